@@ -1,0 +1,27 @@
+package app.auth;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.HttpUrl;
+import app.signin.Dispatcher;
+
+public final class AuthorizeContinuation extends ContinuationImpl {
+    public String state;
+    public HttpUrl request;
+    public Object result;
+    public int resumeFlags;
+    public final Dispatcher dispatcher;
+
+    public AuthorizeContinuation(Dispatcher dispatcher, ContinuationImpl completion) {
+        this.dispatcher = dispatcher;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws AuthException {
+        this.result = obj;
+        // Setting Integer.MIN_VALUE changes only the sign bit, then fetchDiscovery is re-entered
+        // with this frame and its saved result.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.dispatcher.fetchDiscovery(null, this);
+    }
+}

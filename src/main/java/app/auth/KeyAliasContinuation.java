@@ -1,0 +1,41 @@
+package app.auth;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyAliasContinuation extends ContinuationImpl {
+    public AuthRepository api;
+    public String alias;
+    public z3.c_2 pending;
+    public Object result;
+    public int resumeFlags;
+    public final AuthRepository repository;
+
+    public KeyAliasContinuation(AuthRepository authRepository, ContinuationImpl completion) {
+        this.repository = authRepository;
+        super(completion);
+    }
+
+    /**
+     * Declares the key-store and cipher exceptions readToken may throw, since this method only
+     * forwards to it.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        this.result = obj;
+        // Setting Integer.MIN_VALUE changes only the sign bit; readToken is then re-entered with
+        // null and this frame, whose result field holds the resumed value.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.repository.readToken(null, this);
+    }
+}

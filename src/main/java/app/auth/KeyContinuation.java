@@ -1,0 +1,27 @@
+package app.auth;
+
+import java.security.NoSuchAlgorithmException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyContinuation extends ContinuationImpl {
+    public AuthRepository api;
+    public OidcEndpoints endpoints;
+    public Object result;
+    public int resumeFlags;
+    public final AuthRepository repository;
+
+    public KeyContinuation(AuthRepository authRepository, ContinuationImpl completion) {
+        this.repository = authRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws AuthException, NoSuchAlgorithmException {
+        this.result = obj;
+        // Sets only the sign bit of resumeFlags, then re-enters beginSignIn with this frame, whose
+        // result field holds the resumed value.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.repository.beginSignIn(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionContinuation extends ContinuationImpl {
+    public AuthRepository api;
+    public A3.b_2 request;
+    public z3.c_2 pending;
+    public Object result;
+    public int resumeFlags;
+    public final AuthRepository repository;
+
+    public SessionContinuation(AuthRepository authRepository, ContinuationImpl completion) {
+        this.repository = authRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of resumeFlags, keeping the lower bits, and re-enters loadSession with
+        // this frame and null.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.repository.loadSession(null, this);
+    }
+}

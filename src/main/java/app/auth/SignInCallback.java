@@ -1,0 +1,26 @@
+package app.auth;
+
+import kotlin.ResultKt;
+
+public final class SignInCallback {
+    public final AuthRepository api;
+    public final r3.h_2 callback;
+
+    public SignInCallback(AuthRepository authRepository, r3.h_2 continuation) {
+        this.api = authRepository;
+        this.callback = continuation;
+    }
+
+    public final void complete(String value, A3.f_2 error) {
+        Object result = value;
+        AuthRepository api = this.api;
+        try {
+            // persistState failures are swallowed so callback.h always runs; a non-null error wins
+            // over value.
+            api.persistState();
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+        this.callback.h(error != null ? ResultKt.createFailure(error) : result);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreContinuation extends ContinuationImpl {
+    public AuthRepository api;
+    public z3.c_2 pending;
+    public Object result;
+    public int resumeFlags;
+    public final AuthRepository repository;
+
+    public StoreContinuation(AuthRepository authRepository, ContinuationImpl completion) {
+        this.repository = authRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of resumeFlags, keeping lower bits, and re-enters storeSession with
+        // this same frame.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.repository.storeSession(this);
+    }
+}

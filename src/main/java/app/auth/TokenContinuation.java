@@ -1,0 +1,26 @@
+package app.auth;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import token.TokenException;
+
+public final class TokenContinuation extends ContinuationImpl {
+    public AuthRepository api;
+    public z3.a_2 pending;
+    public Object result;
+    public int resumeFlags;
+    public final AuthRepository repository;
+
+    public TokenContinuation(AuthRepository authRepository, ContinuationImpl completion) {
+        this.repository = authRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws TokenException {
+        this.result = obj;
+        // Sets the sign bit of resumeFlags, leaving the lower bits intact, and re-enters
+        // refreshTokens with this same frame.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.repository.refreshTokens(this);
+    }
+}

@@ -1,0 +1,508 @@
+package app.flow;
+
+import A.B_2;
+
+import E.Z_2;
+
+import app.ui.ActionButtonContent;
+import common.DialogRestart;
+import app.ui.HomeContentLambda;
+import common.LayerBlock;
+import app.ui.OptionRowContent;
+import app.ui.RunRowContent;
+import app.ui.TeamCardContent3;
+
+import Q.F_2;
+import Q.I_2;
+import Q.K_2;
+import Q.M0_2;
+import Q.W0_2;
+import Q.b0_2;
+import Q.r1_2;
+import Q.w_2;
+
+import Q0.y_2;
+
+import T.O0_2;
+import T.P0_2;
+import T.Q_2;
+import T.X_2;
+import T.l0_2;
+
+import V2.x_2;
+
+import m0.L_2;
+
+/**
+ * Shared theme values and composables for the tour screens. Every composable here follows the
+ * Compose calling convention: a `changed` bitmask with one 3-bit slot per parameter, and a
+ * `defaults` bitmask marking which arguments the caller left at their default value.
+ */
+public abstract class TourUi {
+
+    public static final Q0.l_2 fontFamily;
+    public static final I_2 colorScheme;
+    public static final r1_2 typography;
+    public static final W0_2 shapes;
+
+    static {
+        // One face per weight. The typography below reuses these same weight locals, so every
+        // style it builds has a matching face in the family.
+        y_2[] fontArr = new y_2[5];
+        Q0.t_2 bodyWeight = Q0.t_2.h;
+        fontArr[0] = x_2.d(2131296259, bodyWeight);
+        fontArr[1] = x_2.d(2131296258, Q0.t_2.i);
+        Q0.t_2 labelWeight = Q0.t_2.j;
+        fontArr[2] = x_2.d(2131296260, labelWeight);
+        Q0.t_2 headlineWeight = Q0.t_2.k;
+        fontArr[3] = x_2.d(2131296256, headlineWeight);
+        Q0.t_2 displayWeight = Q0.t_2.l;
+        fontArr[4] = x_2.d(2131296257, displayWeight);
+        fontFamily = new Q0.l_2(V2.k_2.P(fontArr));
+
+        P0_2 localColorScheme = K_2.a;
+        // The colour roles are positional. Moving one argument hands that colour to a different
+        // role.
+        colorScheme = new I_2(
+                TourTheme.primary, TourTheme.background, TourTheme.primaryContainer, TourTheme.white,
+                TourTheme.primaryContainer, TourTheme.primary, TourTheme.background, TourTheme.accentContainer,
+                TourTheme.textPrimary, TourTheme.info, TourTheme.background, TourTheme.infoContainer,
+                TourTheme.info, TourTheme.background, TourTheme.textPrimary, TourTheme.background,
+                TourTheme.textPrimary, TourTheme.surfaceVariant, TourTheme.textSecondary, m0.q_2.f,
+                TourTheme.textPrimary, TourTheme.background, TourTheme.error, TourTheme.background,
+                TourTheme.errorContainer, TourTheme.error, TourTheme.outline, TourTheme.outline,
+                m0.q_2.b, TourTheme.surfaceVariant, TourTheme.background, TourTheme.surfaceHigh,
+                TourTheme.surfaceVariant, TourTheme.surfaceHigh, TourTheme.surfaceHigh, TourTheme.background
+        );
+
+        // Fifteen styles, passed positionally from the largest size (40) down to the smallest
+        // (12). Tighter line-height factors go with the large sizes and 1.55 goes with body text.
+        typography = new r1_2(
+                textStyle(TourTheme.sp40, displayWeight, 1.1F), textStyle(TourTheme.sp40, displayWeight, 1.1F),
+                textStyle(TourTheme.sp28, displayWeight, 1.1F), textStyle(TourTheme.sp28, displayWeight, 1.1F),
+                textStyle(TourTheme.sp28, headlineWeight, 1.1F),
+                textStyle(TourTheme.sp20, headlineWeight, 1.2F), textStyle(TourTheme.sp20, headlineWeight, 1.2F),
+                textStyle(TourTheme.sp18, labelWeight, 1.3F),
+                textStyle(TourTheme.sp16, labelWeight, 1.3F), textStyle(TourTheme.sp16, bodyWeight, 1.55F),
+                textStyle(TourTheme.sp14, bodyWeight, 1.55F), textStyle(TourTheme.sp12, bodyWeight, 1.55F),
+                textStyle(TourTheme.sp14, labelWeight, 1.3F), textStyle(TourTheme.sp13, labelWeight, 1.3F),
+                textStyle(TourTheme.sp12, labelWeight, 1.3F));
+
+        // Five corner sizes, passed positionally from the smallest shape to the largest.
+        shapes = new W0_2(
+                H.e_2.a(TourTheme.cornerSmall),
+                H.e_2.a(TourTheme.cornerSmall),
+                H.e_2.a(TourTheme.cornerMedium),
+                H.e_2.a(TourTheme.cornerLarge),
+                H.e_2.a(TourTheme.cornerLarge)
+        );
+    }
+
+    /**
+     * In `defaults`, bit 4 leaves `modifier` at its default and bit 8 leaves `enabled` at its
+     * default, which is true. For example, a caller passing defaults 12 (4|8) has its modifier and
+     * enabled arguments ignored.
+     */
+    public static final void tourButton(String label, h3.a_2 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed, int defaults) {
+        i3.i_2.e(label, "label");
+        i3.i_2.e(onClick, "onClick");
+        composer.U(-1832373469);
+        int dirty;
+        // Label state sits in bits 1–2 of `changed`. Zero means the caller does not know the
+        // state, so the composer is asked: 4 means changed, 2 means the same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        f0.q_2 actualModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier has both state bits set. It counts as unchanged, so it never
+            // forces a recomposition.
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.f(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int enabledDefault = defaults & 8;
+        int dirtyAll;
+        if (enabledDefault != 0) {
+            dirtyAll = dirty | 0xc00;
+        } else {
+            dirtyAll = dirty | (composer.g(enabled) ? 2048 : 1024);
+        }
+        // 1170 is 0x492, the "same" bit of each of the four slots with the force bit (bit 0)
+        // clear. The body is skipped only when all four parameters are unchanged and the composer
+        // permits skipping.
+        if ((dirtyAll & 0x493) == 1170 && composer.z()) {
+            composer.N();
+        } else {
+            // Defaults are substituted only once it is known the body will run, never before the
+            // skip test.
+            if (modifierDefault != 0) {
+                actualModifier = f0.n_2.a;
+            }
+            enabled = enabledDefault != 0 ? true : enabled;
+            composer.S(-597046164);
+            // The interaction source is created once per call site. The same instance goes to both
+            // pressScale and the button, so the scale animation follows presses on this button.
+            Object remembered = composer.I();
+            if (remembered == T.l_2.a) {
+                remembered = new D.l_2();
+                composer.b0(remembered);
+            }
+            D.l_2 interaction = (D.l_2) remembered;
+            composer.p(false);
+            H.d shape = AppShapes.button;
+            composer.S(1458040935);
+            Z_2 padding = Q.x_2.a;
+            long containerColor = TourTheme.primaryContainer;
+            long contentColor = TourTheme.white;
+            long disabledContainerColor = TourTheme.surfaceVariant;
+            long disabledContentColor = TourTheme.textSecondary;
+            I_2 scheme = (I_2) composer.k(K_2.a);
+            w_2 defaultColors = scheme.K;
+            // The fallback colour set is built once and cached on the scheme object. Later calls
+            // reuse it.
+            if (defaultColors == null) {
+                float tokenLevel = S.d.a;
+                long defaultContainer = K_2.c(scheme, 26);
+                long defaultContent = K_2.c(scheme, S.d.g);
+                long defaultDisabledContainer = m0.q_2.b(K_2.c(scheme, S.d.b), 0.12F);
+                long defaultDisabledContent = m0.q_2.b(K_2.c(scheme, S.d.d), 0.38F);
+                defaultColors = new w_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
+                scheme.K = defaultColors;
+            }
+            // 16L is the unspecified color value
+            long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;
+            long resolvedContent = contentColor != 16L ? contentColor : defaultColors.b;
+            long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.c;
+            long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
+            w_2 colors = new w_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
+            composer.p(false);
+            f0.q_2 buttonModifier = pressScale(androidx.compose.foundation.layout.c_2.e(actualModifier, 48, 0.0F, 2), interaction, composer);
+            b0.a_2 labelContent = b0.f_2.b(1757618483, new ButtonLabel(label, 0), composer);
+            // Shifting by 3 moves each slot down one parameter, because the callee's first
+            // parameter is onClick. For example, enabled's slot at 0x1c00 becomes 0x380, which is
+            // the callee's third slot.
+            int shifted = dirtyAll >> 3;
+            M0_2.b(onClick, buttonModifier, enabled, shape, colors, null, null, null, interaction, labelContent, composer,
+                    shifted & 0xe | 0x36000c00 | shifted & 0x380, 224);
+        }
+        // The restart lambda receives the original `changed` and `defaults` rather than the dirty
+        // bits, so recomposition re-evaluates them from scratch.
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ButtonRestart(label, onClick, actualModifier, enabled, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Bit 1 of `defaults` leaves `modifier` at its default.
+     */
+    public static final void topBar(f0.q_2 modifier, b0.a_2 content, T.p_2 composer, int changed, int defaults) {
+        composer.U(1011054870);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        f0.q_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = changed | (composer.f(modifier) ? 4 : 2);
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        // The modifier and content slots are checked here. 18 (0x12) means both report "same" and
+        // the force bit is clear.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.z()) {
+            composer.N();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = f0.n_2.a;
+            }
+            // Rounded, outlined card
+            f0.q_2 filled = actualModifier.c(androidx.compose.foundation.layout.c_2.a);
+            H.d shape = H.e_2.a(TourTheme.cornerMedium);
+            long containerColor = TourTheme.surfaceHigh;
+            long contentColor = TourTheme.textPrimary;
+            long disabledContainerColor = m0.q_2.g;
+            long disabledContentColor = m0.q_2.b(contentColor, 0.38F);
+            I_2 scheme = (I_2) composer.k(K_2.a);
+            F_2 defaultColors = scheme.N;
+            if (defaultColors == null) {
+                float tokenLevel = S.e_2.a;
+                long defaultContainer = K_2.c(scheme, 39);
+                long defaultContent = K_2.a(scheme, K_2.c(scheme, 39));
+                long defaultDisabledContainer = m0.F_2.k(m0.q_2.b(K_2.c(scheme, S.e_2.b), S.e_2.d), K_2.c(scheme, 39));
+                long defaultDisabledContent = m0.q_2.b(K_2.a(scheme, K_2.c(scheme, 39)), 0.38F);
+                defaultColors = new F_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
+                scheme.N = defaultColors;
+            }
+            long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;
+            long resolvedContent = contentColor == 16L ? defaultColors.b : contentColor;
+            long resolvedDisabledContainer = disabledContainerColor == 16L ? defaultColors.c : disabledContainerColor;
+            long resolvedDisabledContent = disabledContentColor == 16L ? defaultColors.d : disabledContentColor;
+            F_2 colors = new F_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
+            // Draws a 1-wide border in the outline colour around the card.
+            L_2 borderBrush = new L_2(TourTheme.outline);
+            M0_2.c(filled, shape, colors, null, new B_2(1, borderBrush),
+                    b0.f_2.b(-323354360, new OptionRowContent(1, content), composer),
+                    composer, 221184);
+        }
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CardChipRestart(actualModifier, content, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Bit 2 of `defaults` leaves `style` at its default, Neutral.
+     */
+    public static final void styledChip(String text, TourStyle style, T.p_2 composer, int changed, int defaults) {
+        long containerColor;
+        long contentColor;
+        i3.i_2.e(text, "text");
+        composer.U(-782868706);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int styleDefault = defaults & 2;
+        if (styleDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.f(style) ? 32 : 16;
+        }
+        TourStyle actualStyle;
+        if ((dirty & 0x13) == 18 && composer.z()) {
+            composer.N();
+            actualStyle = style;
+        } else {
+            if (styleDefault != 0) {
+                actualStyle = TourStyle.Neutral;
+            } else {
+                actualStyle = style;
+            }
+            // The cases follow the declaration order of TourStyle: Neutral, Accent, Success, Info,
+            // Danger. Reordering the enum changes which colours each style gets.
+            switch (actualStyle.ordinal()) {
+                case 0:
+                    containerColor = TourTheme.surfaceVariant;
+                    contentColor = TourTheme.textPrimary;
+                    break;
+                case 1:
+                    containerColor = TourTheme.accentContainer;
+                    contentColor = TourTheme.primary;
+                    break;
+                case 2:
+                    containerColor = TourTheme.successContainer;
+                    contentColor = TourTheme.success;
+                    break;
+                case 3:
+                    containerColor = TourTheme.infoContainer;
+                    contentColor = TourTheme.info;
+                    break;
+                case 4:
+                    containerColor = TourTheme.errorContainer;
+                    contentColor = TourTheme.error;
+                    break;
+                // This case is reached only if TourStyle gains a constant without a matching case
+                // above.
+                default:
+                    throw new G1.c_2();
+            }
+
+            Q.b1_2.a(null, H.e_2.a(TourTheme.cornerSmall), containerColor, contentColor,
+                    0.0F, 0.0F, null,
+                    b0.f_2.b(-75117085, new HomeContentLambda(5, text), composer),
+                    composer, 12582912, 113);
+        }
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CardChipRestart(text, actualStyle, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Shows the title and text inside a topBar card. The restart lambda carries the original
+     * `changed` value.
+     */
+    public static final void tourStopContent(String title, String text, f0.q_2 modifier, h3.f_2 content, T.p_2 composer, int changed) {
+        composer.U(-1321589116);
+        f0.q_2 actualModifier;
+        if (((((changed & 0x30) == 0 ? (composer.f(text) ? 32 : 16) | changed : changed) | 0xd80) & 0x493) == 1170 && composer.z()) {
+            composer.N();
+            actualModifier = modifier;
+        } else {
+            content = TourStopDefaults.content;
+            b0.a_2 cardContent = b0.f_2.b(1718886449, new RunRowContent(title, text), composer);
+            f0.n_2 plain = f0.n_2.a;
+            topBar(plain, cardContent, composer, 54, 0);
+            actualModifier = plain;
+        }
+        h3.f_2 actualContent = content;
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TourStopRestart(title, text, actualModifier, actualContent, changed);
+        }
+    }
+
+    /**
+     * Outlined counterpart of tourButton. It shares the same press scaling and defaults bit 8 for
+     * `enabled`.
+     */
+    public static final void secondaryButton(String label, h3.a_2 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed, int defaults) {
+        i3.i_2.e(label, "label");
+        i3.i_2.e(onClick, "onClick");
+        composer.U(742301409);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed) | (composer.h(onClick) ? 32 : 16);
+        int dirtyWithModifier = dirty | 0x180;
+        int enabledDefault = defaults & 8;
+        int dirtyAll;
+        if (enabledDefault != 0) {
+            dirtyAll = dirty | 0xd80;
+        } else {
+            dirtyAll = dirtyWithModifier | (composer.g(enabled) ? 2048 : 1024);
+        }
+        f0.q_2 actualModifier;
+        if ((dirtyAll & 0x493) == 1170 && composer.z()) {
+            composer.N();
+            actualModifier = modifier;
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            composer.S(894921646);
+            Object remembered = composer.I();
+            if (remembered == T.l_2.a) {
+                remembered = new D.l_2();
+                composer.b0(remembered);
+            }
+            D.l_2 interaction = (D.l_2) remembered;
+            composer.p(false);
+            H.d shape = AppShapes.button;
+            B_2 border = new B_2(1, new L_2(TourTheme.outline));
+            f0.n_2 plain = f0.n_2.a;
+            f0.q_2 buttonModifier = pressScale(androidx.compose.foundation.layout.c_2.e(plain, 48, 0.0F, 2), interaction, composer);
+            b0.a_2 labelContent = b0.f_2.b(-324521809, new ButtonLabel(label, 1), composer);
+            // Same slot shift as in tourButton, so onClick and enabled line up with the callee's
+            // parameters.
+            int shifted = dirtyAll >> 3;
+            M0_2.e(onClick, buttonModifier, enabled, shape, null, border, null, interaction, labelContent, composer,
+                    shifted & 0xe | 0x36180c00 | shifted & 0x380);
+            actualModifier = plain;
+        }
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ButtonRestart(label, onClick, actualModifier, enabled, changed, defaults, 1);
+        }
+    }
+
+    public static final void tourDialog(String title, String text, b0.a_2 content, T.p_2 composer, int changed) {
+        composer.U(-1666892996);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x93 covers the force bit and the title and text slots. 146 (0x92) means both report
+        // "same".
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(text) ? 32 : 16) : dirty) & 0x93) == 146 && composer.z()) {
+            composer.N();
+        } else {
+            E.b_2.a(androidx.compose.foundation.layout.c_2.b, null,
+                    b0.f_2.b(488350758, new TeamCardContent3(title, text, content, 4), composer), composer, 3078);
+        }
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DialogRestart(title, text, content, changed);
+        }
+    }
+
+    /**
+     * With a single parameter, (changed & 3) == 2 means content is unchanged and the force bit is
+     * clear.
+     */
+    public static final void tourScaffold(b0.a_2 content, T.p_2 composer, int changed) {
+        composer.U(-1385280007);
+        if ((changed & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            W0_2 themeShapes = TourUi.shapes;
+            // Every screen wrapped in this scaffold gets the colour scheme, shapes and typography
+            // defined above.
+            b0_2.a(colorScheme, themeShapes, typography, content, composer, 3510);
+        }
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionButtonContent(content, changed, 1);
+        }
+    }
+
+    /**
+     * Line height is the font size times the factor, in sp. For example, 16 sp × 1.55 = 24.8 sp,
+     * and 40 sp × 1.1 = 44 sp.
+     */
+    public static final L0.I_2 textStyle(long fontSize, Q0.t_2 weight, float lineHeightFactor) {
+        // 4294967296L (0x1_0000_0000) is the Compose unit tag for sp, so the line height is in sp
+        // like the font size.
+        long lineHeight = u2.b_2.B(4294967296L, X0.m_2.c(fontSize) * lineHeightFactor);
+        long letterSpacing = u2.b_2.w(0);
+        return new L0.I_2(0L, fontSize, weight, fontFamily, letterSpacing, 0, lineHeight, 16645977);
+    }
+
+    // Shrinks the element slightly while it is pressed.
+    public static final f0.q_2 pressScale(f0.q_2 modifier, D.l_2 interaction, T.p_2 composer) {
+        i3.i_2.e(modifier, "<this>");
+        i3.i_2.e(interaction, "interaction");
+        composer.S(-383698898);
+        // The pressed flag starts false and survives recomposition at this call site.
+        Object remembered = composer.I();
+        Q_2 empty = T.l_2.a;
+        if (remembered == empty) {
+            remembered = T.d.I(Boolean.FALSE, Q_2.i);
+            composer.b0(remembered);
+        }
+        X_2 pressed = (X_2) remembered;
+        // The collector is created once. The effect below is keyed on the interaction source, so
+        // it restarts when a different source is passed.
+        Object effect = composer.I();
+        if (effect == empty) {
+            effect = new D.q_2(interaction, pressed, null);
+            composer.b0(effect);
+        }
+
+        T.d.e(composer, (h3.e_2) effect, interaction);
+        // Animates toward 0.98 while pressed and back to 1.0 on release.
+        O0_2 scale = z.g.a(((Boolean) pressed.getValue()).booleanValue() ? 0.98F : 1.0F, z.d.k(150, 6, null), composer, 3120, 20);
+
+        composer.S(1935840207);
+        boolean scaleChanged = composer.f(scale);
+        Object block = composer.I();
+        // The layer block reads the animated value. It is rebuilt only when the animation state
+        // object changes.
+        if (scaleChanged || block == empty) {
+            block = new LayerBlock(2, scale);
+            composer.b0(block);
+        }
+        h3.c_2 layerBlock = (h3.c_2) block;
+        composer.p(false);
+        f0.q_2 result = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+        composer.p(false);
+        return result;
+    }
+
+}

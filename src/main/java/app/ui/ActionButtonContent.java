@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.flow.TourUi;
+import h3.Function2;
+import U2.Unit;
+
+/**
+ * Kind 0 wraps content in ContentSurface. Every other kind wraps it in tourScaffold.
+ */
+public final class ActionButtonContent implements Function2 {
+    public final int kind;
+    public final b0.a_2 content;
+
+    public ActionButtonContent(b0.a_2 content, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        T.p_2 composer = (T.p_2) composerObj;
+        ((Integer) changedObj).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    int updatedChanged = T.d.S(7);
+                    OnboardingScreens.ContentSurface(content, composer, updatedChanged);
+                    break;
+                }
+            default:
+                {
+                    int updatedChanged = T.d.S(7);
+                    TourUi.tourScaffold(content, composer, updatedChanged);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

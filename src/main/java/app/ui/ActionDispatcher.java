@@ -1,0 +1,77 @@
+package app.ui;
+
+import app.update.UpdateUtils;
+
+/**
+ * Kind picks the behaviour. Kind 0 labels an agent, 1 runs a keyboard action, 2 scales a graphics
+ * layer, and any other value resumes a continuation.
+ */
+public final class ActionDispatcher implements h3.OneArgFunction {
+    public final int kind;
+    public final Object payload;
+
+    public ActionDispatcher(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public ActionDispatcher(z3.Continuation continuation, z3.Handle handle) {
+        // This constructor always takes the default branch. The handle argument is not kept.
+        this.kind = 3;
+        this.payload = continuation;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                AgentRun agentRun = (AgentRun)payload;
+                Agent agent= (Agent)p1;
+                i3.Intrinsics.checkNotNullParameter(agent, "a");
+                String agentName = agent.name;
+                // A finished run shows the bare agent name. Otherwise a missing state reads
+                // "idle", and "working" with a non-blank now gets it in brackets, e.g. "Ana:
+                // working (tests)".
+                if (!agentRun.isFinished()) {
+                    AgentState agentState = (AgentState)agentRun.agentStates.get(agent.id);
+                    String stateString;
+                    if (agentState == null || (stateString = agentState.state) == null) {
+                        stateString = "idle";
+                    }
+                    String nowSuffix = "";
+                    if (stateString.equals("working")) {
+                        String now = null;
+                        if (agentState != null) {
+                            now = agentState.now;
+                        }
+                        if (now != null && !q3.StringUtils.isBlank(now)) {
+                            now = agentState != null ? agentState.now: null;
+                            nowSuffix = UpdateUtils.concatThree(" (", now, ")");
+                        }
+                    }
+                    agentName = agentName + ": " + stateString + nowSuffix;
+                }
+                return agentName;
+            case 1:
+                h3.Function0 function0 = (h3.Function0)payload;
+                i3.Intrinsics.checkNotNullParameter((I.KeyboardActionScope)p1, "$this$KeyboardActions");
+                function0.invoke();
+                return U2.Unit.INSTANCE;
+            case 2:
+                T.State pulseScale = (T.State)payload;
+                m0.GraphicsLayerScope layer = (m0.GraphicsLayerScope)p1;
+                i3.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                // Both axes use the same pulse value, so the layer scales uniformly.
+                layer.scaleX(((Number)pulseScale.getValue()).floatValue());
+                layer.scaleY(((Number)pulseScale.getValue()).floatValue());
+                return U2.Unit.INSTANCE;
+            default:
+                z3.Continuation continuation = (z3.Continuation)payload;
+                // The continuation resumes with null as its result.
+                continuation.resumeWith((Object)null);
+                return U2.Unit.INSTANCE;
+        }
+    }
+}

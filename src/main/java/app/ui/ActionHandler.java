@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.content.Context;
+
+import core.Unit;
+import coroutines.Builders;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import functions.OneArgFunction;
+import lang.Intrinsics;
+import runtime.MutableState;
+import scope.ContextScope;
+
+/**
+ * One-argument callback whose mode sets the meaning of context and next. Mode 0 uses a scope and
+ * done callback, mode 1 a scope and view model, and other modes an Android Context and a saved
+ * callback.
+ */
+public final class ActionHandler implements OneArgFunction {
+    public final int mode;
+    public final Object context;
+    public final Object next;
+    public final MutableState state;
+
+    public ActionHandler(Object obj, Object obj2, MutableState state, int mode) {
+        this.mode = mode;
+        this.context = obj;
+        this.next = obj2;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                {
+                    CoroutineScope scope = (CoroutineScope) this.context;
+                    Function0 onDone = (Function0) this.next;
+                    OneArgFunction action = (OneArgFunction) obj;
+                    Intrinsics.checkNotNullParameter(action, "action");
+                    // onDone is handed to the task rather than called here, and the launch returns
+                    // at once.
+                    Builders.launch(scope, null, new ActionTask(action, onDone, this.state, null), 3);
+                    break;
+                }
+            case 1:
+                {
+                    ContextScope scope2 = (ContextScope) this.context;
+                    SignInViewModel signInViewModel = (SignInViewModel) this.next;
+                    NextStep nextStep = (NextStep) obj;
+                    Intrinsics.checkNotNullParameter(nextStep, "next");
+                    // The state is passed to the task; this call does not write it.
+                    Builders.launch(scope2, null, new ApplyStepTask(signInViewModel, nextStep, this.state, null), 3);
+                    break;
+                }
+            default:
+                {
+                    Context context = (Context) this.context;
+                    Function0 onSaved = (Function0) this.next;
+                    SwitchState switchState = (SwitchState) obj;
+                    Intrinsics.checkNotNullParameter(switchState, "next");
+                    // The state is updated first. Both switches are then written with "sent" reset
+                    // to false in a private preferences file, and onSaved runs last. apply() is
+                    // asynchronous, so onSaved may run before the write reaches disk.
+                    this.state.setValue(switchState);
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    context.getSharedPreferences("red0_push", 0).edit().putBoolean("finished", switchState.finished)
+                            .putBoolean("needsYou", switchState.needsYou).putBoolean("sent", false).apply();
+                    onSaved.invoke();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Calls AgentAvatar again with the stored org, index and size. The flags are ORed with 1 before
+ * being passed to T.d.S.
+ */
+public final class AgentAvatarContent implements h3.e_2 {
+    public final Org org;
+    public final int index;
+    public final int flags;
+    public final int size;
+
+    public AgentAvatarContent(Org org, int i, int i2, int i3) {
+        this.org = org;
+        this.index = i;
+        this.flags = i2;
+        this.size = i3;
+    }
+
+    @Override
+    public Object g(Object obj, Object obj2) {
+        T.p_2 composer = (T.p_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is always set in the value passed on, whatever flags held.
+        int updateChangedFlags = T.d.S(this.flags | 1);
+        ChatScreens.AgentAvatar(this.org, this.index, composer, updateChangedFlags, this.size);
+        return U2.n_2.a;
+    }
+}

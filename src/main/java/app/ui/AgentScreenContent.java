@@ -1,0 +1,55 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+/**
+ * Redraws ChatScreens.TeamCard with the arguments captured at construction, so a recomposition
+ * repeats the same call.
+ */
+public final class AgentScreenContent implements Function2 {
+
+    public AgentScreenContent(ChatTeam team, boolean expanded, Function4 header, boolean compact, Function2 action, Function4 actions, DeviceState device, Function0 onDismiss, int changed, int defaultMask) {
+        this.team = team;
+        this.expanded = expanded;
+        this.header = header;
+        this.compact = compact;
+        this.onAction = action;
+        this.actions = actions;
+        this.device = device;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+    @Override
+    public final Object invoke(Object section, Object e) {
+
+        Unit invoke;
+
+            Composer composer = (Composer)section;
+            // Bit 0 is forced on in the captured flags before they go through updateChangedFlags.
+            // The second invoke argument is not read.
+            int flags = ComposeRuntime.updateChangedFlags(this.changed|1);
+            invoke = Unit.INSTANCE;
+            // Arguments follow TeamCard's parameter order; defaultMask is passed through
+            // unchanged.
+            ChatScreens.TeamCard(this.team, this.expanded, this.header, this.compact, this.onAction, this.actions, this.device, this.onDismiss, composer, flags, this.defaultMask);
+
+        return invoke;
+    }
+
+    public final ChatTeam team;
+    public final boolean expanded;
+    public final Function4 header;
+    public final Function2 onAction;
+    public final Function4 actions;
+    public final DeviceState device;
+    public final Function0 onDismiss;
+    public final int changed;
+    public final int defaultMask;
+    public final boolean compact;
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.flow.TourTheme;
+
+/**
+ * Draws one banner; highlighted changes both the container color and the alignment, and the three
+ * texts go to StepLambdas.
+ */
+public final class BannerContent2 implements h3.f_2 {
+
+    public final String title;
+    public final String message;
+    public final String caption;
+    public final boolean highlighted;
+
+    public BannerContent2(boolean highlighted, String title, String message, String caption) {
+        this.highlighted = highlighted;
+        this.title = title;
+        this.message = message;
+        this.caption = caption;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        E.q_2 scope = (E.q_2) scopeArg;
+        T.p_2 composer = (T.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        i3.i_2.e(scope, "$this$BoxWithConstraints");
+        // If bits 1–2 of changed are clear, 4 or 2 is ORed in from composer.f(scope). Example:
+        // changed 16 becomes 18 when that call is false, which meets the 0x13 == 18 test; it
+        // becomes 20 when true, which does not.
+        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
+            composer.N();
+        } else {
+            boolean highlighted = this.highlighted;
+            long containerColor = highlighted ? TourTheme.highlightColor : TourTheme.surfaceColor;
+            long contentColor = TourTheme.contentColor;
+            H.d shape = H.e_2.a(TourTheme.cornerRadius);
+            X0.b_2 density = scope.a;
+            long constraints = scope.b;
+            // The banner takes at most 86% of the available width.
+            float maxWidth = (X0.a_2.d(constraints) ? density.g0(X0.a_2.h(constraints)) : Float.POSITIVE_INFINITY) * 0.86F;
+            f0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.l(f0.n_2.a, 0.0F, maxWidth, 1);
+            f0.i_2 alignment = highlighted ? f0.b_2.i : f0.b_2.g;
+            f0.q_2 modifier = androidx.compose.foundation.layout.a_2.a.a(sizedModifier, alignment);
+            String message = this.message;
+            String caption = this.caption;
+            String title = this.title;
+            Q.b1_2.a(modifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
+                    b0.f_2.b(-1589636226, new StepLambdas(title, message, caption), composer), composer, 12582912, 112);
+        }
+        return U2.n_2.a;
+    }
+}

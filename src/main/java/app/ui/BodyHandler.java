@@ -1,0 +1,46 @@
+package app.ui;
+
+import core.Unit;
+import coroutines.Builders;
+import functions.OneArgFunction;
+import lang.Intrinsics;
+import runtime.MutableState;
+import scope.ContextScope;
+
+import org.json.JSONObject;
+
+/**
+ * Takes a JSON body and launches a SubmitBodyTask with it, the view model and five states in the
+ * given scope. A null body fails the check before any task starts.
+ */
+public final class BodyHandler implements OneArgFunction {
+    public final ContextScope scope;
+    public final SignInViewModel repo;
+    public final MutableState nameState;
+    public final MutableState corpState;
+    public final MutableState ownerState;
+    public final MutableState statusState;
+    public final MutableState resultState;
+
+    public BodyHandler(ContextScope scope, SignInViewModel signInViewModel, MutableState nameState,
+            MutableState corpState, MutableState ownerState, MutableState statusState, MutableState resultState) {
+        this.scope = scope;
+        this.repo = signInViewModel;
+        this.nameState = nameState;
+        this.corpState = corpState;
+        this.ownerState = ownerState;
+        this.statusState = statusState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+        Intrinsics.checkNotNullParameter(jSONObject, "body");
+        SubmitBodyTask task = new SubmitBodyTask(this.repo, jSONObject, this.nameState, this.corpState,
+                this.ownerState, this.statusState, this.resultState, null);
+        // This returns before the task finishes.
+        Builders.launch(this.scope, null, task, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,348 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+import compose.ComposeNodes;
+import core.Unit;
+import functions.Function0;
+import functions.OneArgFunction;
+import functions.ThreeArgFunction;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import lang.Intrinsics;
+import layout.Arrangements;
+import layout.ColumnScope;
+import layout.FlowLayouts;
+import layout.RowMeasurePolicy;
+import layout.Rows;
+import layout.Spacing;
+import layout.VerticalArrangement;
+import material.ColorScheme;
+import material.ColorSchemes;
+import material.TextFields;
+import material.Texts;
+import material.Typography;
+import material.TypographyLocals;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.UiNode;
+import node.UiNodeCompanion;
+import runtime.ComposeSupport;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.State;
+import strings.Strings;
+import text.TextStyle;
+import app.flow.TourTheme;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+/**
+ * Composable body of the schedule card form, invoked with (column scope, composer, changed flags).
+ * It draws the header, choice chips, title, date and time, repeat and reminder chips, then the run
+ * or note fields, a hint line and the action row.
+ */
+public final class CardContent implements ThreeArgFunction {
+    public final ScheduleItem card;
+    public final MutableState titleState;
+    public final MutableState remindState;
+    public final List corps;
+    public final MutableState taskState;
+    public final MutableState noteState;
+    public final MutableState choiceState;
+    public final MutableState dateState;
+    public final MutableState timeState;
+    public final MutableState repeatState;
+    public final MutableState reminderState;
+    public final MutableState corpState;
+    public final MutableState hintState;
+    public final String defaultHint;
+    public final boolean enabled;
+    public final OneArgFunction onAction;
+    public final Function0 onNext;
+    public final Function0 onBack;
+
+    public CardContent(ScheduleItem card, MutableState titleState, MutableState remindState, List corps,
+            MutableState taskState, MutableState noteState, MutableState choiceState, MutableState dateState,
+            MutableState timeState, MutableState repeatState, MutableState reminderState, MutableState corpState,
+            MutableState hintState, String defaultHint, boolean enabled, OneArgFunction onAction, Function0 onNext,
+            Function0 onBack) {
+        this.card = card;
+        this.titleState = titleState;
+        this.remindState = remindState;
+        this.corps = corps;
+        this.taskState = taskState;
+        this.noteState = noteState;
+        this.choiceState = choiceState;
+        this.dateState = dateState;
+        this.timeState = timeState;
+        this.repeatState = repeatState;
+        this.reminderState = reminderState;
+        this.corpState = corpState;
+        this.hintState = hintState;
+        this.defaultHint = defaultHint;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.onNext = onNext;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$SuciaCard");
+        // The body is skipped only when bit 0 of the flags is clear, bit 4 (value 16) is set and
+        // the composer reports it may skip. Any other combination runs everything below.
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A null card means a new item, so the header reads "New"; any non-null card reads
+            // "Edit".
+            String header = card == null ? "New" : "Edit";
+            CompositionLocal typographyLocal = TypographyLocals.localTypography;
+            Texts.text(header, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
+            VerticalArrangement topArrangement = Arrangements.top;
+            float padding = TourTheme.compactPadding;
+            Spacing choiceSpacing = new Spacing(padding);
+            Spacing choiceLineSpacing = new Spacing(padding);
+            MutableState choice = choiceState;
+            // Each chip row remembers its content lambda under its own fixed key. Reusing a key
+            // within this body would make two rows share one remembered lambda.
+            FlowLayouts.flowRow(null, choiceSpacing, choiceLineSpacing, 0, 0, null,
+                    ComposableLambdas.remember(1922458971, new ChipRowContent(choice, 0), composer), composer,
+                    1572864, 57);
+            MutableState title = this.titleState;
+            String titleValue = (String) title.getValue();
+            // The same fill element is passed to the title, task and note fields.
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            // The setter sits in its own replace group. It is rebuilt only when the state object
+            // itself changes or nothing is remembered yet, so the field keeps one callback across
+            // recompositions. The later fields repeat this pattern.
+            composer.startReplaceGroup(-258466969);
+            boolean titleChanged = composer.changed(title);
+            Object titleSetter = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (titleChanged || titleSetter == empty) {
+                titleSetter = new StateSetter(title, 4);
+                composer.updateRememberedValue(titleSetter);
+            }
+            OneArgFunction onTitleChange = (OneArgFunction) titleSetter;
+            composer.end(false);
+            ComposableLambda titleLabel = FormLambdas.titleLabel;
+            // Alias of choiceState, read further down to choose between the run fields and the
+            // note field.
+            State choiceValue = choice;
+            TextFields.textField(titleValue, onTitleChange, fillWidth, false, null, titleLabel, null, null, null, null,
+                    true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            // Row node holding the date and time fields side by side
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new Spacing(padding), Alignments.top, composer, 0);
+            // Key hash, local map and modifier are captured before the node opens. They are then
+            // applied in the order policy, locals, key hash, modifier.
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            UiNode.companion.getClass();
+            NodeFactory factory = UiNodeCompanion.constructor;
+            composer.startReusableNode();
+            // A node is created only while inserting; on recomposition the existing node is reused
+            // and only its properties are updated.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.update(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
+            ComposeSupport.update(composer, UiNodeCompanion.setCompositionLocals, localMap);
+            KeyHashSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            // The key hash is written when inserting or when it differs from the remembered value,
+            // avoiding a redundant write on every pass.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeSupport.update(composer, UiNodeCompanion.setModifier, rowModifier);
+            MutableState date = this.dateState;
+            String dateValue = (String) date.getValue();
+            // A weight must be positive. Date and time both use 1.0 with fill on, so the row
+            // splits evenly between them.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            LayoutWeightElement dateWeight = new LayoutWeightElement(1.0F, true);
+            composer.startReplaceGroup(1817336485);
+            boolean dateChanged = composer.changed(date);
+            Object dateSetter = composer.rememberedValue();
+            if (dateChanged || dateSetter == empty) {
+                dateSetter = new StateSetter(date, 5);
+                composer.updateRememberedValue(dateSetter);
+            }
+            OneArgFunction onDateChange = (OneArgFunction) dateSetter;
+            composer.end(false);
+            TextFields.textField(dateValue, onDateChange, dateWeight, false, null, FormLambdas.dateLabel, null, null,
+                    null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
+            MutableState time = this.timeState;
+            String timeValue = (String) time.getValue();
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            LayoutWeightElement timeWeight = new LayoutWeightElement(1.0F, true);
+            composer.startReplaceGroup(1817340997);
+            boolean timeChanged = composer.changed(time);
+            Object timeSetter = composer.rememberedValue();
+            if (timeChanged || timeSetter == empty) {
+                timeSetter = new StateSetter(time, 6);
+                composer.updateRememberedValue(timeSetter);
+            }
+            OneArgFunction onTimeChange = (OneArgFunction) timeSetter;
+            composer.end(false);
+            TextFields.textField(timeValue, onTimeChange, timeWeight, false, null, FormLambdas.timeLabel, null, null,
+                    null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
+            // Closes the row node opened with startReusableNode; the two calls must stay paired or
+            // the group structure no longer matches.
+            composer.end(true);
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
+            long steel = TourTheme.steel;
+            Texts.text("Repeats", null, steel, 0L, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
+            Spacing repeatSpacing = new Spacing(padding);
+            Spacing repeatLineSpacing = new Spacing(padding);
+            MutableState repeat = this.repeatState;
+            FlowLayouts.flowRow(null, repeatSpacing, repeatLineSpacing, 0, 0, null,
+                    ComposableLambdas.remember(1370591812, new ChipRowContent(repeat, 1), composer), composer,
+                    1572864, 57);
+            MutableState remind = this.remindState;
+            boolean remindOn = (Boolean) remind.getValue();
+            composer.startReplaceGroup(-258438488);
+            boolean remindChanged = composer.changed(remind);
+            Object remindSetter = composer.rememberedValue();
+            if (remindChanged || remindSetter == empty) {
+                remindSetter = new StateSetter(remind, 7);
+                composer.updateRememberedValue(remindSetter);
+            }
+            OneArgFunction onRemindChange = (OneArgFunction) remindSetter;
+            composer.end(false);
+            ChatScreens.toggleRow("Remind me", remindOn, onRemindChange, composer, 6);
+            // Reminder chips exist only while remind is true. The surrounding group keeps toggling
+            // from shifting the slots of the content after it.
+            composer.startReplaceGroup(-258437376);
+            if ((Boolean) remind.getValue()) {
+                Spacing reminderSpacing = new Spacing(padding);
+                Spacing reminderLineSpacing = new Spacing(padding);
+                MutableState reminder = reminderState;
+                FlowLayouts.flowRow(null, reminderSpacing, reminderLineSpacing, 0, 0, null,
+                        ComposableLambdas.remember(927035296, new ChipRowContent(reminder, 2), composer), composer,
+                        1572864, 57);
+            }
+            composer.end(false);
+            // An exact match with "run" shows the corp and task fields. Any other choice,
+            // including null, shows the note field.
+            if (Intrinsics.areEqual((String) choiceValue.getValue(), "run")) {
+                // The two branches use different group keys, so switching choice replaces one
+                // block with the other.
+                composer.startReplaceGroup(578776148);
+                Texts.text("Corp", null, steel, 0L, 0L, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(typographyLocal)).labelLarge, composer, 6, 0, 65530);
+                composer.startReplaceGroup(-258421658);
+                List corpList = this.corps;
+                // An empty corp list adds a notice, but the corp chip row below is still emitted
+                // with no chips.
+                if (corpList.isEmpty()) {
+                    Texts.text("No corp yet: make one in Red0 on your PC.", null, steel, 0L, 0L, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 6, 0, 65530);
+                }
+                composer.end(false);
+                Spacing corpSpacing = new Spacing(padding);
+                Spacing corpLineSpacing = new Spacing(padding);
+                MutableState corp = this.corpState;
+                FlowLayouts.flowRow(null, corpSpacing, corpLineSpacing, 0, 0, null,
+                        ComposableLambdas.remember(-1748820151, new CorpOptions(corpList, corp), composer), composer,
+                        1572864, 57);
+                MutableState task = taskState;
+                String taskValue = (String) task.getValue();
+                composer.startReplaceGroup(-258406234);
+                boolean taskChanged = composer.changed(task);
+                Object taskSetter = composer.rememberedValue();
+                if (taskChanged || taskSetter == empty) {
+                    taskSetter = new StateSetter(task, 8);
+                    composer.updateRememberedValue(taskSetter);
+                }
+                OneArgFunction onTaskChange = (OneArgFunction) taskSetter;
+                composer.end(false);
+                TextFields.textField(taskValue, onTaskChange, fillWidth, false, null, FormLambdas.whatToDoLabel, null,
+                        null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
+                Texts.text("The run starts on your PC at the time, with the corp's own rules, and stops after an hour.",
+                        null, steel, 0L, 0L, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 65530);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(579636553);
+                MutableState note = noteState;
+                String noteValue = (String) note.getValue();
+                composer.startReplaceGroup(-258396025);
+                boolean noteChanged = composer.changed(note);
+                Object noteSetter = composer.rememberedValue();
+                if (noteChanged || noteSetter == empty) {
+                    noteSetter = new StateSetter(note, 9);
+                    composer.updateRememberedValue(noteSetter);
+                }
+                OneArgFunction onNoteChange = (OneArgFunction) noteSetter;
+                composer.end(false);
+                TextFields.textField(noteValue, onNoteChange, fillWidth, false, null, FormLambdas.detailsLabel, null,
+                        null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
+                composer.end(false);
+            }
+            // Falls back to the default hint when no message is set
+            String message = (String) this.hintState.getValue();
+            // Blank covers both empty and whitespace-only text.
+            if (Strings.isBlank(message)) {
+                message = defaultHint;
+            }
+            composer.startReplaceGroup(-258390670);
+            // If the default hint is blank too, no message line is drawn at all.
+            if (!Strings.isBlank(message)) {
+                TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                // The message is drawn in the theme's error colour.
+                Texts.text(message, null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).error, 0L,
+                        0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+            }
+            composer.end(false);
+            Spacing actionSpacing = new Spacing(padding);
+            Spacing actionLineSpacing = new Spacing(padding);
+            // FormActions receives the enabled flag, every form state, the action and both
+            // navigation callbacks. It is remembered under a fixed key like the other rows.
+            Function0 next = this.onNext;
+            Function0 back = this.onBack;
+            boolean isEnabled = this.enabled;
+            MutableState hint = this.hintState;
+            MutableState titleField = this.titleState;
+            OneArgFunction action = this.onAction;
+            MutableState choiceField = choiceState;
+            MutableState noteField = noteState;
+            MutableState dateField = this.dateState;
+            MutableState timeField = this.timeState;
+            MutableState repeatField = this.repeatState;
+            MutableState reminderField = reminderState;
+            MutableState remindField = this.remindState;
+            MutableState corpField = this.corpState;
+            MutableState taskField = taskState;
+            FlowLayouts.flowRow(null, actionSpacing, actionLineSpacing, 0, 0, null,
+                    ComposableLambdas.remember(1673479203,
+                            new FormActions(isEnabled, hint, titleField, action, choiceField, noteField, dateField,
+                                    timeField, repeatField, reminderField, remindField, corpField, taskField, next,
+                                    back),
+                            composer),
+                    composer, 1572864, 57);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,167 @@
+package app.ui;
+
+import app.common.StatusText;
+import app.flow.TourTheme;
+import app.flow.TourUi;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Page body: a back button, an optional notice, then the approval row, top bar and message list
+ * once both the transcript and the run are present. Otherwise a loading status is shown.
+ */
+public final class ChatPageContent implements h3.f_2 {
+    public final h3.a_2 onBack;
+    public final String notice;
+    public final ChatTeam transcript;
+    public final AgentRun run;
+    public final boolean allowPartial;
+    public final h3.g onSteer;
+    public final h3.g onCancel;
+    public final DeviceState device;
+    public final h3.e_2 onWake;
+    public final h3.c_2 onVote;
+    public final h3.c_2 onDecide;
+
+    public ChatPageContent(h3.a_2 function0, String str, ChatTeam chatTeam, AgentRun agentRun, boolean z, h3.g action, h3.g action2, DeviceState deviceState, h3.e_2 function2, h3.c_2 oneArgFunction, h3.c_2 oneArgFunction2) {
+        this.onBack = function0;
+        this.notice = str;
+        this.transcript = chatTeam;
+        this.run = agentRun;
+        this.allowPartial = z;
+        this.onSteer = action;
+        this.onCancel = action2;
+        this.device = deviceState;
+        this.onWake = function2;
+        this.onVote = oneArgFunction;
+        this.onDecide = oneArgFunction2;
+    }
+
+    @Override
+    public Object f(Object obj, Object obj2, Object obj3) {
+        h3.e_2 function2;
+        E.u_2 columnScope = (E.u_2) obj;
+        T.p_2 composer = (T.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        i3.i_2.e(columnScope, "$this$SuciaPage");
+        // When the flags masked by 17 equal 16 and composer.z() holds, only composer.N() runs and
+        // nothing below is drawn.
+        if ((intValue & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            TourUi.secondaryButton("Back to the corp chat", this.onBack, null, false, composer, 6, 12);
+            composer.S(-1035739393);
+            String str = this.notice;
+            // The notice line is skipped when q3.d.e0 holds for it.
+            if (!q3.d.e0(str)) {
+                L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).k;
+                long j = ((Q.I_2) composer.k(Q.K_2.a)).w;
+                Q.k1_2.b(str, null, j, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+            }
+            composer.p(false);
+            // This S is closed by exactly one p(false) on each of the three paths below: the run
+            // present, the run missing, or the transcript missing. Keep that when restructuring.
+            composer.S(-1035735018);
+            ChatTeam chatTeam = this.transcript;
+            if (chatTeam != null) {
+                ArrayList arrayList = chatTeam.messages;
+                AgentRun agentRun = this.run;
+                if (agentRun != null) {
+                    composer.p(false);
+                    Waiting waiting = agentRun.waiting;
+                    composer.S(-1035730632);
+                    // The approval row needs something waiting and a run that is not finished.
+                    if (waiting != null && !agentRun.isFinished()) {
+                        Team team = agentRun.team;
+                        String str2 = team != null ? team.name : "The team";
+                        boolean z = this.allowPartial;
+                        composer.S(-1035727400);
+                        // Unlike on the card, onSteer is wrapped here without a null check. Kinds
+                        // 2 and 3 distinguish these callbacks from the card's 0 and 1.
+                        h3.g action = this.onSteer;
+                        boolean changed = composer.f(action) | composer.h(agentRun) | composer.h(waiting);
+                        Object rememberedValue = composer.I();
+                        T.Q_2 empty = T.l_2.a;
+                        // The cached callback is rebuilt when the action, run or waiting item
+                        // changes, or when nothing is cached yet.
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new ChoiceCallback(action, agentRun, waiting, 2);
+                            composer.b0(rememberedValue);
+                        }
+                        function2 = (h3.e_2) rememberedValue;
+                        composer.p(false);
+                        composer.S(-1035725610);
+                        h3.g action2 = this.onCancel;
+                        boolean changed2 = composer.f(action2) | composer.h(agentRun) | composer.h(waiting);
+                        Object rememberedValue2 = composer.I();
+                        if (changed2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new ChoiceCallback(action2, agentRun, waiting, 3);
+                            composer.b0(rememberedValue2);
+                        }
+                        h3.e_2 cancelChoice = (h3.e_2) rememberedValue2;
+                        composer.p(false);
+                        ChatScreens.ApprovalRow(waiting, z, str2, function2, cancelChoice, composer, 0);
+                    }
+                    composer.p(false);
+                    h3.c_2 oneArgFunction = this.onVote;
+                    h3.c_2 oneArgFunction2 = this.onDecide;
+                    Object rememberComposableLambda = b0.f_2.b(1024691060, new TeamCardContent(agentRun, this.device, this.onWake, oneArgFunction, oneArgFunction2), composer);
+                    TourUi.topBar(null, rememberComposableLambda, composer, 48, 1);
+                    Q.k1_2.b("Messages", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).g, composer, 6, 0, 65534);
+                    composer.S(-1035652815);
+                    // An empty transcript shows a different status for finished and for running
+                    // runs.
+                    if (arrayList.isEmpty()) {
+                        StatusText.show((String) (agentRun.isFinished() ? "Nothing was said." : "Waiting for the first message…"), composer, 0, 0);
+                    }
+                    composer.p(false);
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        RunEvent runEvent = (RunEvent) it.next();
+                        String str3 = runEvent.kind;
+                        String str4 = runEvent.text;
+                        int hashCode = str3.hashCode();
+                        // The hash only narrows the kind; equals confirms it, so a colliding kind
+                        // still falls through to plain text.
+                        if (hashCode != 3599307) {
+                            if (hashCode != 92750597) {
+                                if (hashCode == 109760977 && str3.equals("steer")) {
+                                    composer.S(-1816744470);
+                                    // "steer" and "user" both pass true with flag 54 and a fixed
+                                    // label. "agent" passes false and the agent's name.
+                                    ChatScreens.MessageBubble(true, "You steered", str4, runEvent.at, composer, 54);
+                                    composer.p(false);
+                                    // Skips the plain-text fallback below.
+                                    continue;
+                                }
+                            } else if (str3.equals("agent")) {
+                                composer.S(-1816747116);
+                                ChatScreens.MessageBubble(false, agentRun.agentName(runEvent.agentId), str4, runEvent.at, composer, 6);
+                                composer.p(false);
+                                continue;
+                            }
+                        } else if (str3.equals("user")) {
+                            composer.S(-1816749369);
+                            ChatScreens.MessageBubble(true, "The lead", str4, runEvent.at, composer, 54);
+                            composer.p(false);
+                            continue;
+                        }
+                        // Any other kind is shown as plain text.
+                        composer.S(-484432978);
+                        L0.I_2 style2 = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
+                        long j2 = TourTheme.lavender;
+                        Q.k1_2.b(str4, null, j2, 0L, 0L, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
+                        composer.p(false);
+                    }
+                } else {
+                    StatusText.show("Loading the team…", composer, 6, 0);
+                    composer.p(false);
+                }
+            } else {
+                StatusText.show("Loading the team…", composer, 6, 0);
+                composer.p(false);
+            }
+        }
+        return U2.n_2.a;
+    }
+}

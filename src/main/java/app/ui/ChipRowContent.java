@@ -1,0 +1,247 @@
+package app.ui;
+
+import app.flow.TourTheme;
+import app.flow.TourUi;
+
+import java.util.List;
+
+/**
+ * One callable serves four rows, picked by kind: 0 is item type chips, 1 is repeat options, 2 is
+ * reminder offsets, and any other kind is the audience tab bar. All kinds return the same unit
+ * value.
+ */
+public final class ChipRowContent implements h3.f_2 {
+    public final int kind;
+    public final T.X_2 state;
+
+    public ChipRowContent(T.X_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2_, Object obj3_) {
+        int kind = this.kind;
+        U2.n_2 unit = U2.n_2.a;
+        T.Q_2 empty = T.l_2.a;
+        T.X_2 state = this.state;
+        switch (kind) {
+            case 0: {
+                E.O FlowRow = (E.O) obj;
+                T.p_2 composer = (T.p_2) obj2_;
+                int i = ((Number) obj3_).intValue();
+                i3.i_2.e(FlowRow, "$this$FlowRow");
+                // The body is left out only when i's low bits 0 and 4 read exactly 16 and z()
+                // holds. Any other combination draws every chip.
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // These are three fixed item types, drawn in this order. Only the entry whose
+                    // key equals state's value gets the tourButton style.
+                    for (U2.h_2 opt : (List<U2.h_2>) V2.m_2.t0(new U2.h_2[]{new U2.h_2("event", "Event"),
+                            new U2.h_2("reminder", "Reminder"), new U2.h_2("run", "Scheduled run")})) {
+                        String itemType = (String) opt.d;
+                        String label = (String) opt.e;
+                        List options = ChatScreens.repeatOptions;
+                        if (i3.i_2.a((String) state.getValue(), itemType)) {
+                            // Each branch opens two S groups. One is closed by the p(false) after
+                            // its action is taken, and the other by the p(false) after the
+                            // if/else. A new branch must keep the same pairing, or the groups go
+                            // out of step.
+                            composer.S(-520712659);
+                            composer.S(-520712071);
+                            Object cached = composer.I();
+                            // StatelessAction(8) takes no inputs, so it is built only when the
+                            // stored slot still holds the empty marker.
+                            if (cached == empty) {
+                                cached = new StatelessAction(8);
+                                composer.b0(cached);
+                            }
+                            h3.a_2 onClick = (h3.a_2) cached;
+                            composer.p(false);
+                            TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
+                        } else {
+                            composer.S(-520711745);
+                            composer.S(-520710909);
+                            // The plain | makes both f calls run every time, whatever the first
+                            // one returns.
+                            boolean changed = composer.f(state) | composer.f(itemType);
+                            Object cached = composer.I();
+                            // The action is rebuilt when either input reports a change or nothing
+                            // is stored yet. Otherwise the stored instance is reused.
+                            if (changed || cached == empty) {
+                                // Kinds 0 and 1 share this branch and differ only in the last
+                                // argument passed to SelectOptionAction.
+                                cached = new SelectOptionAction(itemType, state, 0);
+                                composer.b0(cached);
+                            }
+                            h3.a_2 onClick = (h3.a_2) cached;
+                            composer.p(false);
+                            TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
+                        }
+                        composer.p(false);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                E.O FlowRow = (E.O) obj;
+                T.p_2 composer = (T.p_2) obj2_;
+                int i = ((Number) obj3_).intValue();
+                i3.i_2.e(FlowRow, "$this$FlowRow");
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    for (U2.h_2 opt : (List<U2.h_2>) ChatScreens.repeatOptions) {
+                        String itemType = (String) opt.d;
+                        String label = (String) opt.e;
+                        if (i3.i_2.a((String) state.getValue(), itemType)) {
+                            composer.S(-520684019);
+                            composer.S(-520683431);
+                            Object cached = composer.I();
+                            if (cached == empty) {
+                                cached = new StatelessAction(8);
+                                composer.b0(cached);
+                            }
+                            h3.a_2 onClick = (h3.a_2) cached;
+                            composer.p(false);
+                            TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
+                        } else {
+                            composer.S(-520683104);
+                            composer.S(-520682268);
+                            boolean changed = composer.f(state) | composer.f(itemType);
+                            Object cached = composer.I();
+                            if (changed || cached == empty) {
+                                cached = new SelectOptionAction(itemType, state, 1);
+                                composer.b0(cached);
+                            }
+                            h3.a_2 onClick = (h3.a_2) cached;
+                            composer.p(false);
+                            TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
+                        }
+                        composer.p(false);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                E.O FlowRow = (E.O) obj;
+                T.p_2 composer = (T.p_2) obj2_;
+                int i = ((Number) obj3_).intValue();
+                i3.i_2.e(FlowRow, "$this$FlowRow");
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // reminderOffsets holds (number, label) pairs. Unlike the single-choice rows
+                    // above, several offsets can be selected at once.
+                    for (U2.h_2 opt : (List<U2.h_2>) ChatScreens.reminderOffsets) {
+                        int value = ((Number) opt.d).intValue();
+                        String label = (String) opt.e;
+                        // contains boxes value to an Integer, so the state list must hold Integer
+                        // elements. Other Number types never match.
+                        if (((List) state.getValue()).contains(value)) {
+                            composer.S(-520672184);
+                            composer.S(-520671596);
+                            boolean changed = composer.f(state) | composer.d(value);
+                            Object cached = composer.I();
+                            if (changed || cached == empty) {
+                                // A selected offset gets ListEditAction kind 0. An unselected one
+                                // gets kind 1, which stores a sorted list that includes value.
+                                cached = new ListEditAction(value, state, 0);
+                                composer.b0(cached);
+                            }
+                            h3.a_2 onClick = (h3.a_2) cached;
+                            composer.p(false);
+                            TourUi.tourButton(label, onClick, null, false, composer, 0, 12);
+                        } else {
+                            composer.S(-520670405);
+                            composer.S(-520669569);
+                            boolean changed = composer.f(state) | composer.d(value);
+                            Object cached = composer.I();
+                            if (changed || cached == empty) {
+                                cached = new ListEditAction(value, state, 1);
+                                composer.b0(cached);
+                            }
+                            h3.a_2 onClick = (h3.a_2) cached;
+                            composer.p(false);
+                            TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
+                        }
+                        composer.p(false);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                E.g0_2 NavigationBar = (E.g0_2) obj;
+                T.p_2 composer = (T.p_2) obj2_;
+                int changed = ((Number) obj3_).intValue();
+                i3.i_2.e(NavigationBar, "$this$NavigationBar");
+                // Bits 1 and 2 describe NavigationBar. If the caller left both clear, they are
+                // filled in here: 4 when f reports a change, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(NavigationBar) ? 4 : 2;
+                }
+                // 0x13 covers bit 0, the NavigationBar bits and bit 4. Only the exact value 18
+                // lets z() decide to leave the tabs out.
+                if ((changed & 0x13) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    for (Audience tab : (Iterable<Audience>) Audience.tabs) {
+                        // Tabs are compared by identity, so state must hold the same instances
+                        // that Audience.tabs lists.
+                        boolean selected = (Audience) state.getValue() == tab;
+                        composer.S(1720661993);
+                        boolean tabChanged = composer.f(state) | composer.f(tab);
+                        Object cached = composer.I();
+                        if (tabChanged || cached == empty) {
+                            cached = new SelectValueAction(tab, 5, state);
+                            composer.b0(cached);
+                        }
+                        h3.a_2 onClick = (h3.a_2) cached;
+                        composer.p(false);
+                        b0.a_2 icon = b0.f_2.b(1886887842, new AudienceTabContent(tab, 0), composer);
+                        b0.a_2 label = b0.f_2.b(-90310401, new AudienceTabContent(tab, 1), composer);
+                        long accent = TourTheme.accent;
+                        long highlight = TourTheme.highlight;
+                        long unspecified = m0.q_2.g;
+                        Q.I_2 colorScheme = (Q.I_2) composer.k(Q.K_2.a);
+                        Q.i0_2 defaults = colorScheme.R;
+                        // The default colours are computed once and stored on colorScheme.R. Later
+                        // tabs and later passes reuse them.
+                        if (defaults == null) {
+                            float sizeToken = S.i_2.a;
+                            long selectedIconDefault = Q.K_2.c(colorScheme, 15);
+                            long selectedTextDefault = Q.K_2.c(colorScheme, 18);
+                            long indicatorDefault = Q.K_2.c(colorScheme, 32);
+                            int iconToken = S.i_2.e;
+                            long unselectedIconDefault = Q.K_2.c(colorScheme, iconToken);
+                            int textToken = S.i_2.f;
+                            long unselectedTextDefault = Q.K_2.c(colorScheme, textToken);
+                            // Disabled icon and text take the unselected tokens at alpha 0.38.
+                            long disabledIconDefault = m0.q_2.b(Q.K_2.c(colorScheme, iconToken), 0.38F);
+                            long disabledTextDefault = m0.q_2.b(Q.K_2.c(colorScheme, textToken), 0.38F);
+                            defaults = new Q.i0_2(selectedIconDefault, selectedTextDefault, indicatorDefault,
+                                    unselectedIconDefault, unselectedTextDefault, disabledIconDefault, disabledTextDefault);
+                            colorScheme.R = defaults;
+                        }
+                        // 16L marks an unspecified colour; such slots fall back to the theme defaults
+                        long selectedIcon = unspecified != 16L ? unspecified : defaults.a;
+                        long selectedText = accent != 16L ? accent : defaults.b;
+                        long indicator = highlight != 16L ? highlight : defaults.c;
+                        long unselectedIcon = unspecified != 16L ? unspecified : defaults.d;
+                        long unselectedText = unspecified != 16L ? unspecified : defaults.e;
+                        long disabledIcon = unspecified != 16L ? unspecified : defaults.f;
+                        long disabledText = unspecified != 16L ? unspecified : defaults.g;
+                        // changed & 0xe passes on only NavigationBar's three bits (1 to 3).
+                        // 0x180c00 adds fixed flags.
+                        Q.s0_2.b(NavigationBar, selected, onClick, icon, null, false, label, false,
+                                new Q.i0_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText,
+                                        disabledIcon, disabledText),
+                                composer, changed & 0xe | 0x180c00);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

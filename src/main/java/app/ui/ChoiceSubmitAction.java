@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Wraps a card choice for a run's waiting approval in an AccountUploader and passes it to
+ * onSubmit. The job is not run here.
+ */
+public final class ChoiceSubmitAction implements h3.g {
+   public final h3.c_2 onSubmit;
+   public final SignInViewModel repo;
+
+   public ChoiceSubmitAction(h3.c_2 onSubmit, SignInViewModel repo) {
+      this.onSubmit = onSubmit;
+      this.repo = repo;
+   }
+
+   public final Object l(Object runArg, Object waitingArg, Object cardIdArg, Object choiceArg) {
+      AgentRun run = (AgentRun)runArg;
+      ApprovalItem waiting = (ApprovalItem)waitingArg;
+      String cardId = (String)cardIdArg;
+      String choice = (String)choiceArg;
+      i3.i_2.e(run, "run");
+      i3.i_2.e(waiting, "waiting");
+      i3.i_2.e(cardId, "cardId");
+      i3.i_2.e(choice, "choice");
+      this.onSubmit.i(new AccountUploader(this.repo, run, waiting, cardId, choice, null));
+      return U2.n_2.a;
+   }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import continuation.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
+    public SignInViewModel repo;
+    public Object result;
+    public int resultFlags;
+    public final SignInViewModel owner;
+
+    public ContinuationState(SignInViewModel signInViewModel, ContinuationImpl completion) {
+        super(completion);
+        this.owner = signInViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before signIn is re-entered, so the resumed call can read it.
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering signIn
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.signIn(this);
+    }
+}

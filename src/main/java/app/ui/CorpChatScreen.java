@@ -1,0 +1,290 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.flow.TourTheme;
+import app.flow.TourUi;
+import h3.Function0;
+import h3.Function1;
+import h3.Function2;
+import i3.Intrinsics;
+import java.time.Instant;
+import java.time.ZoneId;
+import U2.Unit;
+
+/**
+ * Header of the corp chat: back button, avatar and corp name, the stop or folder action, and status lines
+ * (where the corp runs, offline PCs, teams at work and the corp folder).
+ */
+public final class CorpChatScreen implements Function2 {
+    public final Org corp;
+    public final boolean busy;
+    public final DeviceState pcState;
+    public final OrgChat teams;
+    public final Function0 onBack;
+    public final ChatTurn task;
+    public final Function1 scope;
+    public final SignInViewModel chatRoom;
+    public final T.X_2 folderName;
+    public final T.X_2 folderError;
+    public final T.X_2 now;
+
+    public CorpChatScreen(Org corp, boolean busy, DeviceState pcState, OrgChat teams, Function0 onBack, ChatTurn task, Function1 scope, SignInViewModel chatRoom, T.X_2 folderName, T.X_2 folderError, T.X_2 now) {
+        this.corp = corp;
+        this.busy = busy;
+        this.pcState = pcState;
+        this.teams = teams;
+        this.onBack = onBack;
+        this.task = task;
+        this.scope = scope;
+        this.chatRoom = chatRoom;
+        this.folderName = folderName;
+        this.folderError = folderError;
+        this.now = now;
+    }
+
+    /**
+     * Draws the header column: a row with the back button, optional avatar, title and at most one
+     * action, then up to three status lines. Every status line is hidden while busy.
+     */
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        T.p_2 composer = (T.p_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
+            float defaultPadding = TourTheme.defaultPadding;
+            float tinyPadding = TourTheme.tinyPadding;
+            float compactPadding = TourTheme.compactPadding;
+            f0.q_2 outerModifier = androidx.compose.foundation.layout.b_2.g(fillMax, 0.0F, tinyPadding, defaultPadding, compactPadding, 1);
+            E.t_2 outerPolicy = E.r_2.a(E.i_2.c, f0.b_2.p, composer, 0);
+            int outerKey = composer.P;
+            T.h0_2 outerLocals = composer.m();
+            f0.q_2 outerMaterialized = f0.a_2.c(composer, outerModifier);
+            C0.k_2.a.getClass();
+            C0.i_2 factory = C0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            C0.h_2 setPolicy = C0.j_2.f;
+            T.d.P(composer, setPolicy, outerPolicy);
+            C0.h_2 setLocals = C0.j_2.e;
+            T.d.P(composer, setLocals, outerLocals);
+            C0.h_2 setKey = C0.j_2.g;
+            if (composer.O || !Intrinsics.areEqual(composer.I(), outerKey)) {
+                A.x_2.j(outerKey, composer, outerKey, setKey);
+            }
+            C0.h_2 setModifier = C0.j_2.d;
+            T.d.P(composer, setModifier, outerMaterialized);
+            f0.h_2 centerVertically = f0.b_2.n;
+            E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(compactPadding), centerVertically, composer, 48);
+            int rowKey = composer.P;
+            T.h0_2 rowLocals = composer.m();
+            f0.n_2 modifier = f0.n_2.a;
+            f0.q_2 rowMaterialized = f0.a_2.c(composer, modifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            T.d.P(composer, setPolicy, rowPolicy);
+            T.d.P(composer, setLocals, rowLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
+                A.x_2.j(rowKey, composer, rowKey, setKey);
+            }
+            T.d.P(composer, setModifier, rowMaterialized);
+            b0.a_2 backLabel = FormLambdas.backToCorpsLabel;
+            Q.M0_2.d(onBack, null, false, null, backLabel, composer, 196608);
+            composer.S(1791838158);
+            // The avatar shows only when a corp is set. The title falls back to "Corp" when it is
+            // null.
+            Org corp = this.corp;
+            if (corp != null) {
+                ChatScreens.AgentAvatar(corp, 12, composer, 48, 0);
+            }
+            composer.p(false);
+            String title = corp != null ? corp.name : "Corp";
+            T.P0_2 localColors = Q.s1_2.a;
+            L0.I_2 titleStyle = ((Q.r1_2) composer.k(localColors)).g;
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            // Weight 1 with fill gives the title the row's leftover width, so the back button and
+            // the action keep their own size.
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
+            composer.S(1791845754);
+            Object semantics = composer.I();
+            T.Q_2 empty = T.l_2.a;
+            // The semantics block is built on the first pass and reused on later passes.
+            if (semantics == empty) {
+                semantics = new SemanticsActions(1);
+                composer.b0(semantics);
+            }
+            Function1 semanticsBlock = (Function1) semantics;
+            composer.p(false);
+            Q.k1_2.b(title, J0.k_2.a(layoutWeightElement, false, semanticsBlock), 0L, 0L, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55292);
+            boolean busy = this.busy;
+            ChatTurn currentTask = this.task;
+            // A task that exists and is not "queued" gets Stop. A queued task, or no task, falls
+            // through to the Folder check. run.state must be non-null, since equals is called on
+            // it.
+            actions: {
+                if (currentTask != null) {
+                    String state = currentTask.run.state;
+                    boolean stopping = currentTask.run.stateBits;
+                    if (!state.equals("queued")) {
+                        composer.S(1791848682);
+                        // While stopping, the label changes and the button is disabled, so a
+                        // second stop cannot be sent.
+                        String stopLabel = stopping ? "Stopping\u2026" : "Stop";
+                        composer.S(1791850969);
+                        Function1 scope = this.scope;
+                        boolean scopeChanged = composer.f(scope);
+                        SignInViewModel chatRoom = this.chatRoom;
+                        boolean changed = scopeChanged | composer.h(chatRoom) | composer.h(currentTask);
+                        Object stopAction = composer.I();
+                        // The stop action is rebuilt only when scope, chatRoom or the task
+                        // changes, or when nothing is stored yet.
+                        if (changed || stopAction == empty) {
+                            stopAction = new ActionLambda(scope, chatRoom, currentTask, 0);
+                            composer.b0(stopAction);
+                        }
+                        Function0 onStop = (Function0) stopAction;
+                        composer.p(false);
+                        TourUi.secondaryButton(stopLabel, onStop, null, !stopping, composer, 0, 4);
+                        composer.p(false);
+                        // The stop path closes both groups it opened before breaking, because the
+                        // break skips the closing call after the folder branch.
+                        break actions;
+                    }
+                }
+                // Folder shows only for a known corp when not busy, and only when its folder fails
+                // the q3.d.e0 test, the same test CreateFolderAction uses to reject an unnamed
+                // folder.
+                if (corp != null && !q3.d.e0(corp.folder) && !busy) {
+                    composer.S(1791856285);
+                    composer.S(1791857214);
+                    T.X_2 folderName = this.folderName;
+                    boolean nameChanged = composer.f(folderName) | composer.h(corp);
+                    T.X_2 folderError = this.folderError;
+                    boolean changed = nameChanged | composer.f(folderError);
+                    Object folderAction = composer.I();
+                    if (changed || folderAction == empty) {
+                        folderAction = new ActionLambda(corp, folderName, folderError, 1);
+                        composer.b0(folderAction);
+                    }
+                    Function0 onFolder = (Function0) folderAction;
+                    composer.p(false);
+                    TourUi.secondaryButton("Folder", onFolder, null, false, composer, 6, 12);
+                } else {
+                    // This branch opens its own group, so either branch is closed by the single
+                    // call below.
+                    composer.S(-286953131);
+                }
+                composer.p(false);
+            }
+            composer.p(true);
+            String folder = null;
+            RunsOn runsOn;
+            if (corp != null) {
+                runsOn = corp.runsOn;
+            } else {
+                runsOn = null;
+            }
+            composer.S(916157483);
+            // The runs-on line needs a corp with runsOn set, and it shows only when not busy.
+            if (runsOn != null && !busy) {
+                String runsOnText = runsOn.describe();
+                L0.I_2 secondaryStyle = ((Q.r1_2) composer.k(localColors)).l;
+                long lavender = TourTheme.lavender;
+                Q.k1_2.b(runsOnText, androidx.compose.foundation.layout.b_2.g(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
+                        0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
+            }
+            composer.p(false);
+            // now is read on each pass, so the elapsed time in the offline line follows updates to
+            // it.
+            Instant now = (Instant) this.now.getValue();
+            Intrinsics.checkNotNullExpressionValue(now, "access$CorpChatScreen$lambda$48(...)");
+            ZoneId zone = PcUi.zone;
+            DeviceState pcState = this.pcState;
+            String pcStatusLine;
+            if (pcState != null && pcState.online) {
+                String devices;
+                // A count above 1 reads "PCs". A count of 0 or 1 reads "PC".
+                if (pcState.count > 1) {
+                    devices = "PCs";
+                } else {
+                    devices = "PC";
+                }
+                Instant lastSeen = pcState.lastSeen;
+                // Without a lastSeen time, the line carries no duration.
+                if (lastSeen == null) {
+                    pcStatusLine = devices.concat(" offline");
+                } else {
+                    // Elapsed minutes round to the nearest minute and never fall below 1, even for
+                    // a lastSeen after now. 20 s gives "1 min" and 90 s gives "2 min". Hours and
+                    // days round down: 150 min gives "2 h", 1440 min gives "1 day" and 3000 min
+                    // gives "2 days".
+                    long minutes = Math.max(1L, Math.round((now.toEpochMilli() - lastSeen.toEpochMilli()) / 60000.0));
+                    long days = minutes / 1440;
+                    pcStatusLine = devices + " offline since " + (minutes < 60L ? minutes + " min"
+                            : minutes < 1440L ? minutes / 60 + " h" : days + " " + (days == 1L ? "day" : "days"));
+                }
+            } else {
+                pcStatusLine = null;
+            }
+            composer.S(916172040);
+            if (pcStatusLine != null && !busy) {
+                L0.I_2 secondaryStyle = ((Q.r1_2) composer.k(localColors)).l;
+                long lavender = TourTheme.lavender;
+                Q.k1_2.b(pcStatusLine, androidx.compose.foundation.layout.b_2.g(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
+                        0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
+            }
+            composer.p(false);
+            OrgChat orgChat = this.teams;
+            String teamsWorking;
+            if (orgChat != null) {
+                int size = orgChat.activeTeams().size();
+                Number activeCount = size;
+                // No active teams means no team text, so "0 teams at work" never shows.
+                if (size <= 0) {
+                    activeCount = null;
+                }
+                if (activeCount != null) {
+                    int teamCount = activeCount.intValue();
+                    teamsWorking = teamCount + " " + (teamCount == 1 ? "team" : "teams") + " at work";
+                } else {
+                    teamsWorking = null;
+                }
+            } else {
+                teamsWorking = null;
+            }
+            // folder stays null unless the corp's folder passes the same check that gates the
+            // Folder button.
+            if (corp != null) {
+                String corpFolder = corp.folder;
+                if (!q3.d.e0(corpFolder)) {
+                    folder = corpFolder;
+                }
+            }
+            // The team text and the folder are joined with " · " into one line.
+            String infoLine = V2.l_2.G0(V2.k_2.b0(new String[]{teamsWorking, folder}), " \u00b7 ", null, null, null, 62);
+            composer.S(916188807);
+            // The joined line shows only when it fails q3.d.e0 and the header is not busy.
+            if (!q3.d.e0(infoLine) && !busy) {
+                L0.I_2 secondaryStyle = ((Q.r1_2) composer.k(localColors)).l;
+                long lavender = TourTheme.lavender;
+                Q.k1_2.b(infoLine, androidx.compose.foundation.layout.b_2.g(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
+                        0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+/**
+ * The action checks the inputs, marks the form busy and starts ActionHandlerStub on scope. A
+ * failed check only sets a hint.
+ */
+public final class CreateCorpAction implements h3.a_2 {
+    public final CorpRepository repository;
+    public final boolean needsFolder;
+    public final r3.v_2 scope;
+    public final T.X_2 busy;
+    public final T.X_2 name;
+    public final T.X_2 hint;
+    public final T.X_2 folder;
+    public final SignInViewModel draft;
+    public final String corpKind;
+    public final h3.a_2 onCreated;
+
+    public CreateCorpAction(CorpRepository repository, boolean needsFolder, r3.v_2 scope, T.X_2 busy, T.X_2 name,
+            T.X_2 hint, T.X_2 folder, SignInViewModel draft, String corpKind, h3.a_2 onCreated) {
+        this.repository = repository;
+        this.needsFolder = needsFolder;
+        this.scope = scope;
+        this.busy = busy;
+        this.name = name;
+        this.hint = hint;
+        this.folder = folder;
+        this.draft = draft;
+        this.corpKind = corpKind;
+        this.onCreated = onCreated;
+    }
+
+    @Override
+    public final Object k() {
+        final T.X_2 busy = this.busy;
+        // While busy is true, or when there is no repository, a tap does nothing. A second tap
+        // during a run therefore starts nothing.
+        if ((Boolean) busy.getValue() || (this.repository == null)) return U2.n_2.a;
+        final T.X_2 name = this.name;
+        // When e0 holds for the name, only the hint changes and busy stays false.
+        if (q3.d.e0((String) name.getValue())) {
+            this.hint.setValue("Say what you want done.");
+            return U2.n_2.a;
+        }
+        // The folder is checked only when needsFolder is set.
+        if (this.needsFolder && q3.d.e0((String) this.folder.getValue())) {
+            this.hint.setValue("Name the folder on your PC this corp works in.");
+            return U2.n_2.a;
+        }
+        // busy is set and the hint cleared before the launch, so the checks above block repeats
+        // from this point on.
+        busy.setValue(Boolean.TRUE);
+        this.hint.setValue("");
+        ActionHandlerStub action = new ActionHandlerStub(this.draft, this.corpKind, this.onCreated, name, this.folder, this.needsFolder, this.hint, this.busy, null);
+        r3.x_2.n(this.scope, null, action, 3);
+        return U2.n_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import h3.Function0;
+import h3.Function1;
+import java.util.List;
+import U2.Unit;
+
+public final class CreateFolderAction implements Function0 {
+    public final Function1 scope;
+    public final T.X_2 folderName;
+    public final T.X_2 folderError;
+    public final T.X_2 saving;
+    public final SignInViewModel chatRoom;
+    public final String corpId;
+
+    public CreateFolderAction(SignInViewModel chatRoom, T.X_2 folderName, T.X_2 folderError, T.X_2 saving, Function1 scope, String corpId) {
+        this.scope = scope;
+        this.folderName = folderName;
+        this.folderError = folderError;
+        this.saving = saving;
+        this.chatRoom = chatRoom;
+        this.corpId = corpId;
+    }
+
+    @Override
+    public final Object invoke() {
+        List listRepeatOptions = ChatScreens.repeatOptions;
+        T.X_2 folderName = this.folderName;
+        // A name flagged by q3.d.e0 only sets the error text, and no update is started.
+        if (q3.d.e0((String) folderName.getValue())) {
+            this.folderError.setValue("Name the folder.");
+        } else {
+            // saving is set to false before the update is started.
+            this.saving.setValue(Boolean.FALSE);
+            SignInViewModel chatRoom = this.chatRoom;
+            // UpdateTask gets the folderName holder itself, not the string read above.
+            this.scope.invoke(new UpdateTask(chatRoom, this.corpId, folderName, null));
+        }
+        return Unit.INSTANCE;
+    }
+}

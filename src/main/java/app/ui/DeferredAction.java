@@ -1,0 +1,64 @@
+package app.ui;
+
+/**
+ * Stores the arguments of one later draw call. The constructor used sets kind, and kind decides
+ * what first, second and third hold: three strings for ChatScreens.MessageBubble, or an
+ * ApprovalItem and two callbacks for ChatScreens.VoteButtons. g casts them without checks, so the
+ * fields must match kind.
+ */
+public final class DeferredAction implements h3.e_2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changedFlags;
+
+    public DeferredAction(boolean flag, String first, String second, String third, int changedFlags) {
+        this.kind = 0;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                boolean flag = this.flag;
+                String first = (String) this.first;
+                String second = (String) this.second;
+                String third = (String) this.third;
+                int changed = this.changedFlags;
+                T.p_2 composer = (T.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // The stored flags are forwarded with bit 0 forced on, through T.d.S.
+                int updatedFlags = T.d.S(changed | 1);
+                ChatScreens.MessageBubble(flag, first, second, third, composer, updatedFlags);
+                return U2.n_2.a;
+            }
+            default: {
+                boolean flag = this.flag;
+                h3.e_2 onFirst = (h3.e_2) this.second;
+                h3.e_2 onSecond = (h3.e_2) this.third;
+                int changed = this.changedFlags;
+                T.p_2 composer = (T.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = T.d.S(changed | 1);
+                ChatScreens.VoteButtons((ApprovalItem) this.first, flag, onFirst, onSecond, composer, updatedFlags);
+                return U2.n_2.a;
+            }
+        }
+    }
+
+    public DeferredAction(ApprovalItem approvalItem, boolean flag, h3.e_2 onFirst, h3.e_2 onSecond, int changedFlags) {
+        this.kind = 1;
+        this.first = approvalItem;
+        this.flag = flag;
+        this.second = onFirst;
+        this.third = onSecond;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import i3.Intrinsics;
+import java.time.Instant;
+import java.util.Set;
+
+public final class DeviceState {
+    public final boolean online;
+    public final Set members;
+    public final Set known;
+    public final int count;
+    public final Instant lastSeen;
+
+    /**
+     * known is checked non-null here, while members and lastSeen may be null. A lastSeen of null
+     * makes the header show "offline" with no duration.
+     */
+    public DeviceState(boolean online, Set members, Set known, int count, Instant lastSeen) {
+        Intrinsics.checkNotNullParameter(known, "known");
+        this.online = online;
+        this.members = members;
+        this.known = known;
+        this.count = count;
+        this.lastSeen = lastSeen;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui;
+
+import app.dialogs.Dialogs;
+import app.icons.Icon;
+import h3.Function0;
+import h3.Function2;
+import U2.Unit;
+
+/**
+ * kind 0 renders OnboardingScaffold with three Function0 actions, and kind 1 renders InfoRow with
+ * an Icon and two strings. Any other kind renders a dialog. first, second and third must hold the
+ * types the chosen branch casts them to, or invoke throws ClassCastException.
+ */
+public final class DialogRouter implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DialogRouter(Object first, Object second, Object third, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * This constructor builds the dialog case: kind 2, with onClick stored in first and the two
+     * strings in second and third.
+     */
+    public DialogRouter(String name, String subject, Function0 onClick, int changed) {
+        this.kind = 2;
+        this.second = name;
+        this.third = subject;
+        this.first = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (kind) {
+            case 0:
+                {
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
+                    Function0 thirdAction = (Function0) third;
+                    T.p_2 composer = (T.p_2) composerObj;
+                    ((Integer) changedObj).getClass();
+                    OnboardingScreens.OnboardingScaffold(firstAction, secondAction, thirdAction, composer, T.d.S(385));
+                    break;
+                }
+            case 1:
+                {
+                    Icon icon = (Icon) first;
+                    String title = (String) second;
+                    String value = (String) third;
+                    T.p_2 composer = (T.p_2) composerObj;
+                    ((Integer) changedObj).getClass();
+                    OnboardingScreens.InfoRow(icon, title, value, composer, T.d.S(433));
+                    break;
+                }
+            // Any kind other than 0 or 1 lands here, so an unknown kind renders a dialog.
+            default:
+                {
+                    String dialogTitle = (String) second;
+                    String dialogSubtitle = (String) third;
+                    Function0 onConfirm = (Function0) first;
+                    T.p_2 composer = (T.p_2) composerObj;
+                    ((Integer) changedObj).getClass();
+                    Dialogs.dialog(dialogTitle, dialogSubtitle, onConfirm, composer, T.d.S(7));
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+/**
+ * A due entry: the item, the occurrence it refers to, its kind and title,
+ * plus an optional `before` value and run id.
+ */
+public final class DueItem {
+    public final String itemId;
+    public final String occurrence;
+    public final String kind;
+    public final String title;
+
+    public final Integer before;
+    public final String runId;
+
+    public DueItem(String itemId, String occurrence, String kind, String title, Integer before, String runId) {
+        this.itemId = itemId;
+        this.occurrence = occurrence;
+        this.kind = kind;
+        this.title = title;
+        this.before = before;
+        this.runId = runId;
+    }
+
+    /**
+     * Two items are equal only when all six fields match, runId included.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DueItem)) {
+            return false;
+        }
+        if (!i3.i_2.a(this.itemId, ((DueItem) o).itemId)) {
+            return false;
+        }
+        if (!i3.i_2.a(this.occurrence, ((DueItem) o).occurrence)) {
+            return false;
+        }
+        if (!i3.i_2.a(this.kind, ((DueItem) o).kind)) {
+            return false;
+        }
+        if (!i3.i_2.a(this.title, ((DueItem) o).title)) {
+            return false;
+        }
+        if (!i3.i_2.a(this.before, ((DueItem) o).before)) {
+            return false;
+        }
+        return i3.i_2.a(this.runId, ((DueItem) o).runId);
+    }
+
+    /**
+     * This must cover the same six fields as equals, in the same order. itemId is dereferenced
+     * directly, so a null itemId throws NullPointerException here.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = A.x_2.a(A.x_2.a(A.x_2.a(this.itemId.hashCode() * 31, 31, this.occurrence), 31, this.kind), 31, this.title);
+        Integer before = this.before;
+        // A null before or runId adds 0, so null and an Integer 0 hash the same for before.
+        int result = (hash + (before == null ? 0 : before.hashCode())) * 31;
+        String runId = this.runId;
+        return result + (runId != null ? runId.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Due(itemId=" + this.itemId + ", occurrence=" + this.occurrence + ", kind=" + this.kind + ", title="
+                + this.title + ", before=" + this.before + ", runId=" + this.runId + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import forms.SignInForm;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+// Shows ChatScreens.CorpsScreen with the captured arguments.
+public final class FormLambda implements Function2 {
+
+    /**
+     * Both index values lead to the same CorpsScreen call; index only tells instances apart.
+     */
+    public FormLambda(SignInViewModel viewModel, boolean enabled, SignInForm form, String title, Function1 onChange, int changed, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.form = form;
+        this.title = title;
+        this.onChange = onChange;
+    }
+    @Override
+    public final Object invoke(Object section, Object e) {
+
+            switch(this.index) {
+                case 0: {
+                    Composer composer = (Composer)section;
+                    // Bit 0 is always passed on, whatever flags the caller had; the second invoke
+                    // argument is not read.
+                    int flags = ComposeRuntime.updateChangedFlags(1);
+                    ChatScreens.CorpsScreen(this.viewModel, this.enabled, this.form, this.title, this.onChange, composer, flags);
+                    break;
+                }
+                default: {
+                    Composer composer = ((Composer)section);
+                    int flags = ComposeRuntime.updateChangedFlags(1);
+                    ChatScreens.CorpsScreen(this.viewModel, this.enabled, this.form, this.title, this.onChange, composer, flags);
+                    break;
+                }
+            }
+
+        return Unit.INSTANCE;
+    }
+
+    public final int index;
+    public final boolean enabled;
+    public final SignInForm form;
+    public final Function1 onChange;
+    public final String title;
+    public final SignInViewModel viewModel;
+}

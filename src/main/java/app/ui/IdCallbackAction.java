@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * Kinds 0 and 1 wrap the id in an IdActionJob carrying that same kind and pass it to onAction. Any
+ * other kind expects target, repo and value of the types cast below.
+ */
+public final class IdCallbackAction implements h3.c_2 {
+   public final int kind;
+   public final Object target;
+   public final Object repo;
+
+   public IdCallbackAction(Object target, int kind, Object repo) {
+      this.kind = kind;
+      this.target = target;
+      this.repo = repo;
+   }
+
+   public final Object i(Object value) {
+      switch(this.kind) {
+      case 0: {
+         h3.c_2 onAction = (h3.c_2)this.target;
+         SignInViewModel viewModel = (SignInViewModel)this.repo;
+         String id = (String)value;
+         i3.i_2.e(id, "id");
+         onAction.i(new IdActionJob(viewModel, id, null, 0));
+         break;
+      }
+      case 1: {
+         h3.c_2 onAction = (h3.c_2)this.target;
+         SignInViewModel viewModel = (SignInViewModel)this.repo;
+         String id = (String)value;
+         i3.i_2.e(id, "id");
+         onAction.i(new IdActionJob(viewModel, id, null, 1));
+         break;
+      }
+      default: {
+         s3.c_2 handlerContext = (s3.c_2)this.target;
+         Z1.l_2 block = (Z1.l_2)this.repo;
+         Throwable cause = (Throwable)value;
+         // The throwable does not decide anything here. block is removed whatever value holds.
+         handlerContext.f.removeCallbacks(block);
+      }
+      }
+
+      return U2.n_2.a;
+   }
+}

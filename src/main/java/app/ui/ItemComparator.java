@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.Comparator;
+
+/**
+ * Kind 0 compares occurrences by start. Any other kind compares chats by whether they have an
+ * active team.
+ */
+public final class ItemComparator implements Comparator {
+    public final int kind;
+
+    public ItemComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                return V2.x_2.p(((Occurrence) first).start, ((Occurrence) second).start);
+            default:
+                CorpChat a = (CorpChat) first;
+                CorpChat b = (CorpChat) second;
+                OrgChat orgChat = b.orgChat;
+                // A chat without an orgChat counts as having no active team.
+                Boolean secondHasActive = Boolean.valueOf((orgChat != null ? ChatScreens.activeTeam(orgChat) : null) != null);
+                OrgChat orgChat2 = a.orgChat;
+                // The second chat's flag is passed before the first's, the reverse of the argument
+                // order used for kind 0.
+                return V2.x_2.p(secondHasActive, Boolean.valueOf((orgChat2 != null ? ChatScreens.activeTeam(orgChat2) : null) != null));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import core.Unit;
+import coroutines.Builders;
+import functions.Function0;
+import runtime.MutableState;
+import scope.ContextScope;
+
+/**
+ * Launches a SaveScheduleTask in the given scope with the view model, card and four form states.
+ * It returns without waiting for the save.
+ */
+public final class LaunchSaveAction implements Function0 {
+    public final ContextScope scope;
+    public final SignInViewModel repo;
+    public final ScheduleItem card;
+    public final MutableState nameState;
+    public final MutableState corpState;
+    public final MutableState ownerState;
+    public final MutableState statusState;
+
+    public LaunchSaveAction(ContextScope scope, SignInViewModel signInViewModel, ScheduleItem scheduleItem,
+            MutableState nameState, MutableState corpState, MutableState ownerState, MutableState statusState) {
+        this.scope = scope;
+        this.repo = signInViewModel;
+        this.card = scheduleItem;
+        this.nameState = nameState;
+        this.corpState = corpState;
+        this.ownerState = ownerState;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object invoke() {
+        SaveScheduleTask task = new SaveScheduleTask(this.repo, this.card, this.nameState, this.corpState,
+                this.ownerState, this.statusState, null);
+        // There is no guard against repeat calls, so every invoke starts another task.
+        Builders.launch(this.scope, null, task, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,410 @@
+package app.ui;
+
+import app.flow.TourTheme;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves every label and icon lambda here: each static instance fixes index, and invoke
+ * switches on it. Indexes 0 to 19 have their own case; 20, and any other value, falls to the
+ * default branch.
+ */
+public final class OnboardingLambdas implements Function2 {
+    public static final OnboardingLambdas backToCorps = new OnboardingLambdas(0);
+    public static final OnboardingLambdas folderHint = new OnboardingLambdas(1);
+    public static final OnboardingLambdas folderHintAlt = new OnboardingLambdas(2);
+    public static final OnboardingLambdas answerHint = new OnboardingLambdas(3);
+    public static final OnboardingLambdas titleHint = new OnboardingLambdas(4);
+    public static final OnboardingLambdas dateHint = new OnboardingLambdas(5);
+    public static final OnboardingLambdas timeHint = new OnboardingLambdas(6);
+    public static final OnboardingLambdas whatToDoHint = new OnboardingLambdas(7);
+    public static final OnboardingLambdas notesHint = new OnboardingLambdas(8);
+    public static final OnboardingLambdas redLabel = new OnboardingLambdas(9);
+    public static final OnboardingLambdas takeTour = new OnboardingLambdas(10);
+    public static final OnboardingLambdas deleteAccount = new OnboardingLambdas(11);
+    public static final OnboardingLambdas notificationsLabel = new OnboardingLambdas(12);
+    public static final OnboardingLambdas helpGuidesIcon = new OnboardingLambdas(13);
+    public static final OnboardingLambdas accountIcon = new OnboardingLambdas(14);
+    public static final OnboardingLambdas signOutLabel = new OnboardingLambdas(15);
+    public static final OnboardingLambdas signInLabel = new OnboardingLambdas(16);
+    public static final OnboardingLambdas notificationsAltLabel = new OnboardingLambdas(17);
+    public static final OnboardingLambdas corpsOnRedLabel = new OnboardingLambdas(18);
+    public static final OnboardingLambdas getRedLabel = new OnboardingLambdas(19);
+    public static final OnboardingLambdas suciaAccountLabel = new OnboardingLambdas(20);
+
+    /**
+     * Fixed at construction; it alone selects which content invoke emits.
+     */
+    public final int index;
+
+    /**
+     * Any int is accepted; every value outside 0 to 19 renders the default branch's text.
+     */
+    public OnboardingLambdas(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit;
+        unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                T.p_2 composer = (T.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Only when the low two bits of the flags equal 2 and z() returns true is N()
+                // called and nothing else done. For example, flags 6 gives 6 & 3 = 2 and takes
+                // this path; flags 7 gives 3 and draws.
+                if ((intValue & 3) == 2 && composer.z()) {
+                    composer.N();
+                    return unit;
+                }
+                // The vector is built only while a.a_2.a is null and is then stored there, so
+                // later calls reuse the same object instead of rebuilding the path.
+                r0.e_2 arrowBack = a.a_2.a;
+                if (arrowBack == null) {
+                    r0.d backBuilder = new r0.d("AutoMirrored.Filled.ArrowBack", true);
+                    int backFillType = r0.x_2.a;
+                    m0.L_2 backFill = new m0.L_2(m0.q_2.b);
+                    E3.l_2 backPath = new E3.l_2(4);
+                    backPath.j(20.0F, 11.0F);
+                    r0.j_2 backLine = new r0.j_2(7.83F);
+                    ArrayList backNodes = backPath.d_2;
+                    backNodes.add(backLine);
+                    backPath.i(5.59F, -5.59F);
+                    backPath.h(12.0F, 4.0F);
+                    backPath.i(-8.0F, 8.0F);
+                    backPath.i(8.0F, 8.0F);
+                    backPath.i(1.41F, -1.41F);
+                    backPath.h(7.83F, 13.0F);
+                    backNodes.add(new r0.j_2(20.0F));
+                    backPath.o(-2.0F);
+                    backPath.e();
+                    // All nodes must already be added before this call, since b() below produces
+                    // the stored vector from the builder.
+                    r0.d.a(backBuilder, backNodes, backFill);
+                    arrowBack = backBuilder.b();
+                    a.a_2.a = arrowBack;
+                }
+                Q.Z_2.a(arrowBack, "Back to your corps", null, 0L, composer, 48);
+                return unit;
+
+            // Cases 1 and 2 emit the same text; they differ only in which instance, and so which
+            // wrapper in FormLambdas, holds them.
+            case 1:
+                T.p_2 composer2 = (T.p_2) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if ((intValue2 & 3) == 2 && composer2.z()) {
+                    composer2.N();
+                    return unit;
+                }
+                // Each plain text case passes the same fixed trailing arguments 6, 0 and 131070;
+                // only the string differs between these cases.
+                Q.k1_2.b("Folder on your PC this corp works in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                return unit;
+
+            case 2:
+                T.p_2 composer3 = (T.p_2) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if ((intValue3 & 3) == 2 && composer3.z()) {
+                    composer3.N();
+                    return unit;
+                }
+                Q.k1_2.b("Folder on your PC this corp works in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                return unit;
+
+            case 3:
+                T.p_2 composer4 = (T.p_2) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                if ((intValue4 & 3) == 2 && composer4.z()) {
+                    composer4.N();
+                    return unit;
+                }
+                Q.k1_2.b("Your answer", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                return unit;
+
+            case 4:
+                T.p_2 composer5 = (T.p_2) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                if ((intValue5 & 3) == 2 && composer5.z()) {
+                    composer5.N();
+                    return unit;
+                }
+                Q.k1_2.b("Title", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                return unit;
+
+            case 5:
+                T.p_2 composer6 = (T.p_2) obj;
+                int intValue6 = ((Number) obj2).intValue();
+                if ((intValue6 & 3) == 2 && composer6.z()) {
+                    composer6.N();
+                    return unit;
+                }
+                Q.k1_2.b("Date (YYYY-MM-DD)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                return unit;
+
+            case 6:
+                T.p_2 composer7 = (T.p_2) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                if ((intValue7 & 3) == 2 && composer7.z()) {
+                    composer7.N();
+                    return unit;
+                }
+                Q.k1_2.b("Time (HH:MM)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                return unit;
+
+            case 7:
+                T.p_2 composer8 = (T.p_2) obj;
+                int intValue8 = ((Number) obj2).intValue();
+                if ((intValue8 & 3) == 2 && composer8.z()) {
+                    composer8.N();
+                    return unit;
+                }
+                Q.k1_2.b("What to do", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                return unit;
+
+            case 8:
+                T.p_2 composer9 = (T.p_2) obj;
+                int intValue9 = ((Number) obj2).intValue();
+                if ((intValue9 & 3) == 2 && composer9.z()) {
+                    composer9.N();
+                    return unit;
+                }
+                Q.k1_2.b("Notes (optional)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                return unit;
+
+            case 9:
+                T.p_2 composer10 = (T.p_2) obj;
+                int intValue10 = ((Number) obj2).intValue();
+                if ((intValue10 & 3) == 2 && composer10.z()) {
+                    composer10.N();
+                    return unit;
+                }
+                // "Red" followed by a "0" drawn in the accent colour
+                L0.c_2 annotatedBuilder = new L0.c_2();
+                StringBuilder sb = annotatedBuilder.d;
+                sb.append("Red");
+                L0.A_2 spanStyle = new L0.A_2(TourTheme.peach, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                // The range starts at sb.length(), which is 3 after "Red", so the style covers
+                // only what is appended next.
+                L0.b_2 range = new L0.b_2(spanStyle, sb.length(), 0, 12);
+                ArrayList arrayList = annotatedBuilder.h;
+                arrayList.add(range);
+                annotatedBuilder.e.add(range);
+                // size is the index of the range just added; the finally block passes it to c() so
+                // that call runs even if the append throws.
+                int size = arrayList.size() - 1;
+                try {
+                    sb.append("0");
+                } finally {
+                    annotatedBuilder.c(size);
+                }
+                L0.f_2 annotated = annotatedBuilder.d();
+                // baseStyle is the g field of the value k() returns for Q.s1_2.a; only the
+                // arguments given below replace its values, under mask 16777209.
+                L0.I_2 baseStyle = ((Q.r1_2) composer10.k(Q.s1_2.a)).g;
+                Q0.t_2 weight = Q0.t_2.l;
+                L0.I_2 logoStyle = L0.I_2.a(baseStyle, 0L, u2.b_2.w(22), weight, null, 0L, 0L, null, 16777209);
+                composer10.S(-420737352);
+                Object remembered = composer10.I();
+                // A new SemanticsLambdas(0) is created only when I() returns the T.l_2.a sentinel,
+                // and b0 stores it; otherwise the earlier object is reused across calls.
+                if (remembered == T.l_2.a) {
+                    remembered = new SemanticsLambdas(0);
+                    composer10.b0(remembered);
+                }
+                Function1 semantics = (Function1) remembered;
+                composer10.p(false);
+                Q.k1_2.c(annotated, J0.k_2.a(f0.n_2.a, false, semantics), 0L, 0L, 0L, 0L, 0, false, 1, 0, null, null, logoStyle, composer10, 0);
+                return unit;
+
+            case 10:
+                T.p_2 composer11 = (T.p_2) obj;
+                int intValue11 = ((Number) obj2).intValue();
+                if ((intValue11 & 3) == 2 && composer11.z()) {
+                    composer11.N();
+                    return unit;
+                }
+                Q.k1_2.b("Take the tour", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                return unit;
+
+            case 11:
+                T.p_2 composer12 = (T.p_2) obj;
+                int intValue12 = ((Number) obj2).intValue();
+                if ((intValue12 & 3) == 2 && composer12.z()) {
+                    composer12.N();
+                    return unit;
+                }
+                Q.k1_2.b("Delete your account", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                return unit;
+
+            case 12:
+                T.p_2 composer13 = (T.p_2) obj;
+                int intValue13 = ((Number) obj2).intValue();
+                if ((intValue13 & 3) == 2 && composer13.z()) {
+                    composer13.N();
+                    return unit;
+                }
+                // Cases 12 and 17 show the same "Notifications" text under separate instances.
+                Q.k1_2.b("Notifications", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                return unit;
+
+            case 13:
+                T.p_2 composer14 = (T.p_2) obj;
+                int intValue14 = ((Number) obj2).intValue();
+                if ((intValue14 & 3) == 2 && composer14.z()) {
+                    composer14.N();
+                    return unit;
+                }
+                // Like the back arrow, the help icon is built once, stored in j2.a_2.c, and reused
+                // while that field is non-null.
+                r0.e_2 helpOutline = j2.a_2.c;
+                if (helpOutline == null) {
+                    r0.d helpBuilder = new r0.d("AutoMirrored.Filled.HelpOutline", true);
+                    int helpFillType = r0.x_2.a;
+                    m0.L_2 helpFill = new m0.L_2(m0.q_2.b);
+                    E3.l_2 helpPath = new E3.l_2(4);
+                    helpPath.j(11.0F, 18.0F);
+                    helpPath.g(2.0F);
+                    helpPath.o(-2.0F);
+                    helpPath.g(-2.0F);
+                    helpPath.o(2.0F);
+                    helpPath.e();
+                    helpPath.j(12.0F, 2.0F);
+                    r0.i_2 helpCurve = new r0.i_2(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    ArrayList helpNodes = helpPath.d_2;
+                    helpNodes.add(helpCurve);
+                    helpPath.k(4.48F, 10.0F, 10.0F, 10.0F);
+                    helpPath.k(10.0F, -4.48F, 10.0F, -10.0F);
+                    helpNodes.add(new r0.m_2(17.52F, 2.0F, 2.0F));
+                    helpPath.e();
+                    helpPath.j(12.0F, 20.0F);
+                    helpPath.f(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                    helpPath.k(3.59F, -8.0F, 8.0F, -8.0F);
+                    helpPath.k(8.0F, 3.59F, 8.0F, 8.0F);
+                    helpPath.k(-3.59F, 8.0F, -8.0F, 8.0F);
+                    helpPath.e();
+                    helpPath.j(12.0F, 6.0F);
+                    helpPath.f(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                    helpPath.g(2.0F);
+                    helpPath.f(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                    helpPath.k(2.0F, 0.9F, 2.0F, 2.0F);
+                    helpPath.f(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
+                    helpPath.g(2.0F);
+                    helpPath.f(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
+                    helpPath.f(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                    helpPath.e();
+                    r0.d.a(helpBuilder, helpNodes, helpFill);
+                    helpOutline = helpBuilder.b();
+                    j2.a_2.c = helpOutline;
+                }
+                Q.Z_2.a(helpOutline, "Help guides", null, 0L, composer14, 48);
+                return unit;
+
+            case 14:
+                T.p_2 composer15 = (T.p_2) obj;
+                int intValue15 = ((Number) obj2).intValue();
+                if ((intValue15 & 3) == 2 && composer15.z()) {
+                    composer15.N();
+                    return unit;
+                }
+                // Same caching pattern, stored in u0.c_2.a; unlike the other two icons, its
+                // builder gets false as the second argument.
+                r0.e_2 accountCircle = u0.c_2.a;
+                if (accountCircle == null) {
+                    r0.d accountBuilder = new r0.d("Filled.AccountCircle", false);
+                    int accountFillType = r0.x_2.a;
+                    m0.L_2 accountFill = new m0.L_2(m0.q_2.b);
+                    E3.l_2 accountPath = new E3.l_2(4);
+                    accountPath.j(12.0F, 2.0F);
+                    r0.i_2 accountCurve = new r0.i_2(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    ArrayList accountNodes = accountPath.d_2;
+                    accountNodes.add(accountCurve);
+                    accountPath.k(4.48F, 10.0F, 10.0F, 10.0F);
+                    accountPath.k(10.0F, -4.48F, 10.0F, -10.0F);
+                    accountNodes.add(new r0.m_2(17.52F, 2.0F, 2.0F));
+                    accountPath.e();
+                    accountPath.j(12.0F, 6.0F);
+                    accountPath.f(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
+                    accountNodes.add(new r0.m_2(13.93F, 13.0F, 13.0F));
+                    accountPath.k(-3.5F, -1.57F, -3.5F, -3.5F);
+                    accountNodes.add(new r0.m_2(10.07F, 6.0F, 6.0F));
+                    accountPath.e();
+                    accountPath.j(12.0F, 20.0F);
+                    accountPath.f(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
+                    accountNodes.add(new r0.i_2(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F));
+                    accountPath.k(4.45F, 0.8F, 6.14F, 2.12F);
+                    accountNodes.add(new r0.i_2(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F));
+                    accountPath.e();
+                    r0.d.a(accountBuilder, accountNodes, accountFill);
+                    accountCircle = accountBuilder.b();
+                    u0.c_2.a = accountCircle;
+                }
+                Q.Z_2.a(accountCircle, "Account", null, 0L, composer15, 48);
+                return unit;
+
+            case 15:
+                T.p_2 composer16 = (T.p_2) obj;
+                int intValue16 = ((Number) obj2).intValue();
+                if ((intValue16 & 3) == 2 && composer16.z()) {
+                    composer16.N();
+                    return unit;
+                }
+                Q.k1_2.b("Sign out", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                return unit;
+
+            case 16:
+                T.p_2 composer17 = (T.p_2) obj;
+                int intValue17 = ((Number) obj2).intValue();
+                if ((intValue17 & 3) == 2 && composer17.z()) {
+                    composer17.N();
+                    return unit;
+                }
+                Q.k1_2.b("Sign in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                return unit;
+
+            case 17:
+                T.p_2 composer18 = (T.p_2) obj;
+                int intValue18 = ((Number) obj2).intValue();
+                if ((intValue18 & 3) == 2 && composer18.z()) {
+                    composer18.N();
+                    return unit;
+                }
+                Q.k1_2.b("Notifications", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                return unit;
+
+            case 18:
+                T.p_2 composer19 = (T.p_2) obj;
+                int intValue19 = ((Number) obj2).intValue();
+                if ((intValue19 & 3) == 2 && composer19.z()) {
+                    composer19.N();
+                    return unit;
+                }
+                Q.k1_2.b("Your corps on hub.example", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                return unit;
+
+            case 19:
+                T.p_2 composer20 = (T.p_2) obj;
+                int intValue20 = ((Number) obj2).intValue();
+                if ((intValue20 & 3) == 2 && composer20.z()) {
+                    composer20.N();
+                    return unit;
+                }
+                Q.k1_2.b("Get Red0 for your PC", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                return unit;
+
+            // Reached for index 20 and for any index outside 0 to 19.
+            default:
+                T.p_2 composer21 = (T.p_2) obj;
+                int intValue21 = ((Number) obj2).intValue();
+                if ((intValue21 & 3) == 2 && composer21.z()) {
+                    composer21.N();
+                    return unit;
+                }
+                Q.k1_2.b("Your Harbor account", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.flow.TourStop;
+import app.flow.TourTheme;
+import app.flow.TourUi;
+import app.state.ContentCallback;
+
+import java.util.List;
+
+public abstract class OnboardingScreens {
+    /**
+     * These are the tour pages. Their order in the array is the order of the list.
+     */
+    public static final List<TourStop> pages = V2.m_2.t0(new TourStop[] {
+        new TourStop("Your corps, from your phone",
+            "Each corp is a chat with its orchestrator. Say what you want done; it answers and proposes teams for the bigger pieces."),
+        new TourStop("Your PC does the work",
+            "Nimbo on your Windows or Linux PC runs the corp with your own Claude Code, Codex or a local model. A message sent here waits until that PC is on."),
+        new TourStop("You approve every team",
+            "Approve, change or decline a team before it starts, and allow or deny what it asks for, here, on your PC or on nimbo.example."),
+        new TourStop("Schedule", "Your calendar with reminders and scheduled runs, the same one as on your PC."),
+    });
+
+    public static final void OnboardingScaffold(h3.a_2 onDone, h3.a_2 onSkip, h3.a_2 onFinish, T.p_2 composer, int i) {
+        composer.U(1908418223);
+        // Bits 4/2 describe onDone and bits 32/16 describe onSkip. onFinish adds no bit of its
+        // own.
+        int changed = i | (composer.h(onDone) ? 4 : 2) | (composer.h(onSkip) ? 32 : 16);
+        if ((changed & 0x93) == 146 && composer.z()) {
+            composer.N();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.S(1875804132);
+            Object obj = composer.I();
+            boolean flag = true;
+            T.Q_2 empty = T.l_2.a;
+            if (obj == empty) {
+                // push preferences are read once and kept for the composition
+                i3.i_2.e(context, "context");
+                // Mode 0 is Context.MODE_PRIVATE. Both switches read true when their key has never
+                // been written.
+                SharedPreferences prefs = context.getSharedPreferences("red0_push", 0);
+                obj = T.d.I(new SwitchState(prefs.getBoolean("finished", true),
+                        prefs.getBoolean("needsYou", true)), T.Q_2.i);
+                composer.b0(obj);
+            }
+            T.X_2 pushState = (T.X_2) obj;
+            composer.p(false);
+            composer.S(1875806412);
+            // The callback is rebuilt when the context changes or when onSkip's bits (mask 0x70)
+            // equal 32.
+            boolean callbackChanged = composer.h(context) | ((changed & 0x70) != 32 ? false : flag);
+            Object next = composer.I();
+            if (callbackChanged || next == empty) {
+                next = new PushSettingsCallback(context, onSkip, pushState, 2);
+                composer.b0(next);
+            }
+            h3.c_2 onPushChange = (h3.c_2) next;
+            composer.p(false);
+            Q.M0_2.a(onFinish, b0.f_2.b(-351994009, new ComposableSlot(3, onFinish), composer), null, null,
+                    ScreenSlots.onboardingSlot,
+                    b0.f_2.b(826396866, new OnboardingContent(onPushChange, context, onDone, pushState), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+        }
+        // When t() returns a scope, its d receives a ScreenRecompose holding the same three
+        // callbacks and i.
+        T.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenRecompose(onDone, onSkip, onFinish, i, 0);
+        }
+    }
+
+    public static final void ModelScreen(SignInViewModel model, T.p_2 composer, int i) {
+        i3.i_2.e(model, "model");
+        composer.U(1109030651);
+        // Bits 4/2 describe model. The screen is left out only when bits 0 and 1 read 2 and z()
+        // holds.
+        if ((((composer.h(model) ? 4 : 2) | i) & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            TourUi.screen(b0.f_2.b(-1798148872, new ComposableSlot(4, model), composer), composer, 6);
+        }
+        T.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ModelRecompose(i, 1, model);
+        }
+    }
+
+    public static final void TourTopBar(b0.a_2 content, T.p_2 composer, int i) {
+        composer.U(-687456652);
+        if ((i & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            b0.a_2 slot = ScreenSlots.topBarSlot;
+            float heightToken = Q.q1_2.a;
+            long surface = TourTheme.surface;
+            long accent = TourTheme.accent;
+            long unspecified = m0.q_2.g;
+            Q.I_2 colorScheme = (Q.I_2) composer.k(Q.K_2.a);
+            Q.p1_2 defaults = colorScheme.O;
+            if (defaults == null) {
+                float sizeToken = S.q_2.a;
+                long containerDefault = Q.K_2.c(colorScheme, 35);
+                long scrolledDefault = Q.K_2.c(colorScheme, S.q_2.e);
+                long navigationDefault = Q.K_2.c(colorScheme, S.q_2.d);
+                long titleDefault = Q.K_2.c(colorScheme, S.q_2.b);
+                long actionDefault = Q.K_2.c(colorScheme, S.q_2.f);
+                // The defaults are built once and kept on colorScheme.O for later calls.
+                defaults = colorScheme.O = new Q.p1_2(containerDefault, scrolledDefault, navigationDefault,
+                        titleDefault, actionDefault);
+            }
+            // 16L marks an unspecified colour; such slots fall back to the theme defaults
+            long containerColor = surface == 16L ? defaults.a : surface;
+            // == and != forms both mean the same thing. For example, surface equal to 16L selects
+            // defaults.a as the container colour.
+            long scrolledColor = unspecified != 16L ? unspecified : defaults.b;
+            long navigationColor = unspecified == 16L ? defaults.c : unspecified;
+            long titleColor = accent != 16L ? accent : defaults.d;
+            long actionColor = accent == 16L ? defaults.e : accent;
+            Q.v_2.b(null, null, content, 0.0F, null,
+                    new Q.p1_2(containerColor, scrolledColor, navigationColor, titleColor, actionColor), composer, 3078);
+        }
+        T.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TopBarRecompose(content, i, 0);
+        }
+    }
+
+    public static final void InfoCard(ContentCallback callback, String title, String body, T.p_2 composer, int i) {
+        composer.U(-410883515);
+        if ((((composer.f(callback) ? 4 : 2) | i) & 0x93) == 146 && composer.z()) {
+            composer.N();
+        } else {
+            TourUi.card(null, b0.f_2.b(-1628939534, new CardContent(title, body, callback, 2), composer), composer, 48, 1);
+        }
+        T.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenRecompose(callback, title, body, i, 1);
+        }
+    }
+
+    public static final void SettingSwitchRow(String title, String summary, boolean checked, h3.c_2 onCheckedChange,
+            T.p_2 composer, int i) {
+        composer.U(-1276814582);
+        // Bits 256/128 describe checked and 2048/1024 describe onCheckedChange. The bits for title
+        // and summary come only from i.
+        int changed = i | (composer.g(checked) ? 256 : 128) | (composer.h(onCheckedChange) ? 2048 : 1024);
+        // 1170 is 0x492. The row is left out only when bit 0 is clear, bits 1, 4, 7 and 10 are
+        // set, and z() holds.
+        if ((changed & 0x493) == 1170 && composer.z()) {
+            composer.N();
+        } else {
+            f0.h_2 verticalAlignment = f0.b_2.n;
+            E.f0_2 rowPolicy = E.d0_2.b(E.i_2.a, verticalAlignment, composer, 48);
+            int rowKey = composer.P;
+            T.h0_2 rowLocals = composer.m();
+            f0.q_2 rowModifier = f0.a_2.c(composer, f0.n_2.a);
+            C0.k_2.a.getClass();
+            C0.i_2 nodeFactory = C0.j_2.b;
+            composer.V();
+            // A new node is made from nodeFactory when O is set. Otherwise e0() is called instead.
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            C0.h_2 setMeasurePolicy = C0.j_2.f;
+            T.d.P(composer, setMeasurePolicy, rowPolicy);
+            C0.h_2 setLocals = C0.j_2.e;
+            T.d.P(composer, setLocals, rowLocals);
+            C0.h_2 setCompositeKey = C0.j_2.g;
+            // The composite key is written when O is set or when the stored value differs from
+            // rowKey.
+            if (composer.O || !i3.i_2.a(composer.I(), rowKey)) {
+                A.x_2.j(rowKey, composer, rowKey, setCompositeKey);
+            }
+            C0.h_2 setModifier = C0.j_2.d;
+            T.d.P(composer, setModifier, rowModifier);
+            // The weight must be greater than zero. 1.0 always passes this check.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            // With fill set, the text column takes the remaining row width, which leaves the
+            // switch at the row's end.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            E.t_2 columnPolicy = E.r_2.a(E.i_2.c, f0.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            T.h0_2 columnLocals = composer.m();
+            f0.q_2 columnModifier = f0.a_2.c(composer, element);
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            T.d.P(composer, setMeasurePolicy, columnPolicy);
+            T.d.P(composer, setLocals, columnLocals);
+            if (composer.O || !i3.i_2.a(composer.I(), columnKey)) {
+                A.x_2.j(columnKey, composer, columnKey, setCompositeKey);
+            }
+            T.d.P(composer, setModifier, columnModifier);
+            T.P0_2 typographyLocal = Q.s1_2.a;
+            Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typographyLocal)).i, composer, 6, 0, 65534);
+            L0.I_2 summaryStyle = ((Q.r1_2) composer.k(typographyLocal)).l;
+            Q.k1_2.b(summary, null, TourTheme.muted, 0L, 0L, 0L, 0, false, 0, 0, summaryStyle, composer, 6, 0, 65530);
+            // This closes the column. The second p(true) after the switch closes the row, so the
+            // switch sits inside the row but outside the column.
+            composer.p(true);
+            // The shift moves checked's bits 256/128 down to 4/2 and onCheckedChange's bits
+            // 2048/1024 down to 32/16. The mask 0x7e keeps only those two fields.
+            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, changed >> 6 & 0x7e);
+            composer.p(true);
+        }
+        T.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SwitchRowRecompose(title, summary, checked, onCheckedChange, i, 1);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui;
+
+import app.design.CardSlots;
+import app.flow.TourTheme;
+import app.flow.TourUi;
+
+import java.util.List;
+
+/**
+ * Kind 0 draws chips from a LabeledOption list bound to a string state. Kind 1 fills a card with a
+ * title and an optional subtitle.
+ */
+public final class OptionRowContent implements h3.f_2 {
+
+    public final int kind;
+    public final Object content;
+    public final Object extra;
+
+    public OptionRowContent(String title, String subtitle) {
+        kind = 1;
+        b0.a_2 slot = CardSlots.endSlot;
+        this.content = title;
+        this.extra = subtitle;
+    }
+
+    public OptionRowContent(List options, T.X_2 selected) {
+        kind = 0;
+        this.content = options;
+        this.extra = selected;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2_, Object obj3_) {
+        int kind = this.kind;
+        U2.n_2 unit = U2.n_2.a;
+        Object content = this.content;
+        int unchangedFlag = 2;
+        Object extra = this.extra;
+        switch (kind) {
+            case 0: {
+                E.O FlowRow = (E.O) obj;
+                T.p_2 composer = (T.p_2) obj2_;
+                int i = ((Number) obj3_).intValue();
+                i3.i_2.e(FlowRow, "$this$FlowRow");
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    Iterable options = (List) content;
+                    T.O0_2 state = (T.X_2) extra;
+                    for (LabeledOption p : (Iterable<LabeledOption>) options) {
+                        List repeatOptions = ChatScreens.repeatOptions;
+                        String current = (String) state.getValue();
+                        String itemType = p.key;
+                        String label = p.label;
+                        // The option whose key equals the state's value is drawn with tourButton
+                        // and its action takes no inputs. Every other option gets a
+                        // SelectValueAction that is rebuilt when state or the option changes.
+                        boolean selected = i3.i_2.a(current, itemType);
+                        T.Q_2 empty = T.l_2.a;
+                        if (selected) {
+                            composer.S(-520652144);
+                            composer.S(-520651463);
+                            Object cached = composer.I();
+                            if (cached == empty) {
+                                cached = new StatelessAction(8);
+                                composer.b0(cached);
+                            }
+                            h3.a_2 onClick = (h3.a_2) cached;
+                            composer.p(false);
+                            TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
+                        } else {
+                            composer.S(-520651128);
+                            composer.S(-520650199);
+                            // The option is checked with h and the state with f. The plain | runs
+                            // both checks every time.
+                            boolean changed = composer.f(state) | composer.h(p);
+                            Object cached = composer.I();
+                            if (changed || cached == empty) {
+                                cached = new SelectValueAction(p, 2, state);
+                                composer.b0(cached);
+                            }
+                            h3.a_2 onClick = (h3.a_2) cached;
+                            composer.p(false);
+                            TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
+                        }
+                        composer.p(false);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                E.u_2 card = (E.u_2) obj;
+                T.p_2 composer = (T.p_2) obj2_;
+                int i = ((Number) obj3_).intValue();
+                i3.i_2.e(card, "$this$SuciaCard");
+                // When bits 1 and 2 are clear, they are filled from f(card): 4 for a change,
+                // otherwise 2.
+                int changed = (i & 6) == 0 ? i | (composer.f(card) ? 4 : unchangedFlag) : i;
+                if ((changed & 0x13) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    String headline = (String) content;
+                    T.P0_2 typographyLocal = Q.s1_2.a;
+                    Q.k1_2.b(headline, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
+                    // The S group is opened and closed whether or not the subtitle is drawn, so
+                    // the group stays balanced in both cases.
+                    composer.S(-1136015879);
+                    // A subtitle for which e0 holds is left out, and only the headline is drawn.
+                    if (!q3.d.e0((String) extra)) {
+                        L0.I_2 detailStyle = ((Q.r1_2) composer.k(typographyLocal)).k;
+                        long muted = TourTheme.muted;
+                        Q.k1_2.b((String) extra, null, muted, 0L, 0L, 0L, 0, false, 0, 0, detailStyle, composer, 384, 0, 65530);
+                    }
+                    composer.p(false);
+                    // Only card's own bits (mask 0xe) are passed on to endSlot.
+                    CardSlots.endSlot.f(card, composer, changed & 0xe);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,430 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.banner.UpdateBannerKt;
+import app.components.ErrorState;
+import app.components.Idle;
+import app.components.QueryState;
+import app.components.SuccessState;
+import app.flow.TourStyle;
+import app.flow.TourTheme;
+import app.flow.TourUi;
+import app.net.HttpException;
+import app.query.ItemUtils;
+import app.refs.ViewModelFunctionRef;
+import app.result.QueryResult;
+import app.update.AppUpdate;
+import app.update.DownloadComplete;
+import app.update.Downloading;
+import app.update.Failed;
+import app.update.Failure;
+import app.update.LaterButtonStyles;
+import app.update.OpenInstalledApp;
+import app.update.StringHelpers;
+import app.update.UpdateStatus;
+import app.update.Updated;
+
+import java.util.List;
+
+/**
+ * One function object draws three different bodies, chosen by kind. The fields change meaning with
+ * kind: corpCount holds typed text in kind 1 and the update status in the update card. The casts
+ * in f must match the kind, or they throw ClassCastException.
+ */
+public final class PanelContent implements h3.f_2 {
+    public final int kind;
+    public final Object content;
+    public final Object target;
+    public final T.X_2 corpCount;
+    public final Object updateInfo;
+    public final Object onRefresh;
+    public final boolean signedIn;
+
+    /**
+     * General constructor; the caller supplies kind. Kind 0 is the corps page, and any value other
+     * than 0 or 1 gives the update card.
+     */
+    public PanelContent(boolean signedIn, Object content, Object target, Object updateInfo, T.X_2 corpCount, Object onRefresh, int kind) {
+        this.kind = kind;
+        this.signedIn = signedIn;
+        this.content = content;
+        this.target = target;
+        this.updateInfo = updateInfo;
+        this.corpCount = corpCount;
+        this.onRefresh = onRefresh;
+    }
+
+    /**
+     * Always builds kind 1. updateInfo is the boolean state that shows the note field, and
+     * onRefresh is the three-argument callback passed on to VoteContent.
+     */
+    public PanelContent(String content, ApprovalItem target, T.X_2 corpCount, T.X_2 updateInfo, h3.e_2 onRefresh, boolean signedIn) {
+        this.kind = 1;
+        this.content = content;
+        this.target = target;
+        this.corpCount = corpCount;
+        this.updateInfo = updateInfo;
+        this.onRefresh = onRefresh;
+        this.signedIn = signedIn;
+    }
+
+    /**
+     * Every kind returns unit. changedArg is a bit mask; its low bits describe the receiver scope.
+     */
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        boolean signedIn = this.signedIn;
+        U2.n_2 unit = U2.n_2.a;
+        Object content = this.content;
+        T.X_2 corpCount = this.corpCount;
+        T.Q_2 empty = T.l_2.a;
+        Object onRefresh = this.onRefresh;
+        Object target = this.target;
+        Object updateInfo = this.updateInfo;
+        // kind 0: corps page, 1: approval card, otherwise: update card
+        switch (kind) {
+            case 0:
+                E.u_2 pageScope = (E.u_2) receiver;
+                T.p_2 composer = (T.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                AccountViewModel accountViewModel = (AccountViewModel) target;
+                i3.i_2.e(pageScope, "$this$SuciaPage");
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(pageScope) ? 4 : 2;
+                }
+                // 19 is 0b10011 and 18 is 0b10010. The body is skipped only when bits 1 and 4 are
+                // set, bit 0 is clear and z() is true; N() runs instead.
+                if ((intValue & 19) != 18 || !composer.z()) {
+                    AppUpdate value = (AppUpdate) ((T.O0_2) updateInfo).getValue();
+                    composer.S(-2115013379);
+                    // The banner appears only while an AppUpdate value is present. Dismissing it
+                    // calls dismissUpdate on the view model.
+                    if (value != null) {
+                        composer.S(1543747723);
+                        boolean changedInstance = composer.h(accountViewModel);
+                        Object rememberedValue = composer.I();
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new ViewModelFunctionRef(0, accountViewModel, AccountViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 3);
+                            composer.b0(rememberedValue);
+                        }
+                        i3.g functionReference = (i3.g) rememberedValue;
+                        composer.p(false);
+                        UpdateBannerKt.UpdateBanner(value, (h3.a_2) functionReference, composer, 6);
+                    }
+                    composer.p(false);
+                    composer.S(-2115010703);
+                    // When signed out, only the sign-in hint is drawn; neither query below starts.
+                    if (!signedIn) {
+                        OnboardingScreens.InfoRow((F1.f_2) content, "Sign in to see your corps", "Your corps, their chats and approvals live in your Corvane account, so Red0 on your PC, webapp.example and this phone see the same ones.", composer, 432);
+                        composer.p(false);
+                    } else {
+                        composer.p(false);
+                        // The corp count is part of the key, so a change in the count gives a new
+                        // key and a fresh load of the list.
+                        Object[] keys = {"corp-chats", ((Number) corpCount.getValue()).intValue()};
+                        composer.S(-2115000799);
+                        // (intValue & 14) == 4 holds when the scope bits carry the 4 stored above.
+                        // In that case, or when the view model instance changed, a new ItemLoader
+                        // is built.
+                        boolean changed = (intValue & 14) == 4 | composer.h(accountViewModel);
+                        Object rememberedValue2 = composer.I();
+                        if (changed || rememberedValue2 == empty) {
+                            rememberedValue2 = new ItemLoader(pageScope, accountViewModel, null);
+                            composer.b0(rememberedValue2);
+                        }
+                        h3.c_2 loader = (h3.c_2) rememberedValue2;
+                        composer.p(false);
+                        QueryResult queryState = ItemUtils.queryState(keys, loader, composer);
+                        QueryState queryState2 = (QueryState) queryState.state;
+                        if (!i3.i_2.a(queryState2, Idle.INSTANCE)) {
+                            if (queryState2 instanceof ErrorState) {
+                                composer.S(-2114992339);
+                                ErrorState errorState = (ErrorState) queryState2;
+                                String errorMessage = ChatScreens.errorMessage(errorState.error, "your corps");
+                                h3.a_2 retry = (h3.a_2) queryState.retry;
+                                // For HTTP 403 or 404, errorCard gets null instead of the retry
+                                // action. Errors that are not HttpException give a null code here.
+                                Iterable deniedCodes = (Iterable) ItemUtils.listOf(new Integer[]{403, 404});
+                                Exception exc = errorState.error;
+                                HttpException httpException = exc instanceof HttpException ? (HttpException) exc : null;
+                                Integer code = httpException != null ? Integer.valueOf(httpException.code) : null;
+                                boolean denied = V2.l_2.z0(deniedCodes, code);
+                                h3.a_2 onRetry = null;
+                                if (!denied) {
+                                    onRetry = retry;
+                                }
+                                ItemUtils.errorCard("Your corps", errorMessage, onRetry, composer, 6);
+                                composer.p(false);
+                            } else if (queryState2 instanceof SuccessState) {
+                                composer.S(-1140048033);
+                                // A second query for the review count, also keyed on the corp
+                                // count. It starts only after the corp list has loaded.
+                                Object[] reviewKeys = {"review-count", ((Number) corpCount.getValue()).intValue()};
+                                composer.S(-2114980939);
+                                boolean changedInstance2 = composer.h(accountViewModel);
+                                Object rememberedValue3 = composer.I();
+                                if (changedInstance2 || rememberedValue3 == empty) {
+                                    rememberedValue3 = new RemoteDataFetcher(accountViewModel, null, 0);
+                                    composer.b0(rememberedValue3);
+                                }
+                                h3.c_2 reviewLoader = (h3.c_2) rememberedValue3;
+                                composer.p(false);
+                                QueryState reviewState = (QueryState) ItemUtils.queryState(reviewKeys, reviewLoader, composer).state;
+                                SuccessState reviewSuccess = reviewState instanceof SuccessState ? (SuccessState) reviewState : null;
+                                Integer reviewCount = null;
+                                // Counts of 0 or below become null, so no chip is drawn. A count
+                                // of 3 gives "To review · 3".
+                                if (reviewSuccess != null) {
+                                    int intValue2 = ((Number) reviewSuccess.value).intValue();
+                                    reviewCount = Integer.valueOf(intValue2);
+                                    if (intValue2 <= 0) {
+                                        reviewCount = null;
+                                    }
+                                }
+                                composer.S(-2114977397);
+                                if (reviewCount != null) {
+                                    TourUi.styledChip(StringHelpers.append("To review · ", reviewCount.intValue()), TourStyle.Info, composer, 48, 0);
+                                }
+                                composer.p(false);
+                                composer.S(-2114975086);
+                                SuccessState successState = (SuccessState) queryState2;
+                                // An empty list shows the hint. The loop below then draws nothing,
+                                // but Refresh is still shown.
+                                if (((List) successState.value).isEmpty()) {
+                                    TourUi.tourStopContent("No corp yet", "Make your first corp in Red0 on your PC (webapp.example/download): it starts as one chat with the orchestrator, and shows here too.", null, null, composer, 54);
+                                }
+                                composer.p(false);
+                                composer.S(-2114963143);
+                                // Chats are drawn in the order set by ItemComparator(1), not in
+                                // the order the query returned them.
+                                Iterable sortedChats = V2.l_2.L0((Iterable) successState.value, new ItemComparator(1));
+                                h3.c_2 onOpenChat = (h3.c_2) onRefresh;
+                                for (CorpChat corpChat : (Iterable<CorpChat>) sortedChats) {
+                                    composer.S(1543797743);
+                                    // The click handler is rebuilt when either the open callback
+                                    // or this chat changes.
+                                    boolean changed2 = composer.f(onOpenChat) | composer.h(corpChat);
+                                    Object rememberedValue4 = composer.I();
+                                    if (changed2 || rememberedValue4 == empty) {
+                                        rememberedValue4 = new StateUpdateAction(onOpenChat, 1, corpChat);
+                                        composer.b0(rememberedValue4);
+                                    }
+                                    h3.a_2 onClick = (h3.a_2) rememberedValue4;
+                                    composer.p(false);
+                                    ChatScreens.ChatPane(corpChat, onClick, composer, 0);
+                                }
+                                composer.p(false);
+                                TourUi.secondaryButton("Refresh", (h3.a_2) queryState.retry, null, false, composer, 6, 12);
+                                composer.p(false);
+                            } else {
+                                // Any QueryState other than Idle, ErrorState or SuccessState ends
+                                // in this throw.
+                                composer.S(-2114995077);
+                                composer.p(false);
+                                throw new G1.c_2();
+                            }
+                        } else {
+                            composer.S(-2114994012);
+                            ItemUtils.loadingIndicator(null, composer, 0, 1);
+                            composer.p(false);
+                        }
+                    }
+                } else {
+                    composer.N();
+                }
+                return unit;
+            // Approval card. content is the asker, target the ApprovalItem, corpCount the typed
+            // text and updateInfo the boolean that shows the note field.
+            case 1:
+                E.u_2 pageScope2 = (E.u_2) receiver;
+                T.p_2 composer2 = (T.p_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                String asker = (String) content;
+                ApprovalItem approvalItem = (ApprovalItem) target;
+                i3.i_2.e(pageScope2, "$this$SuciaCard");
+                // 17 is 0b10001 and 16 is 0b10000. The body is skipped only when bit 4 is set, bit
+                // 0 is clear and z() is true.
+                if ((intValue3 & 17) != 16 || !composer2.z()) {
+                    String title = approvalItem.title;
+                    // The asker prefix is added only when q3.d.e0(asker) is false. Asker "Bot" and
+                    // title "Deploy" give "Bot asks · Deploy".
+                    if (!q3.d.e0(asker)) {
+                        title = asker + " asks · " + title;
+                    }
+                    T.P0_2 typographyLocal = Q.s1_2.a;
+                    Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(typographyLocal)).h, composer2, 0, 0, 65534);
+                    TourUi.styledChip("Waiting for you", TourStyle.Accent, composer2, 54, 0);
+                    composer2.S(1226763319);
+                    String body = approvalItem.body;
+                    String itemKind = approvalItem.kind;
+                    if (!q3.d.e0(body)) {
+                        Q.k1_2.b(approvalItem.body, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(typographyLocal)).k, composer2, 0, 0, 65534);
+                    }
+                    composer2.p(false);
+                    // Question items always get the answer field. Other kinds get a note field
+                    // only while the boolean in updateInfo is true. Both fields show the same
+                    // corpCount value.
+                    if (itemKind.equals("question")) {
+                        composer2.S(-624908016);
+                        String answer = (String) corpCount.getValue();
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        composer2.S(1226768326);
+                        // The setter is rebuilt only when the corpCount state object changes. Tags
+                        // 10 and 11 keep the answer and note setters apart.
+                        boolean changed3 = composer2.f(corpCount);
+                        Object rememberedValue5 = composer2.I();
+                        if (changed3 || rememberedValue5 == empty) {
+                            rememberedValue5 = new TextFieldSetter(corpCount, 10);
+                            composer2.b0(rememberedValue5);
+                        }
+                        h3.c_2 onAnswerChange = (h3.c_2) rememberedValue5;
+                        composer2.p(false);
+                        Q.D0_2.a(answer, onAnswerChange, fillElement, false, null, FormLambdas.answerLabel, null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
+                        composer2.p(false);
+                    } else {
+                        if (!((Boolean) ((T.X_2) updateInfo).getValue()).booleanValue()) {
+                            composer2.S(-624575479);
+                            composer2.p(false);
+                        } else {
+                            composer2.S(-624758069);
+                            String note = (String) corpCount.getValue();
+                            FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                            composer2.S(1226773094);
+                            boolean changed4 = composer2.f(corpCount);
+                            Object rememberedValue6 = composer2.I();
+                            if (changed4 || rememberedValue6 == empty) {
+                                rememberedValue6 = new TextFieldSetter(corpCount, 11);
+                                composer2.b0(rememberedValue6);
+                            }
+                            h3.c_2 onNoteChange = (h3.c_2) rememberedValue6;
+                            composer2.p(false);
+                            Q.D0_2.a(note, onNoteChange, fillElement2, false, null, b0.f_2.b(1320639611, new HomeContentLambda(1, approvalItem), composer2), null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
+                            composer2.p(false);
+                        }
+                    }
+                    List list = approvalItem.options;
+                    // Default answers when the item brings none of its own
+                    if (list.isEmpty()) {
+                        if (itemKind.equals("question")) {
+                            list = M3.d.R("Send");
+                        } else {
+                            list = (!itemKind.equals("approval") || !q3.d.X(approvalItem.title, "team", true)) ? V2.m_2.t0(new String[]{"Allow", "Deny"}) : V2.m_2.t0(new String[]{"Approve", "Change", "Decline"});
+                        }
+                    }
+                    E.N arrangement = E.i_2.a;
+                    float spacing = TourTheme.compactPadding;
+                    // The vote row receives this.corpCount and this.signedIn directly, alongside
+                    // the options and the updateInfo state.
+                    E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, b0.f_2.b(-1327388021, new VoteContent(list, (T.X_2) updateInfo, (h3.e_2) onRefresh, this.corpCount, this.signedIn), composer2), composer2, 1572864, 57);
+                } else {
+                    composer2.N();
+                }
+                return unit;
+            default:
+                // Update card. content is the AppUpdate, target the Context, corpCount the
+                // UpdateStatus state, updateInfo the Later action and onRefresh the retry state.
+                // signedIn true selects the in-app progress layout.
+                E.u_2 pageScope3 = (E.u_2) receiver;
+                T.p_2 composer3 = (T.p_2) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
+                T.X_2 retryState = (T.X_2) onRefresh;
+                Context context = (Context) target;
+                AppUpdate appUpdate = (AppUpdate) content;
+                String version = appUpdate.version;
+                i3.i_2.e(pageScope3, "$this$SuciaCard");
+                if ((intValue4 & 17) != 16 || !composer3.z()) {
+                    UpdateStatus updateStatus = (UpdateStatus) corpCount.getValue();
+                    // With signedIn true and no Failed status, version "2.4" gives "Updating Red0
+                    // to 2.4". Every other case shows "A newer Red0 is ready".
+                    String heading = signedIn && !(updateStatus instanceof Failed) ? "Updating Red0 to ".concat(version) : "A newer Red0 is ready";
+                    T.P0_2 typographyLocal2 = Q.s1_2.a;
+                    Q.k1_2.b(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer3.k(typographyLocal2)).h, composer3, 0, 0, 65534);
+                    if (signedIn) {
+                        long textColor = TourTheme.descriptionColor;
+                        // Failed shows its message plus three actions: Try again, open the page,
+                        // and Later.
+                        if (updateStatus instanceof Failed) {
+                            composer3.S(-450129370);
+                            String message = ((Failed) updateStatus).message;
+                            L0.I_2 bodyStyle = ((Q.r1_2) composer3.k(typographyLocal2)).k;
+                            Q.k1_2.b(message, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer3, 384, 0, 65530);
+                            composer3.S(-1815631075);
+                            // Try again is rebuilt when either the status state or the retry state
+                            // changes.
+                            boolean changed5 = composer3.f(corpCount) | composer3.f(retryState);
+                            Object rememberedValue7 = composer3.I();
+                            if (changed5 || rememberedValue7 == empty) {
+                                rememberedValue7 = new ResetFieldAction(corpCount, retryState, 3);
+                                composer3.b0(rememberedValue7);
+                            }
+                            h3.a_2 onTryAgain = (h3.a_2) rememberedValue7;
+                            composer3.p(false);
+                            TourUi.tourButton("Try again", onTryAgain, null, false, composer3, 6, 12);
+                            composer3.S(-1815628887);
+                            // Both branches build OpenInstalledApp from the same context and
+                            // update. Only the last argument differs: 1 here, 0 for the "Get
+                            // version" button.
+                            boolean changedInstance3 = composer3.h(context) | composer3.f(appUpdate);
+                            Object rememberedValue8 = composer3.I();
+                            if (changedInstance3 || rememberedValue8 == empty) {
+                                rememberedValue8 = new OpenInstalledApp(context, appUpdate, 1);
+                                composer3.b0(rememberedValue8);
+                            }
+                            h3.a_2 onOpenPage = (h3.a_2) rememberedValue8;
+                            composer3.p(false);
+                            Q.M0_2.f(onOpenPage, null, false, null, null, null, b0.f_2.b(-1283367588, new VersionLabel(2, appUpdate), composer3), composer3, 805306368, 510);
+                            Q.M0_2.f((h3.a_2) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE_ALT, composer3, 805306368, 510);
+                            composer3.p(false);
+                        } else {
+                            composer3.S(-449723673);
+                            String statusText;
+                            // Downloading with percent 42 reads "Downloading… 42%". Any status not
+                            // matched below falls through to "Starting the download…".
+                            if (updateStatus instanceof Downloading) {
+                                statusText = A.x_2.e("Downloading… ", ((Downloading) updateStatus).percent, "%");
+                            } else if (i3.i_2.a(updateStatus, DownloadComplete.INSTANCE)) {
+                                statusText = "Installing…";
+                            } else if (i3.i_2.a(updateStatus, Failure.INSTANCE)) {
+                                statusText = "Android asks once whether Red0 may update itself: allow it, then tap Update. Your sign-in is kept.";
+                            } else if (i3.i_2.a(updateStatus, Updated.INSTANCE)) {
+                                statusText = "Updated. Red0 restarts into the new version.";
+                            } else {
+                                statusText = "Starting the download…";
+                            }
+                            L0.I_2 bodyStyle2 = ((Q.r1_2) composer3.k(typographyLocal2)).k;
+                            Q.k1_2.b(statusText, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle2, composer3, 384, 0, 65530);
+                            composer3.p(false);
+                        }
+                    } else {
+                        // With signedIn false there is no progress display. The card explains
+                        // where to download from, using appUpdate.site, and offers Get version and
+                        // Later.
+                        composer3.S(-450476198);
+                        String explanation = "Version " + version + " is on " + appUpdate.site + ". This copy was installed from there, so it updates from there: open the page, download and install over this one. Your sign-in is kept.";
+                        L0.I_2 bodyStyle3 = ((Q.r1_2) composer3.k(typographyLocal2)).k;
+                        Q.k1_2.b(explanation, null, TourTheme.descriptionColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle3, composer3, 384, 0, 65530);
+                        String getLabel = "Get version ".concat(version);
+                        composer3.S(-1815641431);
+                        boolean changedInstance4 = composer3.h(context) | composer3.f(appUpdate);
+                        Object rememberedValue9 = composer3.I();
+                        if (changedInstance4 || rememberedValue9 == empty) {
+                            rememberedValue9 = new OpenInstalledApp(context, appUpdate, 0);
+                            composer3.b0(rememberedValue9);
+                        }
+                        h3.a_2 onGetVersion = (h3.a_2) rememberedValue9;
+                        composer3.p(false);
+                        TourUi.tourButton(getLabel, onGetVersion, null, false, composer3, 0, 12);
+                        Q.M0_2.f((h3.a_2) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, composer3, 805306368, 510);
+                        composer3.p(false);
+                    }
+                } else {
+                    composer3.N();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import h3.Function2;
+import java.util.List;
+import U2.Unit;
+
+public final class PromptLabel implements Function2 {
+    public final Object messages;
+    public final String recipient;
+
+    public PromptLabel(String recipient, List messages) {
+        this.messages = messages;
+        this.recipient = recipient;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        T.p_2 composer = (T.p_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            // With no messages yet, the label asks for a task. Otherwise it names the recipient,
+            // which must be non-null because concat rejects null.
+            Q.k1_2.b(((List) this.messages).isEmpty() ? "Say what you want done" : "Message ".concat(this.recipient), null, 0L, 0L, 0L, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

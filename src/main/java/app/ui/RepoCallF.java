@@ -1,0 +1,24 @@
+package app.ui;
+
+import a3.ContinuationImpl;
+
+public final class RepoCallF extends ContinuationImpl {
+    public ApiMapper L$0;
+    public Object result;
+    public int label;
+    public final AgentRepository this$0;
+
+    public RepoCallF(AgentRepository agentRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = agentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // L$0 keeps an ApiMapper across suspension. fetchChat is re-entered with placeholder
+        // arguments, so it reads its state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchChat(null, 0L, 0, this);
+    }
+}

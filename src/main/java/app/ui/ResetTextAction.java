@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Writes the held text into the held state when invoked. Both branches do the same thing, so any
+ * mode value resets the state to that text.
+ */
+public final class ResetTextAction implements h3.Function0 {
+    public final int mode;
+    public final String text;
+    public final T.MutableState state;
+    public ResetTextAction(String str, T.MutableState mutableState, int mode) {
+        this.mode = mode;
+        this.text = str;
+        this.state = mutableState;
+    }
+
+    @Override
+    public Object invoke() {
+        // The result is always Unit, whichever branch runs.
+        int mode = this.mode;
+        U2.Unit unit = U2.Unit.INSTANCE;
+        T.MutableState mutableState = this.state;
+        String str = this.text;
+        switch (mode) {
+            case 0:
+                mutableState.setValue(str);
+                return unit;
+            default:
+                mutableState.setValue(str);
+                return unit;
+        }
+    }
+}

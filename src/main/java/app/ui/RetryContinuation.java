@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Continuation for AgentRepository.submitVote. On resume it stores the result and calls submitVote
+ * again with null arguments.
+ */
+public final class RetryContinuation extends a3.c_2 {
+    public Object result;
+    public int label;
+    public final AgentRepository owner;
+
+    public RetryContinuation(AgentRepository owner, a3.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // Marks the call as resumed from this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.submitVote(null, null, null, null, this);
+    }
+}

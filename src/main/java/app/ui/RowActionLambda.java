@@ -1,0 +1,39 @@
+package app.ui;
+
+public final class RowActionLambda implements h3.e_2 {
+    /** Selects which composable this lambda calls. */
+    public final int variant;
+    public final ApprovalItem item;
+    public final boolean flag;
+    public final String text;
+    public final h3.e_2 primary;
+    public final h3.e_2 secondary;
+    public final int changed;
+
+    public RowActionLambda(ApprovalItem item, boolean flag, String text, h3.e_2 primary, h3.e_2 secondary, int changed, int variant) {
+        this.variant = variant;
+        this.item = item;
+        this.flag = flag;
+        this.text = text;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Both branches make the same approvalRow call, so variant does not change the result.
+        switch (this.variant) {
+            case 0:
+                // OR-ing 1 into changed always sets the lowest bit before T.d.S receives it. For
+                // example, changed 6 becomes 7.
+                int rowFlags = T.d.S(this.changed | 1);
+                ChatScreens.approvalRow(this.item, this.flag, this.text, this.primary, this.secondary, (T.p_2) obj, rowFlags);
+                return U2.n_2.a;
+            default:
+                int otherFlags = T.d.S(this.changed | 1);
+                ChatScreens.approvalRow(this.item, this.flag, this.text, this.primary, this.secondary, (T.p_2) obj, otherFlags);
+                return U2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package app.ui;
+
+import app.flow.TourStyle;
+import app.flow.TourTheme;
+import app.flow.TourUi;
+import outline.Outlines;
+
+/**
+ * Content lambda with three layouts chosen by kind. 0 draws the button row for a DueItem and 1
+ * draws the card for a DueItem. Any other value draws the ReminderSettings card, so alert must
+ * hold the type that kind expects.
+ */
+public final class RunAlertContent implements h3.f_2 {
+   public final int kind;
+   public final Object alert;
+   public final w3.c_2 onAction;
+   public final SignInViewModel repo;
+   public final T.X_2 state;
+
+   public RunAlertContent(int kind, DueItem alert, SignInViewModel repo, T.X_2 state, w3.c_2 onAction) {
+      this.kind = kind;
+      this.alert = alert;
+      this.onAction = onAction;
+      this.repo = repo;
+      this.state = state;
+   }
+
+   /**
+    * This constructor always selects the settings layout (kind 2).
+    */
+   public RunAlertContent(w3.c_2 onAction, SignInViewModel repo, ReminderSettings alert, T.X_2 state) {
+      this.onAction = onAction;
+      this.repo = repo;
+      this.alert = alert;
+      this.state = state;
+      this.kind = 2;
+   }
+
+   public final Object f(Object receiver, Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      T.Q_2 empty = T.l_2.a;
+      U2.n_2 unit = U2.n_2.a;
+      Object alert = this.alert;
+      switch(kind) {
+      case 0: {
+         E.O rowScope = (E.O)receiver;
+         T.p_2 composer = (T.p_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         DueItem item = (DueItem)alert;
+         i3.i_2.e(rowScope, "$this$FlowRow");
+         // When changed has bit 16 set and bit 1 clear, and composer.z() is true, the whole body
+         // is skipped through composer.N().
+         if((changed & 17) == 16 && composer.z()) {
+            composer.N();
+         } else {
+            // Every composer.S(key) here is matched by a composer.p(false) after its cached value
+            // is read. Keep the pairs balanced when adding or removing a branch.
+            composer.S(-1830035003);
+            // A started-run alert gets only the Done button. Every other kind also gets a snooze
+            // button.
+            if(!item.kind.equals("runStarted")) {
+               composer.S(-1830032865);
+               // The cached action is rebuilt when onAction, repo or item changes, or when the
+               // slot still holds empty. Otherwise the stored action from the previous pass is
+               // reused.
+               boolean snoozeInvalid = composer.h(this.onAction) | composer.h(this.repo) | composer.f(item);
+               Object snooze = composer.I();
+               if(snoozeInvalid || snooze == empty) {
+                  // LoadLaunchAction kind 0 backs the snooze button. Kind 1 below backs Done, and
+                  // both share the same item, repo, state and onAction.
+                  snooze = new LoadLaunchAction(0, item, this.repo, this.state, this.onAction);
+                  composer.b0(snooze);
+               }
+
+               composer.p(false);
+               TourUi.secondaryButton("Snooze 10 minutes", (h3.a_2)snooze, null, false, composer, 6, 12);
+            }
+
+            composer.p(false);
+            composer.S(-1830027527);
+            boolean doneInvalid = composer.h(this.onAction) | composer.h(this.repo) | composer.f(item);
+            Object done = composer.I();
+            if(doneInvalid || done == empty) {
+               done = new LoadLaunchAction(1, item, this.repo, this.state, this.onAction);
+               composer.b0(done);
+            }
+
+            composer.p(false);
+            TourUi.tourButton("Done", (h3.a_2)done, null, false, composer, 6, 12);
+         }
+
+         return unit;
+      }
+      case 1: {
+         E.u_2 cardScope = (E.u_2)receiver;
+         T.p_2 composer = (T.p_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         DueItem item = (DueItem)alert;
+         i3.i_2.e(cardScope, "$this$SuciaCard");
+         if((changed & 17) == 16 && composer.z()) {
+            composer.N();
+         } else {
+            String itemKind = item.kind;
+            String occurrence = item.occurrence;
+            String title = item.title;
+            // A started run shows a fixed heading. Other alerts use their own title.
+            String heading = itemKind.equals("runStarted") ? "A scheduled run started" : title;
+            T.P0_2 typography = Q.s1_2.a;
+            Q.k1_2.b(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2)composer.k(typography)).h, composer, 0, 0, 65534);
+            String when;
+            if(itemKind.equals("runStarted")) {
+               when = "Running";
+            } else {
+               // before gives minutes ahead of the occurrence. null or 0 shows "Now" and 45 shows
+               // "45 minutes before". Anything from 60 to 1439 shows "An hour before", so 119 also
+               // reads as an hour. 1440 or more shows "A day before".
+               Number before = item.before;
+               if(before != null) {
+                  int minutes = before.intValue();
+                  if(minutes == 0) {
+                     when = "Now";
+                  } else {
+                     String amount;
+                     if(minutes >= 1440) {
+                        amount = "A day";
+                     } else if(minutes >= 60) {
+                        amount = "An hour";
+                     } else {
+                        amount = minutes + " minutes";
+                     }
+
+                     when = Outlines.concat(amount, " before");
+                  }
+
+                  if(when == null) {
+                     when = "Now";
+                  }
+               } else {
+                  when = "Now";
+               }
+            }
+
+            TourUi.styledChip(when, TourStyle.Accent, composer, 48, 0);
+            String detail;
+            if(itemKind.equals("runStarted")) {
+               // For a started run the detail repeats the title rather than a time.
+               detail = title.concat(". Follow it under Corp.");
+            } else {
+               ApiMapper parser = AgentRepository.EMPTY_PARSER;
+               // Other alerts show the occurrence twice: first as a display time, then as a
+               // date-time, both read from the same ISO string.
+               detail = ApiMapper.isoToDisplayTime(occurrence) + ", " + ApiMapper.isoToDateTime(occurrence) + ".";
+            }
+
+            L0.I_2 bodyStyle = ((Q.r1_2)composer.k(typography)).k;
+            Q.k1_2.b(detail, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            E.N arrangement = E.i_2.a;
+            float spacing = TourTheme.compactPadding;
+            E.f_2 horizontalSpacing = new E.f_2(spacing);
+            E.f_2 verticalSpacing = new E.f_2(spacing);
+            // The buttons go in a flow row with equal horizontal and vertical spacing. Its content
+            // is a kind-0 RunAlertContent for this same item.
+            E.H_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, b0.f_2.b(1084498020, new RunAlertContent(0, item, this.repo, this.state, this.onAction), composer), composer, 1572864, 57);
+         }
+
+         return unit;
+      }
+      default: {
+         E.u_2 cardScope = (E.u_2)receiver;
+         T.p_2 composer = (T.p_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         ReminderSettings settings = (ReminderSettings)alert;
+         i3.i_2.e(cardScope, "$this$SuciaCard");
+         if((changed & 17) == 16 && composer.z()) {
+            composer.N();
+         } else {
+            Q.k1_2.b("Reminders", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2)composer.k(Q.s1_2.a)).h, composer, 6, 0, 65534);
+            composer.S(1527531070);
+            // One ActionHandler serves all five toggles. It is rebuilt only when onAction or repo
+            // changes.
+            boolean handlerInvalid = composer.h(this.onAction) | composer.h(this.repo);
+            Object handler = composer.I();
+            if(handlerInvalid || handler == empty) {
+               handler = new ActionHandler(this.onAction, this.repo, this.state, 1);
+               composer.b0(handler);
+            }
+
+            h3.c_2 onChange = (h3.c_2)handler;
+            composer.p(false);
+            boolean all = settings.all;
+            composer.S(1527535621);
+            // Each toggle is rebuilt when onChange or settings changes. A stale toggle would copy
+            // from old settings and undo other flags.
+            boolean allInvalid = composer.f(onChange) | composer.f(settings);
+            Object allToggle = composer.I();
+            if(allInvalid || allToggle == empty) {
+               // The trailing index picks the flag the toggle writes: 0 all, 1 events, 2 runs, 3
+               // orders and 4 quiet. It must line up with the row label below.
+               allToggle = new NotificationToggleAction(onChange, settings, 0);
+               composer.b0(allToggle);
+            }
+
+            h3.c_2 onAllChange = (h3.c_2)allToggle;
+            composer.p(false);
+            ChatScreens.ToggleRow("All reminders", all, onAllChange, composer, 6);
+            boolean events = settings.events;
+            composer.S(1527538280);
+            boolean eventsInvalid = composer.f(onChange) | composer.f(settings);
+            Object eventsToggle = composer.I();
+            if(eventsInvalid || eventsToggle == empty) {
+               eventsToggle = new NotificationToggleAction(onChange, settings, 1);
+               composer.b0(eventsToggle);
+            }
+
+            h3.c_2 onEventsChange = (h3.c_2)eventsToggle;
+            composer.p(false);
+            ChatScreens.ToggleRow("Events", events, onEventsChange, composer, 6);
+            boolean runs = settings.runs;
+            composer.S(1527541222);
+            boolean runsInvalid = composer.f(onChange) | composer.f(settings);
+            Object runsToggle = composer.I();
+            if(runsInvalid || runsToggle == empty) {
+               runsToggle = new NotificationToggleAction(onChange, settings, 2);
+               composer.b0(runsToggle);
+            }
+
+            h3.c_2 onRunsChange = (h3.c_2)runsToggle;
+            composer.p(false);
+            ChatScreens.ToggleRow("Scheduled runs", runs, onRunsChange, composer, 6);
+            boolean orders = settings.orders;
+            composer.S(1527544136);
+            boolean ordersInvalid = composer.f(onChange) | composer.f(settings);
+            Object ordersToggle = composer.I();
+            if(ordersInvalid || ordersToggle == empty) {
+               ordersToggle = new NotificationToggleAction(onChange, settings, 3);
+               composer.b0(ordersToggle);
+            }
+
+            h3.c_2 onOrdersChange = (h3.c_2)ordersToggle;
+            composer.p(false);
+            ChatScreens.ToggleRow("Order updates", orders, onOrdersChange, composer, 6);
+            boolean quiet = settings.quiet;
+            composer.S(1527547271);
+            boolean quietInvalid = composer.f(onChange) | composer.f(settings);
+            Object quietToggle = composer.I();
+            if(quietInvalid || quietToggle == empty) {
+               quietToggle = new NotificationToggleAction(onChange, settings, 4);
+               composer.b0(quietToggle);
+            }
+
+            h3.c_2 onQuietChange = (h3.c_2)quietToggle;
+            composer.p(false);
+            ChatScreens.ToggleRow("Quiet 10 PM to 8 AM", quiet, onQuietChange, composer, 6);
+         }
+
+         return unit;
+      }
+      }
+   }
+}

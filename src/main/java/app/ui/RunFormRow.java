@@ -1,0 +1,78 @@
+package app.ui;
+
+import app.flow.TourUi;
+
+public final class RunFormRow implements h3.ThreeArgFunction {
+    public final boolean saving;
+    public final T.MutableState titleState;
+    public final T.MutableState agentState;
+    public final h3.OneArgFunction dispatcher;
+    public final T.MutableState kindState;
+    public final T.MutableState modelState;
+    public final T.MutableState effortState;
+    public final T.MutableState tagsState;
+    public final T.MutableState sharedState;
+    public final T.MutableState folderState;
+    public final T.MutableState notesState;
+    public final T.MutableState statusState;
+    public final T.MutableState errorState;
+    public final h3.Function0 cancelAction;
+    public final h3.Function0 deleteAction;
+
+    public RunFormRow(boolean saving, T.MutableState titleState, T.MutableState agentState, h3.OneArgFunction dispatcher, T.MutableState kindState, T.MutableState modelState, T.MutableState effortState, T.MutableState tagsState, T.MutableState sharedState, T.MutableState folderState, T.MutableState notesState, T.MutableState statusState, T.MutableState errorState, h3.Function0 cancelAction, h3.Function0 deleteAction) {
+        this.saving = saving;
+        this.titleState = titleState;
+        this.agentState = agentState;
+        this.dispatcher = dispatcher;
+        this.kindState = kindState;
+        this.modelState = modelState;
+        this.effortState = effortState;
+        this.tagsState = tagsState;
+        this.sharedState = sharedState;
+        this.folderState = folderState;
+        this.notesState = notesState;
+        this.statusState = statusState;
+        this.errorState = errorState;
+        this.cancelAction = cancelAction;
+        this.deleteAction = deleteAction;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        E.FlowRowScope $this$FlowRow = (E.FlowRowScope)p1;
+        T.Composer composer = (T.Composer) p2;
+        int i = ((Number)p3).intValue();
+        i3.Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
+        // For this three-argument lambda the skip test uses mask 17. A result of 16 means no
+        // inputs changed.
+        if ((i & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // While saving, the label changes and the Save and Delete buttons are disabled.
+            String primaryLabel = saving ? "Saving…" : "Save";
+            composer.startReplaceableGroup(1817416684);
+            // The save action is rebuilt only when one of these objects changes, or when nothing
+            // has been remembered yet. Otherwise the same instance is reused across
+            // recompositions.
+            boolean changed; changed = composer.changed(this.titleState) | (composer.changed(this.agentState) | (composer.changed(this.dispatcher) | (composer.changed(this.kindState) | (composer.changed(this.modelState) | (composer.changed(this.effortState) | (composer.changed(this.tagsState) | (composer.changed(this.sharedState) | (composer.changed(this.folderState) | (composer.changed(this.notesState) | (composer.changed(this.statusState) | composer.changed(this.errorState)))))))))));
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == T.ComposerKt.Empty) {
+                SaveRunAction saveRunAction = new SaveRunAction(this.dispatcher, this.titleState, this.agentState, this.kindState, this.modelState, this.effortState, this.tagsState, this.sharedState, this.folderState, this.notesState, this.statusState, this.errorState);
+                composer.updateRememberedValue(saveRunAction);
+                rememberedValue = saveRunAction;
+            }
+            h3.Function0 onPrimary = (h3.Function0)rememberedValue;
+            // The group must close before the buttons are emitted, to match the start call above.
+            composer.endReplaceableGroup(false);
+            boolean enabled = !saving;
+            TourUi.tourButton(primaryLabel, onPrimary, (E.Modifier)null, enabled, composer, 0,4);
+            TourUi.secondaryButton("Cancel", this.cancelAction, (E.Modifier)null, false, composer, 6, 12);
+            h3.Function0 delete = this.deleteAction;
+            // The Delete button appears only when a delete action was supplied.
+            if (delete != null) {
+                TourUi.secondaryButton("Delete", delete, (E.Modifier)null, enabled, composer, 6,4);
+            }
+        }
+        return U2.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui;
+
+import java.util.Iterator;
+
+import app.flow.TourStyle;
+import app.flow.TourTheme;
+import app.flow.TourUi;
+import app.update.AppUpdate;
+
+/**
+ * Variant 0 expects a ScheduleItem target, 1 a b0.a_2, and any other value an AppUpdate. The cast
+ * on each branch throws ClassCastException for the wrong type.
+ */
+public final class RunRowContent implements h3.f_2 {
+    /** Selects which composable content this lambda draws. */
+    public final int variant;
+    public final Object target;
+
+    public RunRowContent(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        Object value;
+        switch (this.variant) {
+            case 0:
+                E.O flowRow = (E.O) obj;
+                T.p_2 composer = (T.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                i3.i_2.e(flowRow, "$this$FlowRow");
+                // When bit 16 is set, bit 1 is clear and composer.z() is true, only composer.N()
+                // runs and no chips are drawn.
+                if ((intValue & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    String str = ((ScheduleItem) this.target).kind;
+                    String str2 = ((ScheduleItem) this.target).repeatEvery;
+                    String str3 = str;
+                    // Only "run" and "reminder" get their own label and style. Any other kind
+                    // shows "Event" with the Neutral style.
+                    String str4 = i3.i_2.a(str3, "run") ? "Scheduled run" : i3.i_2.a(str3, "reminder") ? "Reminder" : "Event";
+                    String str5 = str;
+                    TourStyle style = i3.i_2.a(str5, "run") ? TourStyle.Info : i3.i_2.a(str5, "reminder") ? TourStyle.Accent : TourStyle.Neutral;
+                    TourUi.styledChip(str4, style, composer, 0, 0);
+                    // A null repeatEvery draws no second chip. Otherwise the first repeatOptions
+                    // pair whose d equals repeatEvery supplies the label from its e.
+                    if (str2 != null) {
+                        Iterator iterator = ChatScreens.repeatOptions.iterator();
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                value = null;
+                                break;
+                            }
+                            Object next = iterator.next();
+                            if (i3.i_2.a(((U2.h_2) next).d, str2)) {
+                                value = next;
+                                break;
+                            }
+                        }
+                        U2.h_2 pair = (U2.h_2) value;
+                        String label;
+                        // If no pair matches, or the matching pair has a null label, the label is
+                        // "Repeats".
+                        if (pair == null || (label = (String) pair.e) == null) {
+                            label = "Repeats";
+                        }
+                        TourUi.styledChip(label, null, composer, 0, 2);
+                    }
+                }
+                return U2.n_2.a;
+            case 1:
+                E.u_2 cardScope = (E.u_2) obj;
+                T.p_2 composer2 = (T.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                i3.i_2.e(cardScope, "$this$Card");
+                if ((intValue2 & 17) == 16 && composer2.z()) {
+                    composer2.N();
+                } else {
+                    f0.q_2 modifier = androidx.compose.foundation.layout.b_2.d(f0.n_2.a, TourTheme.defaultPadding);
+                    E.N arrangement = E.i_2.a;
+                    E.f_2 spacing = new E.f_2(TourTheme.compactPadding);
+                    E.t_2 rowPolicy = E.r_2.a(spacing, f0.b_2.p, composer2, 6);
+                    int group = composer2.P;
+                    T.h0_2 rowMeasure = composer2.m();
+                    f0.q_2 rowModifier = f0.a_2.c(composer2, modifier);
+                    C0.k_2.a.getClass();
+                    C0.i_2 applier = C0.j_2.b;
+                    // The calls from composer2.V() to composer2.p(true) run as one fixed sequence
+                    // around the content call. Keep them in this order and unsplit.
+                    composer2.V();
+                    if (composer2.O) {
+                        composer2.l(applier);
+                    } else {
+                        composer2.e0();
+                    }
+                    T.d.P(composer2, C0.j_2.f, rowPolicy);
+                    T.d.P(composer2, C0.j_2.e, rowMeasure);
+                    C0.h_2 setCompositeKeyHash = C0.j_2.g;
+                    if (composer2.O || !i3.i_2.a(composer2.I(), Integer.valueOf(group))) {
+                        A.x_2.j(group, composer2, group, setCompositeKeyHash);
+                    }
+                    T.d.P(composer2, C0.j_2.d, rowModifier);
+                    ((b0.a_2) this.target).f(E.u_2.a, composer2, 6);
+                    composer2.p(true);
+                }
+                return U2.n_2.a;
+            default:
+                E.g0_2 textButton = (E.g0_2) obj;
+                T.p_2 composer3 = (T.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                i3.i_2.e(textButton, "$this$TextButton");
+                if ((intValue3 & 17) == 16 && composer3.z()) {
+                    composer3.N();
+                } else {
+                    // String.concat throws NullPointerException when source is null. A source of
+                    // "store" gives "Get it from store".
+                    Q.k1_2.b("Get it from ".concat(((AppUpdate) this.target).source), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                }
+                return U2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+/**
+ * Continuation for savePrefs. Resuming re-enters it with null arguments and this object. Setting
+ * label's sign bit marks that re-entry.
+ */
+public final class SavePrefsContinuation extends a3.c_2 {
+   public SharedPreferences prefs;
+   public Object result;
+   public int label;
+   public final ApiMapper owner;
+
+   public SavePrefsContinuation(ApiMapper owner, Y2.d completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public final Object o(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.savePrefs((String)null, (String)null, this);
+   }
+}

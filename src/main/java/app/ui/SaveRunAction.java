@@ -1,0 +1,90 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+
+/** The save button's action: check the title, build the run from the form fields and hand it on. Blank optional fields become null. */
+public final class SaveRunAction implements h3.Function0 {
+    public final h3.OneArgFunction dispatcher;
+    public final T.MutableState errorState;
+    public final T.MutableState titleField;
+    public final T.MutableState statusField;
+    public final T.MutableState agentField;
+    public final T.MutableState modelField;
+    public final T.MutableState effortField;
+    public final T.MutableState kindField;
+    public final T.MutableState tagsField;
+    public final T.MutableState sharedField;
+    public final T.MutableState folderField;
+    public final T.MutableState notesField;
+    public SaveRunAction(h3.OneArgFunction dispatcher, T.MutableState errorState, T.MutableState titleField, T.MutableState statusField, T.MutableState agentField, T.MutableState modelField, T.MutableState effortField, T.MutableState kindField, T.MutableState tagsField, T.MutableState sharedField, T.MutableState folderField, T.MutableState notesField) {
+        this.dispatcher = dispatcher;
+        this.errorState = errorState;
+        this.titleField = titleField;
+        this.statusField = statusField;
+        this.agentField = agentField;
+        this.modelField = modelField;
+        this.effortField = effortField;
+        this.kindField = kindField;
+        this.tagsField = tagsField;
+        this.sharedField = sharedField;
+        this.folderField = folderField;
+        this.notesField = notesField;
+    }
+    @Override
+    public Object invoke() {
+        h3.OneArgFunction dispatcher = this.dispatcher;
+            T.State status = this.statusField;
+                T.State agentId = this.agentField;
+                    T.State model = this.modelField;
+                        T.State effort = this.effortField;
+                            T.State kind = this.kindField;
+                                T.State tags = this.tagsField;
+                                    T.State shared = this.sharedField;
+                                        T.State folder = this.folderField;
+                                            T.State notes = this.notesField;
+                                                T.MutableState errorState = this.errorState;
+                                                    T.State title = this.titleField;
+        // Clears any earlier message first, so a successful save leaves no stale error on screen.
+        errorState.setValue("");
+        // A blank title, including only whitespace, stops here before any field is read or
+        // anything is dispatched.
+        if (q3.StringUtils.isBlank((String)title.getValue())) {
+            errorState.setValue("Give it a title.");
+        } else {
+            try {
+                ApiMapper apiMapper = AgentRepository.EMPTY_PARSER;
+                String stateName = (String)status.getValue();
+                String jobTitle = (String)title.getValue();
+                String assignedAgent = (String)agentId.getValue();
+                String runLength = (String)model.getValue();
+                String runEffort = (String)effort.getValue();
+                String runKind = (String)kind.getValue();
+                List<String> tagList = (List)tags.getValue();
+                boolean isTeamRun = (Boolean)shared.getValue();
+                String folderValue = (String)folder.getValue();
+                // A blank folder or notes entry is sent as null rather than as an empty or
+                // whitespace string.
+                if (q3.StringUtils.isBlank(folderValue)) {
+                    folderValue = null;
+                }
+                String notesValue = (String)notes.getValue();
+                if (q3.StringUtils.isBlank(notesValue)) {
+                    notesValue = null;
+                }
+                Map<String, Object> scheduleJson = ApiMapper.buildScheduleJson(stateName, jobTitle, assignedAgent, runLength, runEffort, runKind, tagList, isTeamRun, folderValue, notesValue);
+                // The dispatcher only receives a fully built map. If building throws, nothing is
+                // dispatched.
+                dispatcher.invoke(scheduleJson);
+            } catch (IllegalArgumentException e) {
+                String message = e.getMessage();
+                if (message == null) {
+                    // Fallback text for when the exception has no message of its own.
+                    message = "Check the fields.";
+                }
+                errorState.setValue(message);
+            }
+        }
+        return U2.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,466 @@
+package app.ui;
+
+import F1.f_2;
+import api.ApiException;
+import design.FlowError;
+import design.FlowIdle;
+import design.FlowState;
+import design.FlowSuccess;
+import app.flow.TourStyle;
+import app.flow.TourUi;
+import loading.Loading;
+import state.LoadResult;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Composable body with two shapes, picked by the constructor. Kind 0 draws the schedule page and
+ * kind 1 draws the chip row for one agent run. The constructor also fixes what target and source
+ * hold, and f casts them without checks, so the pair must match the kind.
+ */
+public final class ScheduleScreenContent implements h3.f_2 {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+    public final boolean flag;
+
+    /**
+     * Kind 1: target is the run and source its DeviceState. A true flag forces the neutral status
+     * style.
+     */
+    public ScheduleScreenContent(AgentRun run, DeviceState deviceState, boolean flag) {
+        this.kind = 1;
+        this.target = run;
+        this.source = deviceState;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 0: target is the icon for the sign-in row and source the SignInViewModel. A false flag
+     * shows only the sign-in prompt.
+     */
+    public ScheduleScreenContent(boolean flag, f_2 icon, SignInViewModel signInViewModel) {
+        this.kind = 0;
+        this.flag = flag;
+        this.target = icon;
+        this.source = signInViewModel;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        U2.n_2 unit = U2.n_2.a;
+        boolean flag = this.flag;
+        String subtitle = null;
+        Object target = this.target;
+        Object source = this.source;
+        switch (this.kind) {
+            case 0: {
+                T.Q_2 policy = T.Q_2.i;
+                E.u_2 scope = (E.u_2) scopeArg;
+                T.p_2 composer = (T.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                SignInViewModel viewModel = (SignInViewModel) source;
+                i3.i_2.e(scope, "$this$SuciaPage");
+                // When the caller left bits 1–2 of changed at zero, they are filled from the scope
+                // check as 4 or 2. The orgs loader test below reads the value 4 from these bits.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if ((changed & 19) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Each composer.S(key) below is closed by exactly one composer.p(false) on
+                    // every path, including both branches here and the path that throws. A branch
+                    // that skips the closing call leaves them unbalanced.
+                    composer.S(505002481);
+                    if (!flag) {
+                        OnboardingScreens.InfoRow((f_2) target, "Sign in to see your schedule", "Events, reminders and scheduled runs live in your Sucia account, so your PC and this phone show the same calendar.", composer, 432);
+                        composer.p(false);
+                    } else {
+                        composer.p(false);
+                        T.Q_2 empty = T.l_2.a;
+                        Object scopeCached = composer.I();
+                        // The coroutine scope is created only on the first pass, while the slot
+                        // still holds the empty marker. It is then passed to the due cards, the
+                        // settings card and the delete and save handlers.
+                        if (scopeCached == empty) {
+                            w3.c_2 createdScope = T.d.x(composer);
+                            T.w_2 scopeHolder = new T.w_2(createdScope);
+                            composer.b0(scopeHolder);
+                            scopeCached = scopeHolder;
+                        }
+                        w3.c_2 coroutineScope = ((T.w_2) scopeCached).d;
+                        composer.S(505012067);
+                        Object refreshCached = composer.I();
+                        if (refreshCached == empty) {
+                            // The refresh counter starts at 0. Its value is part of the schedule
+                            // and due keys and drives since, so a new value gives new keys for
+                            // both loads and a new since.
+                            refreshCached = T.d.I(0, policy);
+                            composer.b0(refreshCached);
+                        }
+                        T.X_2 refreshCounter = (T.X_2) refreshCached;
+                        composer.p(false);
+                        int refreshValue = ((Number) refreshCounter.getValue()).intValue();
+                        composer.S(505013699);
+                        boolean refreshChanged = composer.d(refreshValue);
+                        Object sinceCached = composer.I();
+                        // since is recomputed only when the counter value differs from the last
+                        // pass, as one day before now; a refresh at 10:00 gives 10:00 on the
+                        // previous day. Between refreshes the same Instant is kept.
+                        if (refreshChanged || sinceCached == empty) {
+                            sinceCached = Instant.now().minus(1L, ChronoUnit.DAYS);
+                            composer.b0(sinceCached);
+                        }
+                        Instant since = (Instant) sinceCached;
+                        composer.p(false);
+                        Object[] scheduleKeys = {"schedule", ((Number) refreshCounter.getValue()).intValue()};
+                        composer.S(505017635);
+                        boolean scheduleChanged = composer.h(viewModel) | composer.h(since);
+                        Object scheduleLoaderCached = composer.I();
+                        // The schedule loader is built anew only on the first pass or when
+                        // viewModel or since reports a change.
+                        if (scheduleChanged || scheduleLoaderCached == empty) {
+                            scheduleLoaderCached = new HistoryLoadTask(viewModel, since, null, 2);
+                            composer.b0(scheduleLoaderCached);
+                        }
+                        h3.c_2 scheduleLoader = (h3.c_2) scheduleLoaderCached;
+                        composer.p(false);
+                        LoadResult scheduleResult = Loading.rememberLoad(scheduleKeys, scheduleLoader, composer);
+                        FlowState scheduleState = (FlowState) scheduleResult.state;
+                        Object[] dueKeys = {"due", ((Number) refreshCounter.getValue()).intValue()};
+                        composer.S(505021224);
+                        boolean dueChanged = composer.h(viewModel);
+                        Object dueLoaderCached = composer.I();
+                        if (dueChanged || dueLoaderCached == empty) {
+                            dueLoaderCached = new ViewModelTask(viewModel, null, 1);
+                            composer.b0(dueLoaderCached);
+                        }
+                        h3.c_2 dueLoader = (h3.c_2) dueLoaderCached;
+                        composer.p(false);
+                        LoadResult dueResult = Loading.rememberLoad(dueKeys, dueLoader, composer);
+                        // Unlike the schedule and due keys, these keys hold no refresh counter
+                        // value.
+                        Object[] orgKeys = {"orgs-for-schedule"};
+                        composer.S(505024165);
+                        // (changed & 14) == 4 ties this rebuild to the scope bits set at the top.
+                        boolean orgsChanged = (changed & 14) == 4 | composer.h(viewModel);
+                        Object orgLoaderCached = composer.I();
+                        if (orgsChanged || orgLoaderCached == empty) {
+                            orgLoaderCached = new HistoryLoadTask(scope, viewModel, null);
+                            composer.b0(orgLoaderCached);
+                        }
+                        h3.c_2 orgLoader = (h3.c_2) orgLoaderCached;
+                        composer.p(false);
+                        LoadResult orgResult = Loading.rememberLoad(orgKeys, orgLoader, composer);
+                        composer.S(505026965);
+                        Object editingCached = composer.I();
+                        if (editingCached == empty) {
+                            editingCached = T.d.I(null, policy);
+                            composer.b0(editingCached);
+                        }
+                        T.X_2 editingItem = (T.X_2) editingCached;
+                        composer.p(false);
+                        Object[] noKeys = new Object[0];
+                        composer.S(505029790);
+                        Object creatingFactoryCached = composer.I();
+                        if (creatingFactoryCached == empty) {
+                            // Kind 9 yields FALSE, so the page opens with no new item being
+                            // created.
+                            creatingFactoryCached = new DefaultValueProvider(9);
+                            composer.b0(creatingFactoryCached);
+                        }
+                        h3.a_2 creatingFactory = (h3.a_2) creatingFactoryCached;
+                        composer.p(false);
+                        T.X_2 creating = (T.X_2) u2.b_2.D(noKeys, null, creatingFactory, composer, 3072, 6);
+                        composer.S(505031364);
+                        Object statusCached = composer.I();
+                        if (statusCached == empty) {
+                            statusCached = T.d.I("", policy);
+                            composer.b0(statusCached);
+                        }
+                        T.X_2 statusText = (T.X_2) statusCached;
+                        composer.p(false);
+                        composer.S(505033031);
+                        Object savingCached = composer.I();
+                        if (savingCached == empty) {
+                            savingCached = T.d.I(Boolean.FALSE, policy);
+                            composer.b0(savingCached);
+                        }
+                        T.X_2 saving = (T.X_2) savingCached;
+                        composer.p(false);
+                        FlowState dueState = (FlowState) dueResult.state;
+                        // Due cards appear only for a successful due load. While it loads or after
+                        // it fails, nothing is drawn here and no error is shown.
+                        FlowSuccess dueSuccess = dueState instanceof FlowSuccess ? (FlowSuccess) dueState : null;
+                        List dueItems = dueSuccess != null ? (List) dueSuccess.value : null;
+                        composer.S(505040059);
+                        if (dueItems != null) {
+                            Iterator dueIterator = dueItems.iterator();
+                            while (dueIterator.hasNext()) {
+                                DueItem dueItem = (DueItem) dueIterator.next();
+                                TourUi.Card(null, b0.f_2.b(-1043417217, new RunAlertContent(1, dueItem, viewModel, refreshCounter, coroutineScope), composer), composer, 48, 1);
+                            }
+                        }
+                        composer.p(false);
+                        boolean scheduleLoaded = scheduleState instanceof FlowSuccess;
+                        FlowSuccess scheduleSuccess = scheduleLoaded ? (FlowSuccess) scheduleState : null;
+                        Schedule schedule = scheduleSuccess != null ? (Schedule) scheduleSuccess.value : null;
+                        ScheduleSettings scheduleSettings = schedule != null ? schedule.settings : null;
+                        composer.S(505082383);
+                        // The settings card needs a loaded schedule, so it is absent while loading
+                        // and on error.
+                        if (scheduleSettings != null) {
+                            TourUi.Card(null, b0.f_2.b(463182987, new RunAlertContent(coroutineScope, viewModel, scheduleSettings, refreshCounter), composer), composer, 48, 1);
+                        }
+                        composer.p(false);
+                        composer.S(505104922);
+                        // This test and the one below are exact complements: either the New button
+                        // or the editor is drawn, never both.
+                        if (!((Boolean) creating.getValue()).booleanValue() && ((ScheduleItem) editingItem.getValue()) == null) {
+                            composer.S(505106533);
+                            boolean creatingChanged = composer.f(creating);
+                            Object newActionCached = composer.I();
+                            if (creatingChanged || newActionCached == empty) {
+                                newActionCached = new ResetFieldAction(creating, statusText, 0);
+                                composer.b0(newActionCached);
+                            }
+                            h3.a_2 newAction = (h3.a_2) newActionCached;
+                            composer.p(false);
+                            TourUi.PrimaryButton("New", newAction, null, false, composer, 6, 12);
+                        }
+                        composer.p(false);
+                        composer.S(505108856);
+                        if (((Boolean) creating.getValue()).booleanValue() || ((ScheduleItem) editingItem.getValue()) != null) {
+                            ScheduleItem scheduleItem = (ScheduleItem) editingItem.getValue();
+                            FlowState orgState = (FlowState) orgResult.state;
+                            FlowSuccess orgSuccess = orgState instanceof FlowSuccess ? (FlowSuccess) orgState : null;
+                            List orgs;
+                            // Until the org load succeeds with a non-null list, the editor gets
+                            // V2.u_2.d as its org list.
+                            if (orgSuccess == null || (orgs = (List) orgSuccess.value) == null) {
+                                orgs = V2.u_2.d;
+                            }
+                            boolean isSaving = ((Boolean) saving.getValue()).booleanValue();
+                            String status = (String) statusText.getValue();
+                            composer.S(505115062);
+                            boolean closeChanged = composer.f(creating);
+                            Object closeCached = composer.I();
+                            if (closeChanged || closeCached == empty) {
+                                closeCached = new LaunchSaveAction(creating, editingItem, statusText, 2);
+                                composer.b0(closeCached);
+                            }
+                            h3.a_2 onClose = (h3.a_2) closeCached;
+                            composer.p(false);
+                            ScheduleItem currentItem = (ScheduleItem) editingItem.getValue();
+                            composer.S(505117926);
+                            h3.a_2 onDelete;
+                            // With no item under edit this is a new item, so the editor gets no
+                            // delete action.
+                            if (currentItem == null) {
+                                onDelete = null;
+                            } else {
+                                composer.S(1527562517);
+                                boolean deleteChanged = composer.h(coroutineScope) | composer.h(viewModel) | composer.h(currentItem);
+                                Object deleteCached = composer.I();
+                                if (deleteChanged || deleteCached == empty) {
+                                    deleteCached = new DeleteAction(coroutineScope, viewModel, currentItem, saving, editingItem, refreshCounter, statusText);
+                                    composer.b0(deleteCached);
+                                }
+                                onDelete = (h3.a_2) deleteCached;
+                                composer.p(false);
+                            }
+                            composer.p(false);
+                            composer.S(505127042);
+                            boolean saveChanged = composer.h(coroutineScope) | composer.h(viewModel) | composer.f(creating);
+                            Object saveCached = composer.I();
+                            if (saveChanged || saveCached == empty) {
+                                saveCached = new BodyHandler(coroutineScope, viewModel, saving, statusText, editingItem, creating, refreshCounter);
+                                composer.b0(saveCached);
+                            }
+                            h3.c_2 onSave = (h3.c_2) saveCached;
+                            composer.p(false);
+                            ChatScreens.ChatSidebar(scheduleItem, orgs, isSaving, status, onClose, onDelete, onSave, composer, 0);
+                        }
+                        composer.p(false);
+                        Q.k1_2.b("The next 30 days", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).g, composer, 6, 0, 65534);
+                        if (i3.i_2.a(scheduleState, FlowIdle.INSTANCE)) {
+                            composer.S(505145233);
+                            Loading.Spinner(null, composer, 0, 1);
+                            composer.p(false);
+                        } else if (scheduleState instanceof FlowError) {
+                            composer.S(505146905);
+                            FlowError flowError = (FlowError) scheduleState;
+                            String errorText = ChatScreens.errorMessage(flowError.error, "the Schedule");
+                            h3.a_2 retry = (h3.a_2) scheduleResult.retry;
+                            // Retrying does not help on 403 and 404.
+                            Iterable noRetryCodes = (Iterable) Loading.listOf(new Integer[]{403, 404});
+                            Exception error = flowError.error;
+                            ApiException apiException = error instanceof ApiException ? (ApiException) error : null;
+                            // An error that is not an ApiException has no status and passes null
+                            // to the check, so it still gets a retry.
+                            Loading.ErrorPanel("Schedule", errorText, !V2.l_2.z0(noRetryCodes, apiException != null ? Integer.valueOf(apiException.status) : null) ? retry : null, composer, 6);
+                            composer.p(false);
+                        } else {
+                            // Any state other than idle, error or success ends here with an
+                            // exception, after the open group is closed.
+                            if (!scheduleLoaded) {
+                                composer.S(505145225);
+                                composer.p(false);
+                                throw new G1.c_2();
+                            }
+                            composer.S(-1520079217);
+                            FlowSuccess loaded = (FlowSuccess) scheduleState;
+                            ArrayList items = ((Schedule) loaded.value).items;
+                            // The map is presized from the item count, with a floor of 16.
+                            int capacity = V2.x_2.D(V2.n_2.w0(items));
+                            if (capacity < 16) {
+                                capacity = 16;
+                            }
+                            LinkedHashMap itemsById = new LinkedHashMap(capacity);
+                            Iterator itemIterator = items.iterator();
+                            while (itemIterator.hasNext()) {
+                                Object next = itemIterator.next();
+                                // When two items share an id, the later one replaces the earlier
+                                // but keeps the first one's position in the map.
+                                itemsById.put(((ScheduleItem) next).id, next);
+                            }
+                            // Occurrences from one hour ago on.
+                            Iterable<Occurrence> occurrences = ((Schedule) loaded.value).occurrences;
+                            ArrayList upcoming = new ArrayList();
+                            for (Occurrence occurrence : occurrences) {
+                                // Instant.parse throws on a start that is not an ISO-8601 instant,
+                                // which aborts the whole pass. The cutoff is inclusive and taken
+                                // anew for each occurrence: at 12:00, a start of exactly 11:00 is
+                                // kept.
+                                if (Instant.parse(occurrence.start).compareTo(Instant.now().minus(1L, ChronoUnit.HOURS)) >= 0) {
+                                    upcoming.add(occurrence);
+                                }
+                            }
+                            composer.S(505159736);
+                            // With no upcoming occurrences the empty state is drawn, and the day
+                            // loop below then draws nothing.
+                            if (upcoming.isEmpty()) {
+                                TourUi.EmptyState("Nothing coming up", "Add an event, a reminder or a scheduled run with New.", null, null, composer, 54);
+                            }
+                            composer.p(false);
+                            // Group by day, sorted by day key.
+                            LinkedHashMap byDay = new LinkedHashMap();
+                            Iterator upcomingIterator = upcoming.iterator();
+                            while (upcomingIterator.hasNext()) {
+                                // Within one day, the occurrences keep the order of the loaded
+                                // list.
+                                Object next = upcomingIterator.next();
+                                Occurrence occurrence = (Occurrence) next;
+                                ApiMapper apiMapper = AgentRepository.EMPTY_PARSER;
+                                String dayKey = ApiMapper.dayKey(occurrence.start);
+                                Object group = byDay.get(dayKey);
+                                if (group == null) {
+                                    group = new ArrayList();
+                                    byDay.put(dayKey, group);
+                                }
+                                ((List) group).add(next);
+                            }
+                            // TreeMap orders the days by the String order of their keys, not by
+                            // insertion.
+                            for (Iterator dayIterator = new TreeMap(byDay).entrySet().iterator(); dayIterator.hasNext();) {
+                                Map.Entry entry = (Map.Entry) dayIterator.next();
+                                String day = (String) entry.getKey();
+                                List dayOccurrences = (List) entry.getValue();
+                                ApiMapper apiMapper = AgentRepository.EMPTY_PARSER;
+                                i3.i_2.b(dayOccurrences);
+                                // Each group is created right before its first add, so
+                                // dayOccurrences is never empty here.
+                                Q.k1_2.b(ApiMapper.dayLabel(((Occurrence) V2.l_2.B0(dayOccurrences)).start), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).h, composer, 0, 0, 65534);
+                                composer.S(505172370);
+                                Iterator occurrenceIterator = dayOccurrences.iterator();
+                                while (occurrenceIterator.hasNext()) {
+                                    Occurrence occurrence = (Occurrence) occurrenceIterator.next();
+                                    ScheduleItem item = (ScheduleItem) itemsById.get(occurrence.itemId);
+                                    // Occurrences whose itemId matches no loaded item are skipped
+                                    // without any message.
+                                    if (item != null) {
+                                        TourUi.Card(null, b0.f_2.b(-144763083, new TeamCardContent(item, creating, occurrence, editingItem, statusText), composer), composer, 48, 1);
+                                    }
+                                }
+                                composer.p(false);
+                            }
+                            composer.p(false);
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                E.O rowScope = (E.O) scopeArg;
+                T.p_2 composer = (T.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                AgentRun agentRun = (AgentRun) target;
+                i3.i_2.e(rowScope, "$this$FlowRow");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    Team team = agentRun.team;
+                    String teamName;
+                    // No team chip is drawn when the run has no team or q3.d.e0 holds for the team
+                    // name.
+                    if (team == null || q3.d.e0(teamName = team.name)) {
+                        teamName = null;
+                    }
+                    composer.S(1141114467);
+                    if (teamName != null) {
+                        TourUi.Chip(teamName, null, composer, 0, 2);
+                    }
+                    composer.p(false);
+                    String statusLabel = RunStatusUtils.statusLabel(agentRun, (DeviceState) source);
+                    TourStyle infoStyle = TourStyle.Info;
+                    TourStyle statusStyle;
+                    // flag overrides the state mapping, and the status chip is then always
+                    // Neutral.
+                    if (flag) {
+                        statusStyle = TourStyle.Neutral;
+                    } else {
+                        // Any state value not listed falls back to Info.
+                        switch (agentRun.state) {
+                            case "stopped":
+                                statusStyle = TourStyle.Danger;
+                                break;
+                            case "failed":
+                                statusStyle = TourStyle.Danger;
+                                break;
+                            case "done":
+                                statusStyle = TourStyle.Success;
+                                break;
+                            case "awake":
+                                statusStyle = TourStyle.Success;
+                                break;
+                            case "waiting":
+                                statusStyle = TourStyle.Accent;
+                                break;
+                            default:
+                                statusStyle = infoStyle;
+                                break;
+                        }
+                    }
+                    TourUi.Chip(statusLabel, statusStyle, composer, 0, 0);
+                    String timeRemaining = RunStatusUtils.timeRemaining(agentRun);
+                    // The time chip is drawn only when q3.d.e0 is false for the remaining-time
+                    // text.
+                    if (!q3.d.e0(timeRemaining)) {
+                        subtitle = timeRemaining;
+                    }
+                    if (subtitle != null) {
+                        TourUi.Chip(subtitle, infoStyle, composer, 48, 0);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import java.util.Arrays;
+
+/**
+ * Several small single-argument lambdas; the index chooses which body runs.
+ */
+public final class SemanticsActions implements h3.c_2 {
+
+    /**
+     * Cases 0 to 8 select a body; any other index, negative included, reaches the default branch.
+     */
+    public final int caseIndex;
+
+    public SemanticsActions(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        int caseIndex = this.caseIndex;
+        U2.n_2 unit = U2.n_2.a;
+        switch (caseIndex) {
+            // Cases 0 to 6 require a J0.i_2 input and throw ClassCastException otherwise. Cases 1
+            // and 5 share a body, as do 3, 4 and 6.
+            case 0: {
+                J0.i_2 config = (J0.i_2) input;
+                i3.i_2.e(config, "$this$semantics");
+                o3.d[] properties = J0.s_2.a;
+                config.b(J0.q_2.a, M3.d.R("Red0"));
+                return unit;
+            }
+            case 1: {
+                J0.i_2 config = (J0.i_2) input;
+                i3.i_2.e(config, "$this$semantics");
+                o3.d[] properties = J0.s_2.a;
+                config.b(J0.q_2.h, unit);
+                return unit;
+            }
+            case 2: {
+                J0.i_2 config = (J0.i_2) input;
+                i3.i_2.e(config, "$this$semantics");
+                J0.s_2.d(config, 1);
+                return unit;
+            }
+            case 3: {
+                J0.i_2 config = (J0.i_2) input;
+                i3.i_2.e(config, "$this$semantics");
+                J0.s_2.d(config, 0);
+                return unit;
+            }
+            case 4: {
+                J0.i_2 config = (J0.i_2) input;
+                i3.i_2.e(config, "$this$semantics");
+                J0.s_2.d(config, 0);
+                return unit;
+            }
+            case 5: {
+                J0.i_2 config = (J0.i_2) input;
+                i3.i_2.e(config, "$this$semantics");
+                o3.d[] properties = J0.s_2.a;
+                config.b(J0.q_2.h, unit);
+                return unit;
+            }
+            case 6: {
+                J0.i_2 config = (J0.i_2) input;
+                i3.i_2.e(config, "$this$semantics");
+                J0.s_2.d(config, 0);
+                return unit;
+            }
+            // Cases 7 and 8 need a Byte and give two lowercase hex digits; negatives print
+            // unsigned, so (byte) -1 gives ff and 10 gives 0a.
+            case 7: {
+                Object value = input;
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
+            }
+            case 8: {
+                Object value = input;
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
+            }
+            // Returns null instead of throwing when the element is not an r3.r_2.
+            default: {
+                Y2.g element = (Y2.g) input;
+                return element instanceof r3.r_2 ? (r3.r_2) element : null;
+            }
+        }
+    }
+}

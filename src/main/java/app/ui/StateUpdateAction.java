@@ -1,0 +1,107 @@
+package app.ui;
+
+import collections.Lists;
+import collections.Maps;
+import core.Unit;
+import functions.Function0;
+import functions.OneArgFunction;
+import lang.Intrinsics;
+import prefs.Preferences;
+import runtime.MutableState;
+import actions.ActionHolder;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Zero-argument callback whose mode picks one of six actions. The required types of source and
+ * target depend on the mode, so a mismatched pair throws ClassCastException on invoke.
+ */
+public final class StateUpdateAction implements Function0 {
+    public final int mode;
+    public final Object source;
+    public final Object target;
+
+    public StateUpdateAction(Object obj, int mode, Object obj2) {
+        this.mode = mode;
+        this.source = obj;
+        this.target = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.target;
+        Object obj2 = this.source;
+        switch (i) {
+            // Toggles the first event's seq in the expanded set: it is removed if present and
+            // added otherwise. A new set is always written, never the old one mutated.
+            case 0:
+                WorkEntry entry = (WorkEntry) obj2;
+                MutableState expanded = (MutableState) obj;
+                Set value = (Set) expanded.getValue();
+                List list = ((Work) entry).events;
+                LinkedHashSet linkedHashSet;
+                if (value.contains(((RunEvent) Lists.first(list)).seq)) {
+                    Set set = (Set) expanded.getValue();
+                    Long l = ((RunEvent) Lists.first(list)).seq;
+                    Intrinsics.checkNotNullParameter(set, "<this>");
+                    // The capacity is sized from the current count, e.g. 3 entries give
+                    // mapCapacity(3); the adding branch uses size + 1.
+                    linkedHashSet = new LinkedHashSet(Maps.mapCapacity(set.size()));
+                    // Drops only the first element equal to the event's seq
+                    boolean z = false;
+                    for (Object element : set) {
+                        if (z || !Intrinsics.areEqual(element, l)) {
+                            linkedHashSet.add(element);
+                        } else {
+                            z = true;
+                        }
+                    }
+                } else {
+                    Set set2 = (Set) expanded.getValue();
+                    Long l2 = ((RunEvent) Lists.first(list)).seq;
+                    Intrinsics.checkNotNullParameter(set2, "<this>");
+                    // Insertion order is kept, and the new seq goes last.
+                    linkedHashSet = new LinkedHashSet(Maps.mapCapacity(set2.size() + 1));
+                    linkedHashSet.addAll((Collection) set2);
+                    linkedHashSet.add(l2);
+                }
+                expanded.setValue(linkedHashSet);
+                return unit;
+            case 1:
+                ((OneArgFunction) obj2).invoke(((OptionItem) obj).option.value);
+                return unit;
+            case 2:
+                // Writes the org's id into the target state.
+                String str = ((Org) obj2).id;
+                List list2 = ChatScreens.repeatOptions;
+                ((MutableState) obj).setValue(str);
+                return unit;
+            case 3:
+                SignInViewModel signInViewModel = (SignInViewModel) obj2;
+                MutableState welcomeState = (MutableState) obj;
+                Preferences storage = signInViewModel.storage;
+                storage.getClass();
+                // Stores the welcome flag as true, then hides the welcome state; apply() writes
+                // asynchronously.
+                storage.sharedPreferences.edit().putBoolean("red0-android-welcome-v1", true).apply();
+                welcomeState.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                ActionHolder holder = (ActionHolder) obj2;
+                // The flag is cleared before the held action runs, so the action already sees it
+                // false.
+                BooleanStates.setMutableBoolean((MutableState) obj, false);
+                ((Function0) holder.action).invoke();
+                return unit;
+            default:
+                Destination destination = (Destination) obj2;
+                ((MutableState) obj).setValue(destination);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package app.ui;
+
+import app.flow.TourStop;
+import app.flow.TourTheme;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two lambdas share this class: kind 0 draws a heading line plus detail text, kind 1 draws a step
+ * counter plus the current stop's description. kind is set only by the constructor used, and
+ * invoke casts the arg fields to match it.
+ */
+public final class StepLambdas implements Function2 {
+    public final int kind;
+
+    public final Object argOne;
+    public final Object argTwo;
+    public final Object argThree;
+
+    /**
+     * kind 0: argOne is the heading, argTwo the raw time, which may be null, and argThree the
+     * detail text.
+     */
+    public StepLambdas(String heading, String time, String detail) {
+        this.kind = 0;
+        this.argOne = heading;
+        this.argTwo = time;
+        this.argThree = detail;
+    }
+
+    /**
+     * kind 1: argOne holds the stop list, argTwo the current stop and argThree the page state;
+     * hasNext is not stored.
+     */
+    public StepLambdas(List stops, TourStop current, boolean hasNext, T.b0_2 pageState) {
+        this.kind = 1;
+        this.argOne = stops;
+        this.argTwo = current;
+        this.argThree = pageState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        Unit unit = Unit.INSTANCE;
+        f0.n_2 modifier = f0.n_2.a;
+        switch (this.kind) {
+
+            case 0:
+                T.p_2 composer = (T.p_2) obj;
+                int flags = ((Number) obj2).intValue();
+                // Drawing happens unless the low two bits of flags equal 2 and z() returns true;
+                // in that case only N() runs.
+                if ((flags & 3) != 2 || !composer.z()) {
+                    f0.q_2 modifier2 = androidx.compose.foundation.layout.b_2.d(modifier, TourTheme.defaultPadding);
+
+                    E.N arrangement = E.i_2.a;
+                    float verticalSpacing = TourTheme.tinyPadding;
+                    E.f_2 verticalArrangement = new E.f_2(verticalSpacing);
+
+                    E.t_2 measurePolicy = E.r_2.a(verticalArrangement, f0.b_2.p, composer, 0);
+
+                    int localMap = composer.P;
+                    T.h0_2 composerCompositionLocal = composer.m();
+
+                    f0.q_2 composedContent = f0.a_2.c(composer, modifier2);
+
+                    C0.k_2.a.getClass();
+                    C0.i_2 measureBlock = C0.j_2.b;
+
+                    composer.V();
+
+                    // Exactly one of l(measureBlock) or e0() runs, chosen by composer.O.
+                    if (composer.O) {
+                        composer.l(measureBlock);
+                    } else {
+                        composer.e0();
+                    }
+
+                    T.d.P(composer, C0.j_2.f, measurePolicy);
+                    T.d.P(composer, C0.j_2.e, composerCompositionLocal);
+
+                    C0.h_2 layoutAction = C0.j_2.g;
+                    // j is called when O is true or when i3.i_2.a reports that I() does not match
+                    // localMap.
+                    if (composer.O || !i3.i_2.a(composer.I(), localMap)) {
+                        A.x_2.j(localMap, composer, localMap, layoutAction);
+                    }
+
+                    T.d.P(composer, C0.j_2.d, composedContent);
+
+                    String timeLine = (String) argTwo;
+                    String formatted = null;
+                    // A null time skips formatting, and a formatted result for which q3.d.e0
+                    // returns true is also replaced by null, so in both cases the array passed on
+                    // has null as its second entry.
+                    if (timeLine != null) {
+                        CorpRepository repository = AppServices.corpRepository;
+                        formatted = CorpRepository.format(timeLine);
+                        if (q3.d.e0(formatted)) {
+                            formatted = null;
+                        }
+                    }
+
+                    String heading = V2.l_2.G0(V2.k_2.b0(new String[]{(String) argOne, formatted}),
+                            " · ",
+                            null,
+                            null,
+                            null,
+                            62);
+
+                    T.P0_2 locals = Q.s1_2.a;
+
+                    L0.I_2 base = ((Q.r1_2) composer.k(locals)).n;
+                    L0.I_2 style = L0.I_2.a(base,
+                            0L,
+                            0L,
+                            Q0.t_2.j,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            16777211
+                    );
+
+                    Q.k1_2.b(
+                            heading,
+                            null,
+                            TourTheme.lavender,
+                            0L,
+                            0L,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            style,
+                            composer,
+                            (int) 0,
+                            0,
+                            (int) 65530
+                    );
+
+                    String detailText = (String) argThree;
+
+                    L0.I_2 bodyStyle = ((Q.r1_2) composer.k(locals)).k;
+                    Q.k1_2.b(
+                            detailText,
+                            null,
+                            0L,
+                            0L,
+                            0L,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            bodyStyle,
+                            composer,
+                            (int) 0,
+                            0,
+                            (int) 65534
+                    );
+
+                    composer.p(true);
+                    return unit;
+                } else {
+                    composer.N();
+                    return unit;
+                }
+
+            default:
+
+                T.p_2 composer2 = (T.p_2) obj;
+                int flags2 = ((Number) obj2).intValue();
+                if ((flags2 & 3) != 2 || !composer2.z()) {
+                    E.N arrangement2 = E.i_2.a;
+                    float verticalSpacing2 = TourTheme.compactPadding;
+                    E.f_2 verticalArrangement2 = new E.f_2(verticalSpacing2);
+
+                    E.t_2 measurePolicy2 = E.r_2.a(verticalArrangement2, f0.b_2.p, composer2, 6);
+
+                    int localMap2 = composer2.P;
+                    T.h0_2 composerCompositionLocal2 = composer2.m();
+
+                    f0.q_2 composedContent2 = f0.a_2.c(composer2, modifier);
+
+                    C0.k_2.a.getClass();
+                    C0.i_2 measureBlock2 = C0.j_2.b;
+
+                    composer2.V();
+
+                    if (composer2.O) {
+                        composer2.l(measureBlock2);
+                    } else {
+                        composer2.e0();
+                    }
+
+                    T.d.P(composer2, C0.j_2.f, measurePolicy2);
+                    T.d.P(composer2, C0.j_2.e, composerCompositionLocal2);
+
+                    C0.h_2 layoutAction2 = C0.j_2.g;
+                    if (composer2.O || !i3.i_2.a(composer2.I(), localMap2)) {
+                        A.x_2.j(localMap2, composer2, localMap2, layoutAction2);
+                    }
+
+                    T.d.P(composer2, C0.j_2.d, composedContent2);
+
+                    List stops = (List) argOne;
+
+                    // One is added to h(); for example, h() of 2 with five stops gives stepIndex
+                    // 3, and the label is built from "Step ", 3, " of " and 5.
+                    int stepIndex = ((T.b0_2) argThree).h() + 1;
+
+                    String label = A.x_2.d(stepIndex, stops.size(), "Step ", " of ");
+
+                    T.P0_2 locals2 = Q.s1_2.a;
+
+                    L0.I_2 labelStyle = ((Q.r1_2) composer2.k(locals2)).n;
+
+                    // As in the kind 0 label, SemanticsLambdas(6) is created only when I() returns
+                    // the sentinel, and is reused afterwards.
+                    composer2.S(-1161191473);
+                    Object remembered = composer2.I();
+                    if (remembered == T.l_2.a) {
+                        remembered = new SemanticsLambdas(6);
+                        composer2.b0(remembered);
+                    }
+                    Function1 semantics = (Function1) remembered;
+                    composer2.p(false);
+
+                    Q.k1_2.b(
+                            label,
+                            J0.k_2.a(modifier, false, semantics),
+                            TourTheme.lavender,
+                            0L,
+                            0L,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            labelStyle,
+                            composer2,
+                            (int) 384,
+                            0,
+                            (int) 65528
+                    );
+
+                    L0.I_2 bodyStyle2 = ((Q.r1_2) composer2.k(locals2)).j;
+                    // argTwo is a TourStop only when this object came from the four-argument
+                    // constructor, which is the only way kind becomes 1.
+                    Q.k1_2.b(
+                            ((TourStop) argTwo).description,
+                            null,
+                            0L,
+                            0L,
+                            0L,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            bodyStyle2,
+                            composer2,
+                            (int) 0,
+                            0,
+                            (int) 65534
+                    );
+
+                    // S is followed directly by p(false), with nothing emitted between them.
+                    composer2.S(-1161187253);
+                    composer2.p(false);
+
+                    composer2.p(true);
+                    return unit;
+
+                } else {
+                    composer2.N();
+                    return unit;
+                }
+        }
+    }
+}

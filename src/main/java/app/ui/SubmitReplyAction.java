@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class SubmitReplyAction implements h3.g {
+   public final r3.v_2 scope;
+   public final T.X_2 submitting;
+   public final SignInViewModel repo;
+   public final h3.a_2 onDone;
+   public final T.X_2 sent;
+
+   public SubmitReplyAction(r3.v_2 scope, T.X_2 submitting, SignInViewModel repo, h3.a_2 onDone, T.X_2 sent) {
+      this.scope = scope;
+      this.submitting = submitting;
+      this.repo = repo;
+      this.onDone = onDone;
+      this.sent = sent;
+   }
+
+   /**
+    * The submitting flag turns true before NewReplyJob is built and handed over with scope. The
+    * job also receives the submitting and sent holders along with onDone.
+    */
+   public final Object l(Object runArg, Object waitingArg, Object choiceArg, Object textArg) {
+      AgentRun run = (AgentRun)runArg;
+      ApprovalItem waiting = (ApprovalItem)waitingArg;
+      String choice = (String)choiceArg;
+      String text = (String)textArg;
+      i3.i_2.e(run, "run");
+      i3.i_2.e(waiting, "waiting");
+      i3.i_2.e(choice, "choice");
+      i3.i_2.e(text, "text");
+      Boolean isSubmitting = Boolean.TRUE;
+      this.submitting.setValue(isSubmitting);
+      r3.x_2.n(this.scope, null, new NewReplyJob(this.repo, run, waiting, choice, text, this.onDone, this.sent, this.submitting, null), 3);
+      return U2.n_2.a;
+   }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Variant 0 shows the owner's text as plain text. Any other variant shows the owner's title in a
+ * card.
+ */
+public final class SwitchableContent implements h3.Function2 {
+    public final int variant;
+    public final Audience owner;
+
+    public SwitchableContent(Audience owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        switch (variant) {
+            case 0: {
+            T.Composer composer = (T.Composer)p1;
+            // Skips when the change bits say nothing changed and the composer permits skipping.
+            if ((((Number)p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                Q.Text.Text(owner.text, (E.Modifier)null, null, 0L, composer, 48);
+            }
+            return U2.Unit.INSTANCE;
+            }
+            default: {
+                T.Composer composer = (T.Composer)p1;
+                if ((((Number)p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Q.Card.Card(owner.title, (E.Modifier) null, 0L, 0L, 0L, 0L, 0,false, 1, 0, null, composer, 0, 3072, 122878);
+                }
+                return U2.Unit.INSTANCE;
+            }
+        }
+    }
+};

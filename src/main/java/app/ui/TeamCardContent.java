@@ -1,0 +1,360 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.flow.TourTheme;
+import app.flow.TourUi;
+
+/**
+ * The three constructors fill the same fields with different objects. fifth holds the occurrence
+ * in variant 0, the second callback in variant 1 and the options in variant 2. The casts in f
+ * follow variant, so reading a field under the wrong variant throws ClassCastException.
+ */
+public final class TeamCardContent implements h3.f_2 {
+    /** Selects which composable content this lambda draws. */
+    public final int variant;
+    public final Object first;
+    public final Object fifth;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public TeamCardContent(ScheduleItem scheduleItem, T.X_2 mutableState, ScheduleOccurrence scheduleOccurrence, T.X_2 mutableState2, T.X_2 mutableState3) {
+        this.variant = 0;
+        this.first = scheduleItem;
+        this.second = mutableState;
+        this.fifth = scheduleOccurrence;
+        this.third = mutableState2;
+        this.fourth = mutableState3;
+    }
+
+    public TeamCardContent(SignInViewModel signInViewModel, F1.f_2 options, T.X_2 mutableState, T.X_2 mutableState2, T.X_2 mutableState3) {
+        this.variant = 2;
+        this.first = signInViewModel;
+        this.fifth = options;
+        this.second = mutableState;
+        this.third = mutableState2;
+        this.fourth = mutableState3;
+    }
+
+    public TeamCardContent(AgentRun agentRun, DeviceState deviceState, h3.e_2 function2, h3.c_2 oneArgFunction, h3.c_2 oneArgFunction2) {
+        this.variant = 1;
+        this.first = agentRun;
+        this.second = deviceState;
+        this.third = function2;
+        this.fourth = oneArgFunction;
+        this.fifth = oneArgFunction2;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        T.Q_2 empty = T.l_2.a;
+        switch (this.variant) {
+            case 0:
+                E.u_2 cardScope = (E.u_2) obj;
+                T.p_2 composer = (T.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                T.X_2 mutableState = (T.X_2) this.second;
+                ScheduleItem scheduleItem = (ScheduleItem) this.first;
+                i3.i_2.e(cardScope, "$this$SuciaCard");
+                // When bit 16 is set, bit 1 is clear and composer.z() is true, only composer.N()
+                // runs.
+                if ((intValue & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    f0.h_2 vertical = f0.b_2.n;
+                    E.N arrangement = E.i_2.a;
+                    E.f_2 spacing = new E.f_2(TourTheme.itemSpacing);
+                    ScheduleOccurrence occurrence = (ScheduleOccurrence) this.fifth;
+                    E.f0_2 rowPolicy = E.d0_2.b(spacing, vertical, composer, 48);
+                    int group = composer.P;
+                    T.h0_2 rowMeasure = composer.m();
+                    f0.q_2 rowModifier = f0.a_2.c(composer, f0.n_2.a);
+                    C0.k_2.a.getClass();
+                    C0.i_2 applier = C0.j_2.b;
+                    // The calls from composer.V() to composer.p(true) form one fixed sequence
+                    // around the time and title. Keep them in this order and unsplit.
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(applier);
+                    } else {
+                        composer.e0();
+                    }
+                    T.d.P(composer, C0.j_2.f, rowPolicy);
+                    T.d.P(composer, C0.j_2.e, rowMeasure);
+                    C0.h_2 setCompositeKeyHash = C0.j_2.g;
+                    if (composer.O || !i3.i_2.a(composer.I(), Integer.valueOf(group))) {
+                        A.x_2.j(group, composer, group, setCompositeKeyHash);
+                    }
+                    T.d.P(composer, C0.j_2.d, rowModifier);
+                    AgentJsonParser parser = CorpRepository.EMPTY_P;
+                    // The start time is drawn first. The title then takes weight 1.0 with fill
+                    // true, so it spreads over whatever width the time leaves.
+                    String isoToDisplayTime = AgentJsonParser.isoToDisplayTime(occurrence.startsAt);
+                    T.P0_2 typography = Q.s1_2.a;
+                    L0.I_2 timeStyle = ((Q.r1_2) composer.k(typography)).m;
+                    Q.k1_2.b(isoToDisplayTime, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                    String title = scheduleItem.title;
+                    L0.I_2 titleStyle = ((Q.r1_2) composer.k(typography)).h;
+                    // The weight is the constant 1.0, so this check never throws.
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                    }
+                    Q.k1_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+                    composer.p(true);
+                    E.H_2.a(null, new E.f_2(TourTheme.compactPadding), new E.f_2(TourTheme.compactPadding), 0, 0, null, b0.f_2.b(-613573840, new RunRowContent(0, scheduleItem), composer), composer, 1572864, 57);
+                    // This S key is matched by the p(false) below. Keep the remembered block
+                    // between them.
+                    composer.S(-1829890541);
+                    // The SubmitAction is rebuilt when the check on scheduleItem or mutableState
+                    // is true, or when nothing is remembered yet. third and fourth are not part of
+                    // that check.
+                    boolean invalid = composer.h(scheduleItem) | composer.f(mutableState);
+                    T.X_2 mutableState2 = (T.X_2) this.third;
+                    T.X_2 mutableState3 = (T.X_2) this.fourth;
+                    Object rememberedValue = composer.I();
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new SubmitAction(scheduleItem, mutableState2, mutableState, mutableState3);
+                        composer.b0(rememberedValue);
+                    }
+                    h3.a_2 onOpen = (h3.a_2) rememberedValue;
+                    composer.p(false);
+                    TourUi.tourButton("Open", onOpen, null, false, composer, 6, 12);
+                }
+                return U2.n_2.a;
+            case 1:
+                E.u_2 cardScope2 = (E.u_2) obj;
+                T.p_2 composer2 = (T.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                AgentRun run = (AgentRun) this.first;
+                i3.i_2.e(cardScope2, "$this$SuciaCard");
+                if ((intValue2 & 17) == 16 && composer2.z()) {
+                    composer2.N();
+                } else {
+                    Q.k1_2.b("Members", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).h, composer2, 6, 0, 65534);
+                    // Every S(key) in this branch is closed by a p(false) on each path, including
+                    // around conditional text. Keep each pair together.
+                    composer2.S(-1816823097);
+                    Object members = run.members;
+                    String outcome = run.outcome;
+                    String description = run.description;
+                    String status = run.status;
+                    // Each member yields one line. For example, an agent whose id equals leadId,
+                    // named "Planner" with model "opus" and runner "codex", shows "Planner (lead)
+                    // · Opus 5.5, Codex". An unlisted model or runner shows its raw value.
+                    for (Iterator iterator = ((Iterable) members).iterator(); iterator.hasNext();) {
+                        Agent agent = (Agent) iterator.next();
+                        String agentName = agent.name;
+                        String model = agent.model;
+                        // agent.id must be non-null, or equals throws NullPointerException.
+                        String leadMark = agent.id.equals(run.leadId) ? " (lead)" : "";
+                        List repeatOptions = ChatScreens.repeatOptions;
+                        String runner = agent.runner;
+                        // A switch on a String throws NullPointerException when the value is null,
+                        // so model and runner must both be set.
+                        switch (model) {
+                            case "sonnet":
+                                model = "Sonnet 5.5";
+                                break;
+                            case "opus":
+                                model = "Opus 5.5";
+                                break;
+                            case "fable":
+                                model = "Fable 5.1";
+                                break;
+                            case "haiku":
+                                model = "Haiku 5.5";
+                                break;
+                            case "default":
+                                model = "default model";
+                                break;
+                            default:
+                                break;
+                        }
+                        switch (runner) {
+                            case "claude-code":
+                                runner = "Claude Code";
+                                break;
+                            case "jev":
+                                runner = "JEV";
+                                break;
+                            case "codex":
+                                runner = "Codex";
+                                break;
+                            case "local":
+                                runner = "local";
+                                break;
+                            default:
+                                break;
+                        }
+                        String setup = model + ", " + runner;
+                        String line = agentName + leadMark + " · " + setup;
+                        L0.I_2 lineStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
+                        Q.k1_2.b(line, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, lineStyle, composer2, 0, 0, 65530);
+                    }
+                    composer2.p(false);
+                    composer2.S(-1816817325);
+                    if (!q3.d.e0(description)) {
+                        Q.k1_2.b(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).k, composer2, 0, 0, 65534);
+                    }
+                    composer2.p(false);
+                    RunProgress progress = run.progress;
+                    composer2.S(-1816813645);
+                    if (progress != null) {
+                        Number percent = progress.percent;
+                        // Number.intValue truncates, so a percent of 42.9 shows "42% done".
+                        String percentText = percent != null ? percent.intValue() + "% done" : null;
+                        String note = progress.note;
+                        String progressText = V2.l_2.G0(V2.k_2.b0(new String[]{percentText, q3.d.e0(note) ? null : note}), " · ", null, null, null, 62);
+                        // progressText is reset to null when q3.d.e0 is true for it, and then
+                        // nothing is drawn below.
+                        if (q3.d.e0(progressText)) {
+                            progressText = null;
+                        }
+                        composer2.S(-1816809927);
+                        if (progressText != null) {
+                            L0.I_2 progressStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).k;
+                            Q.k1_2.b(progressText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, progressStyle, composer2, 0, 0, 65530);
+                        }
+                        composer2.p(false);
+                    }
+                    composer2.p(false);
+                    ChatScreens.teamHeader(run, composer2, 0);
+                    composer2.S(-1816805500);
+                    // The outcome shows only for a finished run, and only when q3.d.e0(outcome) is
+                    // false.
+                    if (run.isFinished() && !q3.d.e0(outcome)) {
+                        Q.k1_2.b(outcome, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).k, composer2, 0, 0, 65534);
+                    }
+                    composer2.p(false);
+                    composer2.S(-1816801782);
+                    if (AgentRunStatus.isStalled(run, (DeviceState) this.second)) {
+                        L0.I_2 stalledStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
+                        Q.k1_2.b("Stalled: the PC is offline; it resumes when Red0 is open there.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stalledStyle, composer2, 6, 0, 65530);
+                    }
+                    composer2.p(false);
+                    E.N arrangement2 = E.i_2.a;
+                    float compact = TourTheme.compactPadding;
+                    E.H_2.a(null, new E.f_2(compact), new E.f_2(compact), 0, 0, null, b0.f_2.b(1600612271, new TeamRunActions(run, (h3.c_2) this.fourth, (h3.c_2) this.fifth, 1), composer2), composer2, 1572864, 57);
+                    composer2.S(-1816780142);
+                    // The stop hint needs an active run whose status is not "queued" and no stop
+                    // already requested. status must be non-null for equals.
+                    if (run.isActive() && !status.equals("queued") && !run.stopRequested) {
+                        L0.I_2 stopStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
+                        Q.k1_2.b("Stop the team; the running command ends with it.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stopStyle, composer2, 6, 0, 65530);
+                    }
+                    composer2.p(false);
+                    String statusMessage = AgentRunStatus.statusMessage(run);
+                    composer2.S(-1816774499);
+                    if (statusMessage != null) {
+                        Q.k1_2.b(statusMessage, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).l, composer2, 0, 0, 65534);
+                    }
+                    composer2.p(false);
+                    DeclineInfo decline = run.decline;
+                    Collection declined;
+                    // A null decline and an empty declined list are treated alike, and no
+                    // "Declined:" line is drawn.
+                    if (decline == null || (declined = decline.declined).isEmpty()) {
+                        declined = null;
+                    }
+                    composer2.S(-1816770374);
+                    if (declined != null) {
+                        String declinedText = "Declined: ".concat(V2.l_2.G0(declined, "; ", null, null, null, 62));
+                        L0.I_2 declinedStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
+                        Q.k1_2.b(declinedText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, declinedStyle, composer2, 0, 0, 65530);
+                    }
+                    composer2.p(false);
+                    // The finished notice replaces the input only when the run is not active and
+                    // its status is not "awake". An inactive "awake" run still gets chatPaneInput.
+                    if (!run.isActive() && !status.equals("awake")) {
+                        composer2.S(-485093247);
+                        L0.I_2 finishedStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
+                        Q.k1_2.b("This team has finished; message the corp instead.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, finishedStyle, composer2, 6, 0, 65530);
+                        composer2.p(false);
+                    } else {
+                        composer2.S(-1816764877);
+                        ChatScreens.chatPaneInput(run, (h3.e_2) this.third, composer2, 0);
+                        composer2.p(false);
+                    }
+                }
+                return U2.n_2.a;
+            default:
+                E.Z_2 padding = (E.Z_2) obj;
+                T.p_2 composer3 = (T.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                i3.i_2.e(padding, "padding");
+                // When neither bit 2 nor bit 4 is set, 4 is added if composer3.f(padding) is true
+                // and 2 otherwise. Only if that value masked with 19 equals 18 and composer3.z()
+                // is true does just N() run.
+                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.f(padding) ? 4 : 2) : intValue3) & 19) == 18 && composer3.z()) {
+                    composer3.N();
+                } else {
+                    f0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, padding);
+                    SignInViewModel viewModel = (SignInViewModel) this.first;
+                    T.X_2 textState = (T.X_2) this.second;
+                    T.O0_2 modeState = (T.X_2) this.third;
+                    T.O0_2 flagState = (T.X_2) this.fourth;
+                    A0.G_2 rememberBoxMeasurePolicy = E.m_2.e(f0.b_2.d, false);
+                    int group2 = composer3.P;
+                    T.h0_2 rowMeasure2 = composer3.m();
+                    f0.q_2 rowModifier2 = f0.a_2.c(composer3, boxModifier);
+                    C0.k_2.a.getClass();
+                    C0.i_2 applier2 = C0.j_2.b;
+                    // The calls from composer3.V() to composer3.p(true) run as one fixed sequence
+                    // around the pane. Keep them in this order and unsplit.
+                    composer3.V();
+                    if (composer3.O) {
+                        composer3.l(applier2);
+                    } else {
+                        composer3.e0();
+                    }
+                    T.d.P(composer3, C0.j_2.f, rememberBoxMeasurePolicy);
+                    T.d.P(composer3, C0.j_2.e, rowMeasure2);
+                    C0.h_2 setCompositeKeyHash2 = C0.j_2.g;
+                    if (composer3.O || !i3.i_2.a(composer3.I(), Integer.valueOf(group2))) {
+                        A.x_2.j(group2, composer3, group2, setCompositeKeyHash2);
+                    }
+                    T.d.P(composer3, C0.j_2.d, rowModifier2);
+                    // Ordinal 0 shows teamCardInput and ordinal 1 shows contextUsage. Any other
+                    // ordinal closes its S group and throws G1.c_2, so a new PaneMode constant
+                    // needs its own branch here.
+                    int ordinal = ((PaneMode) modeState.getValue()).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            composer3.S(1440419098);
+                            composer3.p(false);
+                            throw new G1.c_2();
+                        }
+                        composer3.S(1440424009);
+                        ChatScreens.contextUsage(viewModel, (Boolean) flagState.getValue(), (F1.f_2) this.fifth, composer3, 0);
+                        composer3.p(false);
+                    } else {
+                        composer3.S(1440420393);
+                        boolean flag = (Boolean) flagState.getValue();
+                        String text = (String) textState.getValue();
+                        composer3.S(1440422221);
+                        boolean textChanged = composer3.f(textState);
+                        Object rememberedSetter = composer3.I();
+                        // The setter is rebuilt when composer3.f(textState) is true or nothing is
+                        // remembered. Otherwise the remembered setter is reused.
+                        if (textChanged || rememberedSetter == empty) {
+                            rememberedSetter = new TextFieldSetter(textState, 12);
+                            composer3.b0(rememberedSetter);
+                        }
+                        h3.c_2 onTextChange = (h3.c_2) rememberedSetter;
+                        composer3.p(false);
+                        ChatScreens.teamCardInput(viewModel, flag, (F1.f_2) this.fifth, text, onTextChange, composer3, 0);
+                        composer3.p(false);
+                    }
+                    // This p(true) ends the sequence started at V(). It runs after either pane
+                    // branch.
+                    composer3.p(true);
+                }
+                return U2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.ui;
+
+import app.flow.TourTheme;
+import app.flow.TourUi;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+// Body of a team run's card.
+public final class TeamCardContent2 implements h3.f_2 {
+    /**
+     * All ten values are stored as given. onSteer and onWake may be null and then drop their
+     * controls. onCancel is always wrapped when an approval row is drawn. onOpen always backs the
+     * Open button.
+     */
+    public final AgentRun state;
+    public final boolean pcOffline;
+    public final ChatTeam transcript;
+    public final boolean showTeam;
+    public final boolean allowPartial;
+    public final h3.g onSteer;
+    public final h3.g onCancel;
+    public final h3.e_2 onWake;
+    public final h3.a_2 onOpen;
+    public final DeviceState worktreeInfo;
+
+    public TeamCardContent2(AgentRun state, boolean pcOffline, ChatTeam transcript, boolean showTeam, boolean allowPartial, h3.g onSteer, h3.g onCancel, h3.e_2 onWake, h3.a_2 onOpen, DeviceState worktreeInfo) {
+        this.state = state;
+        this.pcOffline = pcOffline;
+        this.transcript = transcript;
+        this.showTeam = showTeam;
+        this.allowPartial = allowPartial;
+        this.onSteer = onSteer;
+        this.onCancel = onCancel;
+        this.onWake = onWake;
+        this.onOpen = onOpen;
+        this.worktreeInfo = worktreeInfo;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        AgentRun state;
+        U2.h_2 current;
+        String said;
+        Team team;
+        h3.e_2 onDiff;
+        h3.e_2 wake;
+        E.u_2 columnScope = (E.u_2) obj;
+        T.p_2 composer = (T.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        state = this.state;
+        // Read as Object but used below both as a Collection and as a List, so it must be a List.
+        Object agents = state.agents;
+        i3.i_2.e(columnScope, "$this$SuciaCard");
+        // When the flags masked by 17 equal 16 and composer.z() holds, only composer.N() runs and
+        // none of the card body below is drawn.
+        if ((intValue & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            team = state.team;
+            T.P0_2 typography = Q.s1_2.a;
+            // A run without a team is titled by its orgName.
+            Q.k1_2.b(team != null ? team.name : state.orgName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typography)).h, composer, 0, 0, 65534);
+            E.N layout = E.i_2.a;
+            float spacing = TourTheme.spacing;
+            // The same spacing is passed for both arrangements. The schedule block gets the same
+            // state, worktreeInfo and pcOffline as this card.
+            E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, b0.f_2.b(455169781, new ScheduleScreenContent(state, worktreeInfo, pcOffline), composer), composer, 1572864, 57);
+            // Each S call is closed by a p(false) whether or not the block between them drew
+            // anything. Keep them paired when adding or moving a block.
+            composer.S(2098883919);
+            if (pcOffline) {
+                long j = TourTheme.lavender;
+                L0.I_2 warn = ((Q.r1_2) composer.k(typography)).l;
+                Q.k1_2.b("Stalled: the PC is offline; it resumes when Red0 is open there.", null, j, 0L, 0L, 0L, 0, false, 0, 0, warn, composer, 6, 0, 65530);
+            }
+            composer.p(false);
+            composer.S(2098890634);
+            if (!((Collection) agents).isEmpty()) {
+                ZoneId zone = RunStatusUtils.zone;
+                // Only for a non-empty agent list. Each agent is labelled through
+                // ActionDispatcher(0, state) and the labels are joined with " · ".
+                String joined = V2.l_2.G0((Collection) agents, " · ", null, null, new ActionDispatcher(0, state), 30);
+                long j2 = TourTheme.lavender;
+                L0.I_2 muted = ((Q.r1_2) composer.k(typography)).l;
+                Q.k1_2.b(joined, null, j2, 0L, 0L, 0L, 0, false, 0, 0, muted, composer, 0, 0, 65530);
+            }
+            composer.p(false);
+            ZoneId zone = RunStatusUtils.zone;
+            // What the active agent is doing now, and what it last said; nothing once the run is finished.
+            if (state.isFinished()) {
+                current = new U2.h_2(null, null);
+            } else {
+                Map statusByAgent = state.statusByAgent;
+                String agentId = state.activeAgentId;
+                // Without an active agent, the first listed agent stands in. An empty list leaves
+                // the id null.
+                if (agentId == null) {
+                    Agent first = (Agent) V2.l_2.C0((List) agents);
+                    if (first != null) {
+                        agentId = first.id;
+                    } else {
+                        agentId = null;
+                    }
+                }
+                AgentStatus status = (AgentStatus) statusByAgent.get(agentId);
+                String doing;
+                // A missing status, or a doing text for which q3.d.e0 holds, leaves doing null.
+                if (status == null || q3.d.e0(doing = status.doing)) {
+                    doing = null;
+                }
+                AgentNote note = state.note;
+                String says;
+                if (note == null || q3.d.e0(says = note.text)) {
+                    says = null;
+                }
+                current = new U2.h_2(doing, says);
+            }
+            // d holds the doing text and e the note text, as built in the two branches above.
+            String str = (String) current.d;
+            String str2 = (String) current.e;
+            composer.S(2098896094);
+            if (str != null) {
+                Q.k1_2.b("Now: ".concat(str), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typography)).k, composer, 0, 0, 65534);
+            }
+            composer.p(false);
+            // Priority for the said line: the note text, then state.lastSaid, then the newest
+            // "agent" event in the transcript.
+            if (str2 == null) {
+                said = state.lastSaid;
+                if (q3.d.e0(said)) {
+                    said = null;
+                }
+                if (said == null) {
+                    // Falls back to the latest agent message in the transcript.
+                    ArrayList messages = transcript.messages;
+                    // The iterator starts past the last message, so the walk runs newest first. It
+                    // stops at the first "agent" kind. An empty transcript or no agent message
+                    // gives null.
+                    ListIterator iterator = messages.listIterator(messages.size());
+                    Object previous;
+                    Object found;
+                    do {
+                        if (!iterator.hasPrevious()) {
+                            found = null;
+                            break;
+                        }
+                        found = previous = iterator.previous();
+                    } while (!((RunEvent) previous).kind.equals("agent"));
+                    RunEvent lastAgentMessage = (RunEvent) found;
+                    if (lastAgentMessage != null) {
+                        said = lastAgentMessage.text;
+                    } else {
+                        said = null;
+                    }
+                }
+            } else {
+                said = str2;
+            }
+            composer.S(2098902556);
+            if (said != null) {
+                // The "Says: " prefix appears only when both a Now line and a note text exist.
+                // Fallback texts and a lone note are shown bare.
+                String str3 = (str == null || str2 == null) ? said : "Says: ".concat(said);
+                Q.r1_2 styles = (Q.r1_2) composer.k(Q.s1_2.a);
+                Q.k1_2.b(str3, null, 0L, 0L, 0L, 0L, 2, false, 3, 0, styles.k, composer, 0, 3120, 55294);
+            }
+            composer.p(false);
+            String describeChanges = RunStatusUtils.describeChanges(state);
+            composer.S(2098908811);
+            if (describeChanges != null) {
+                Q.k1_2.b(describeChanges, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).l, composer, 0, 0, 65534);
+            }
+            composer.p(false);
+            composer.S(2098911113);
+            // The worktree hint needs a team whose worktree is non-null.
+            if ((team != null ? team.worktree : null) != null) {
+                long j3 = TourTheme.lavender;
+                L0.I_2 muted2 = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
+                Q.k1_2.b("In a worktree; merge it from Red0 on your PC.", null, j3, 0L, 0L, 0L, 0, false, 0, 0, muted2, composer, 6, 0, 65530);
+            }
+            composer.p(false);
+            ChatScreens.ContextUsage(state, composer, 0);
+            Waiting waiting = state.waiting;
+            composer.S(2098918196);
+            // The approval row needs showTeam, something waiting, and a run that is not finished.
+            // A missing team is named "The team".
+            if (showTeam && waiting != null && !state.isFinished()) {
+                String str4 = team != null ? team.name : "The team";
+                composer.S(2098922079);
+                T.Q_2 empty = T.l_2.a;
+                h3.g action = onSteer;
+                // A null onSteer hands ApprovalRow a null first handler. onCancel is wrapped
+                // without a null check.
+                if (action != null) {
+                    composer.S(1141159729);
+                    // The cached ChoiceCallback is rebuilt when the action, run or waiting item
+                    // changes, or when nothing is cached yet. Kind 0 is used here for steer and 1
+                    // for cancel.
+                    boolean changed = composer.f(action) | composer.h(state) | composer.h(waiting);
+                    Object rememberedValue = composer.I();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ChoiceCallback(action, state, waiting, 0);
+                        composer.b0(rememberedValue);
+                    }
+                    onDiff = (h3.e_2) rememberedValue;
+                    composer.p(false);
+                } else {
+                    onDiff = null;
+                }
+                composer.p(false);
+                composer.S(2098924675);
+                h3.g action2 = onCancel;
+                boolean changed2 = composer.f(action2) | composer.h(state) | composer.h(waiting);
+                Object rememberedValue2 = composer.I();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new ChoiceCallback(action2, state, waiting, 1);
+                    composer.b0(rememberedValue2);
+                }
+                h3.e_2 function2 = (h3.e_2) rememberedValue2;
+                composer.p(false);
+                ChatScreens.ApprovalRow(waiting, allowPartial, str4, onDiff, function2, composer, 0);
+            }
+            composer.p(false);
+            composer.S(2098926649);
+            wake = onWake;
+            // The compose bar needs onWake, plus a run that is active or whose state is "awake".
+            if (wake != null && (state.isActive() || state.state.equals("awake"))) {
+                ChatScreens.ComposeBar(state, wake, composer, 0);
+            }
+            composer.p(false);
+            TourUi.secondaryButton("Open", onOpen, null, false, composer, 6, 12);
+        }
+        return U2.n_2.a;
+    }
+}

@@ -1,0 +1,473 @@
+package app.ui;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import app.flow.TourLayout;
+import app.flow.TourStyle;
+import app.flow.TourTheme;
+import app.flow.TourUi;
+import app.signin.SignInState;
+
+/**
+ * caseIndex picks the card body, and first, second and third change meaning with it. Case 0 takes
+ * an Org, a nullable OrgChat and the Open action. Case 1 takes an AgentRun and the close and stop
+ * callbacks. Case 2 takes a title, a body and a SignInState. Case 3 takes a title, an optional
+ * body and a nullable retry action. The default case takes a title, a subtitle and the content.
+ */
+public final class TeamCardContent3 implements h3.f_2 {
+
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TeamCardContent3(Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        // Only the default case uses this, as the value ORed in when composer.f(boxScope) is
+        // false.
+        int notChanged = 2;
+        T.Q_2 empty = T.l_2.a;
+        f0.n_2 baseModifier = f0.n_2.a;
+        U2.n_2 unit = U2.n_2.a;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        switch (caseIndex) {
+            case 0: {
+                E.u_2 columnScope = (E.u_2) scopeArg;
+                T.p_2 composer = (T.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                OrgChat orgChat = (OrgChat) second;
+                Org org = (Org) first;
+                i3.i_2.e(columnScope, "$this$SuciaCard");
+                // The else branch runs unless bit 4 of changed is set with bit 0 clear and
+                // composer.z() holds. For example, 16 and 48 meet that test and 17 does not.
+                if ((changed & 0x11) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    f0.h_2 verticalAlignment = f0.b_2.n;
+                    E.N arrangement = E.i_2.a;
+                    float rowSpacing = TourTheme.rowSpacing;
+                    E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(rowSpacing), verticalAlignment, composer, 48);
+                    int compoundKey = composer.P;
+                    T.h0_2 locals = composer.m();
+                    f0.q_2 materialized = f0.a_2.c(composer, baseModifier);
+                    C0.k_2.a.getClass();
+                    C0.i_2 nodeFactory = C0.j_2.b;
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    T.d.P(composer, C0.j_2.f, rowPolicy);
+                    T.d.P(composer, C0.j_2.e, locals);
+                    C0.h_2 setCompoundKey = C0.j_2.g;
+                    // The compound key is written only for a new node (composer.O) or when the
+                    // stored value differs from composer.P.
+                    if (composer.O || !i3.i_2.a(composer.I(), compoundKey)) {
+                        A.x_2.j(compoundKey, composer, compoundKey, setCompoundKey);
+                    }
+                    T.d.P(composer, C0.j_2.d, materialized);
+                    ChatScreens.AgentAvatar(org, 0, composer, 0, 2);
+                    String name = org.name;
+                    String description = org.description;
+                    String subtitle = org.subtitle;
+                    T.P0_2 typography = Q.s1_2.a;
+                    Q.k1_2.b(name, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typography)).h, composer, 0, 0, 65534);
+                    composer.p(true);
+                    // Each S call below is closed by p(false) after its if, so the count of pairs
+                    // stays the same whether or not the optional text is drawn.
+                    composer.S(-689457165);
+                    if (!q3.d.e0(subtitle)) {
+                        L0.I_2 subtitleStyle = ((Q.r1_2) composer.k(typography)).k;
+                        Q.k1_2.b(subtitle, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                    }
+                    composer.p(false);
+                    composer.S(-689453024);
+                    if (!q3.d.e0(description)) {
+                        L0.I_2 descriptionStyle = ((Q.r1_2) composer.k(typography)).l;
+                        Q.k1_2.b(description, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, descriptionStyle, composer, 0, 3120, 55290);
+                    }
+                    composer.p(false);
+                    OrgLabel label = org.label;
+                    composer.S(-689447128);
+                    if (label != null) {
+                        String labelText = label.text();
+                        L0.I_2 labelStyle = ((Q.r1_2) composer.k(typography)).l;
+                        Q.k1_2.b(labelText, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55290);
+                    }
+                    composer.p(false);
+                    AgentRun activeTeam;
+                    if (orgChat != null) {
+                        activeTeam = ChatScreens.activeTeam(orgChat);
+                    } else {
+                        activeTeam = null;
+                    }
+                    composer.S(-689441043);
+                    if (activeTeam != null) {
+                        String chipText;
+                        // Only kind team names the team, so a team named Ops yields "Ops waits for
+                        // you". A missing team falls back to "A team".
+                        if (activeTeam.kind.equals("team")) {
+                            Team team = activeTeam.team;
+                            chipText = (team != null ? team.name : "A team").concat(" waits for you");
+                        } else {
+                            chipText = "Waiting for you";
+                        }
+                        TourUi.styledChip(chipText, TourStyle.Accent, composer, 48, 0);
+                    }
+                    composer.p(false);
+                    // Newest turn first: the latest top-level agent or user message, else the run's own text.
+                    String eventText = "";
+                    if (orgChat != null) {
+                        ArrayList turns = orgChat.turns();
+                        Iterator turnIterator = new V2.z_2(turns).iterator();
+                        String found;
+                        do {
+                            // Both loops walk backwards through a list cursor, so the last turn
+                            // and its last event are tried first.
+                            ListIterator turnCursor = (ListIterator) ((V2.y_2) turnIterator).e;
+                            if (!turnCursor.hasPrevious()) {
+                                found = null;
+                                break;
+                            }
+                            ChatTurn chatTurn = (ChatTurn) turnCursor.previous();
+                            ArrayList events = chatTurn.events;
+                            AgentRun agentRun = chatTurn.run;
+                            Iterator eventIterator = new V2.z_2(events).iterator();
+                            Object candidate;
+                            RunEvent event;
+                            do {
+                                ListIterator eventCursor = (ListIterator) ((V2.y_2) eventIterator).e;
+                                if (!eventCursor.hasPrevious()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = eventCursor.previous();
+                                event = (RunEvent) candidate;
+                            } while ((!event.role.equals("agent") || event.depth != 0) && !event.role.equals("user"));
+                            RunEvent runEvent = (RunEvent) candidate;
+                            if (runEvent != null) {
+                                found = runEvent.text;
+                            } else {
+                                found = agentRun.summary;
+                                if (q3.d.e0(found)) {
+                                    found = null;
+                                }
+                                if (found == null) {
+                                    found = agentRun.request;
+                                    if (q3.d.e0(found)) {
+                                        found = null;
+                                    }
+                                }
+                            }
+                        } while (found == null);
+                        // A null here means every turn was exhausted, so eventText keeps its
+                        // initial value.
+                        if (found != null) {
+                            eventText = found;
+                        }
+                    }
+                    // The placeholder replaces any text q3.d.e0 rejects, which includes the case
+                    // where OrgChat is null.
+                    Q.k1_2.b(q3.d.e0(eventText) ? "Nothing said yet. Open the chat and say what you want done." : eventText, null,
+                            0L, 0L, 0L, 0L, 2, false, 2, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).k, composer, 0, 3120, 55294);
+                    List devices = orgChat != null ? orgChat.devices : null;
+                    ZoneId zone = RunStatusUtils.zone;
+                    // One instant serves every team row below, so all statuses are judged against
+                    // the same moment.
+                    DeviceState deviceState = RunStatusUtils.currentState(devices, Instant.now());
+                    ArrayList teams;
+                    if (orgChat != null) {
+                        teams = orgChat.teams();
+                    } else {
+                        teams = null;
+                    }
+                    composer.S(-689426445);
+                    // A null OrgChat draws no rows. Each ChatTeam must carry a non-null run, and a
+                    // null team shows as Team.
+                    if (teams != null) {
+                        int size = teams.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = teams.get(index);
+                            index++;
+                            ChatTeam chatTeam = (ChatTeam) item;
+                            AgentRun teamRun = chatTeam.run;
+                            Team team = teamRun.team;
+                            String teamName = team != null ? team.name : "Team";
+                            String status = RunStatusUtils.statusLabel(teamRun, deviceState);
+                            String progress = RunStatusUtils.progressLabel(chatTeam.run);
+                            // Progress becomes null when q3.d.e0 rejects it, before the three
+                            // parts are joined with " · ".
+                            if (q3.d.e0(progress)) {
+                                progress = null;
+                            }
+                            String line = V2.l_2.G0(V2.k_2.b0(new String[]{teamName, status, progress}), " \u00b7 ", null, null, null,
+                                    62);
+                            L0.I_2 lineStyle = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
+                            Q.k1_2.b(line, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
+                        }
+                    }
+                    composer.p(false);
+                    TourUi.secondaryButton("Open", (h3.a_2) third, null, false, composer, 6, 12);
+                }
+                return unit;
+            }
+            case 1: {
+                E.O flowScope = (E.O) scopeArg;
+                T.p_2 composer = (T.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                h3.c_2 onStop = (h3.c_2) third;
+                h3.c_2 onClose = (h3.c_2) second;
+                AgentRun agentRun = (AgentRun) first;
+                i3.i_2.e(flowScope, "$this$FlowRow");
+                // This is the same bit test as case 0: bit 4 set, bit 0 clear, and composer.z()
+                // true.
+                if ((changed & 0x11) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    String status = agentRun.status;
+                    boolean stopping = agentRun.stopping;
+                    // Awake runs get a close button. Running runs that are not queued get a stop
+                    // button. Any other state draws no button but still opens and closes a group.
+                    if (status.equals("awake")) {
+                        composer.S(1143323798);
+                        composer.S(1143324975);
+                        // The single | keeps both composer.f and composer.h running on every pass,
+                        // since || would skip composer.h whenever composer.f returns true. The
+                        // callback is rebuilt when either call reports true or when the slot is
+                        // still empty.
+                        boolean inputsChanged = composer.f(onClose) | composer.h(agentRun);
+                        Object remembered = composer.I();
+                        if (inputsChanged || remembered == empty) {
+                            // Index 0 goes with onClose here and 1 with onStop below; they must
+                            // stay matched.
+                            remembered = new AgentNameCallback(onClose, agentRun, 0);
+                            composer.b0(remembered);
+                        }
+                        h3.a_2 onClick = (h3.a_2) remembered;
+                        composer.p(false);
+                        TourUi.secondaryButton("Close the team", onClick, null, false, composer, 6, 12);
+                        // The two S calls above need two p(false) calls in this branch.
+                        composer.p(false);
+                    } else {
+                        if (agentRun.isRunning() && !agentRun.status.equals("queued")) {
+                            composer.S(1143327638);
+                            String buttonLabel = stopping ? "Stopping\u2026" : "Stop the team";
+                            composer.S(1143329934);
+                            boolean inputsChanged = composer.f(onStop) | composer.h(agentRun);
+                            Object remembered = composer.I();
+                            if (inputsChanged || remembered == empty) {
+                                remembered = new AgentNameCallback(onStop, agentRun, 1);
+                                composer.b0(remembered);
+                            }
+                            h3.a_2 onClick = (h3.a_2) remembered;
+                            composer.p(false);
+                            // While stopping, the label reads Stopping… and the button receives
+                            // false instead of true.
+                            TourUi.secondaryButton(buttonLabel, onClick, null, !stopping, composer, 0, 4);
+                        } else {
+                            composer.S(1083531810);
+                        }
+                        // This closes whichever single S group was opened above.
+                        composer.p(false);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                E.u_2 columnScope = (E.u_2) scopeArg;
+                T.p_2 composer = (T.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                SignInState signInState = (SignInState) third;
+                i3.i_2.e(columnScope, "$this$SuciaCard");
+                if ((changed & 0x11) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    String title = (String) first;
+                    T.P0_2 typography = Q.s1_2.a;
+                    Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typography)).h, composer, 0, 0, 65534);
+                    L0.I_2 bodyStyle = ((Q.r1_2) composer.k(typography)).k;
+                    long mutedColor = TourTheme.mutedColor;
+                    Q.k1_2.b((String) second, null, mutedColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    // While sign-in is opening, the label changes and the button receives false.
+                    boolean opening = signInState.opening;
+                    String buttonLabel = opening ? "Opening sign-in\u2026" : "Sign in with Sucia";
+                    TourUi.tourButton(buttonLabel, (h3.a_2) signInState.onSignIn, null, !opening, composer, 0, 4);
+                    if (!q3.d.e0((String) signInState.error)) {
+                        String error = (String) signInState.error;
+                        L0.I_2 errorStyle = ((Q.r1_2) composer.k(typography)).k;
+                        long errorColor = ((Q.I_2) composer.k(Q.K_2.a)).w;
+                        composer.S(106301501);
+                        Object remembered = composer.I();
+                        // The semantics lambda captures nothing, so it is built once when the slot
+                        // is empty and reused with no input check.
+                        if (remembered == empty) {
+                            remembered = new SemanticsActions(2);
+                            composer.b0(remembered);
+                        }
+                        h3.c_2 semantics = (h3.c_2) remembered;
+                        composer.p(false);
+                        Q.k1_2.b(error, J0.k_2.a(baseModifier, false, semantics), errorColor, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65528);
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                E.u_2 columnScope = (E.u_2) scopeArg;
+                T.p_2 composer = (T.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                i3.i_2.e(columnScope, "$this$SuciaCard");
+                if ((changed & 0x11) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    T.P0_2 typography = Q.s1_2.a;
+                    L0.I_2 textStyle = ((Q.r1_2) composer.k(typography)).h;
+                    composer.S(790854446);
+                    Object remembered = composer.I();
+                    if (remembered == empty) {
+                        remembered = new SemanticsActions(4);
+                        composer.b0(remembered);
+                    }
+                    h3.c_2 semantics = (h3.c_2) remembered;
+                    composer.p(false);
+                    f0.q_2 titleModifier = J0.k_2.a(baseModifier, false, semantics);
+                    Q.k1_2.b((String) first, titleModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
+                    composer.S(790856049);
+                    if (!q3.d.e0((String) second)) {
+                        L0.I_2 bodyStyle = ((Q.r1_2) composer.k(typography)).k;
+                        long mutedColor = TourTheme.mutedColor;
+                        Q.k1_2.b((String) second, null, mutedColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
+                    }
+                    composer.p(false);
+                    h3.a_2 onRetry = (h3.a_2) third;
+                    // A null retry action means no retry button is drawn.
+                    if (onRetry != null) {
+                        TourUi.secondaryButton("Try again", onRetry, null, false, composer, 6, 12);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                E.q_2 boxScope = (E.q_2) scopeArg;
+                T.p_2 composer = (T.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                i3.i_2.e(boxScope, "$this$BoxWithConstraints");
+                // This is the same changed-bit test as the banner; notChanged supplies the 2.
+                if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    X0.b_2 density = boxScope.a;
+                    long constraints = boxScope.b;
+                    // Wide layouts (600 or more) get larger padding.
+                    int wide;
+                    // Float.compare ranks an infinite width above 600, so unbounded constraints
+                    // take the wide padding, while 599.5 stays narrow.
+                    if (Float.compare(X0.a_2.d(constraints) ? density.g0(X0.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 600) >= 0) {
+                        wide = 1;
+                    } else {
+                        wide = 0;
+                    }
+                    // Narrow layouts use spacingMedium plus 4 for the first padding value and
+                    // plain spacingMedium for the second.
+                    f0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(a.a_2.O(androidx.compose.foundation.layout.c_2.b,
+                            a.a_2.F(composer)), wide != 0 ? TourTheme.spacingExtraLarge : 4 + TourTheme.spacingMedium,
+                            wide != 0 ? TourTheme.spacingLarge : TourTheme.spacingMedium);
+                    f0.g horizontalAlignment = f0.b_2.q;
+                    String title = (String) first;
+                    String subtitle = (String) second;
+                    b0.a_2 content = (b0.a_2) third;
+                    E.t_2 outerPolicy = E.r_2.a(E.i_2.c, horizontalAlignment, composer, 48);
+                    int outerKey = composer.P;
+                    T.h0_2 outerLocals = composer.m();
+                    f0.q_2 outerModifier = f0.a_2.c(composer, paddedModifier);
+                    C0.k_2.a.getClass();
+                    C0.i_2 nodeFactory = C0.j_2.b;
+                    // This opens the outer column node. The inner one opens below, and the two
+                    // p(true) calls at the end pair with these two openings.
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    C0.h_2 setMeasurePolicy = C0.j_2.f;
+                    T.d.P(composer, setMeasurePolicy, outerPolicy);
+                    C0.h_2 setLocals = C0.j_2.e;
+                    T.d.P(composer, setLocals, outerLocals);
+                    C0.h_2 setCompoundKey = C0.j_2.g;
+                    if (composer.O || !i3.i_2.a(composer.I(), outerKey)) {
+                        A.x_2.j(outerKey, composer, outerKey, setCompoundKey);
+                    }
+                    C0.h_2 setModifier = C0.j_2.d;
+                    T.d.P(composer, setModifier, outerModifier);
+                    // The inner column is capped at TourLayout.maxContentWidth inside the padded
+                    // outer column.
+                    f0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.l(baseModifier, 0.0F, TourLayout.maxContentWidth, 1)
+                            .c(androidx.compose.foundation.layout.c_2.a);
+                    float spacing = TourTheme.spacingMedium;
+                    E.t_2 innerPolicy = E.r_2.a(new E.f_2(spacing), f0.b_2.p, composer, 6);
+                    int innerKey = composer.P;
+                    T.h0_2 innerLocals = composer.m();
+                    f0.q_2 innerModifier = f0.a_2.c(composer, columnModifier);
+                    // The inner node reuses the outer node's factory and setters, and the same
+                    // rule of writing the key only when new or changed.
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    T.d.P(composer, setMeasurePolicy, innerPolicy);
+                    T.d.P(composer, setLocals, innerLocals);
+                    if (composer.O || !i3.i_2.a(composer.I(), innerKey)) {
+                        A.x_2.j(innerKey, composer, innerKey, setCompoundKey);
+                    }
+                    T.d.P(composer, setModifier, innerModifier);
+                    T.P0_2 typography = Q.s1_2.a;
+                    L0.I_2 titleStyle = ((Q.r1_2) composer.k(typography)).e;
+                    composer.S(-1705867892);
+                    Object remembered = composer.I();
+                    if (remembered == empty) {
+                        remembered = new SemanticsActions(5);
+                        composer.b0(remembered);
+                    }
+                    h3.c_2 semantics = (h3.c_2) remembered;
+                    composer.p(false);
+                    Q.k1_2.b(title, J0.k_2.a(baseModifier, false, semantics), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+                    composer.S(-1705866801);
+                    if (!q3.d.e0(subtitle)) {
+                        L0.I_2 subtitleStyle = ((Q.r1_2) composer.k(typography)).j;
+                        Q.k1_2.b(subtitle, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
+                    }
+                    composer.p(false);
+                    // Content gets a fixed 6 as its changed value and runs before the trailing
+                    // spacer, so the spacer always ends the column.
+                    Integer contentChanged = 6;
+                    content.f(E.u_2.a, composer, contentChanged);
+                    E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(TourTheme.spacingLarge));
+                    // Both p(true) calls must stay after the content and the spacer, one for each
+                    // node opened above.
+                    composer.p(true);
+                    composer.p(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package app.ui;
+
+import U2.Unit;
+import V2.CollectionsKt;
+import app.flow.TourStyle;
+import app.flow.TourTheme;
+import app.flow.TourUi;
+import h3.Function0;
+import h3.Function2;
+import h3.Function3;
+import i3.Intrinsics;
+import q3.StringsKt;
+
+import java.time.ZoneId;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One of three bodies, picked by kind: 0 draws one card's choices, 1 draws a whole vote card with
+ * its send row, and any other kind draws option buttons. data, extra and answers hold different
+ * types per kind, so each constructor fixes kind to match the casts in invoke.
+ */
+public final class VoteContent implements Function3 {
+    public final int kind;
+    public final Object data;
+    public final Object extra;
+    public final Object answers;
+    public final Function2 onChange;
+    public final boolean enabled;
+
+    /**
+     * Kind 0: data is the Waiting state, extra the card whose choices are shown, answers maps a
+     * choice to its display label.
+     */
+    public VoteContent(Waiting waiting, VoteCard voteCard, Map labels, Function2 onChange, boolean enabled) {
+        this.kind = 0;
+        this.data = waiting;
+        this.extra = voteCard;
+        this.answers = labels;
+        this.onChange = onChange;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Kind 1: extra is the submit callback, which is handed on to VoteButtons.
+     */
+    public VoteContent(Waiting waiting, Map labels, Function2 onChange, boolean enabled, Function2 onSubmit) {
+        this.kind = 1;
+        this.data = waiting;
+        this.answers = labels;
+        this.onChange = onChange;
+        this.enabled = enabled;
+        this.extra = onSubmit;
+    }
+
+    /**
+     * Any other kind: data is the option list, extra the changing flag and answers the input. The
+     * last two are passed to SubmitAction.
+     */
+    public VoteContent(List options, T.X_2 changing, Function2 onChange, T.X_2 input, boolean enabled) {
+        this.kind = 2;
+        this.data = options;
+        this.extra = changing;
+        this.onChange = onChange;
+        this.answers = input;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed;
+        int answered;
+        int kind = this.kind;
+        T.Q_2 empty = T.l_2.a;
+        Object answers = this.answers;
+        Function2 onChange = this.onChange;
+        Unit unit = Unit.INSTANCE;
+        boolean enabled = this.enabled;
+        Object extra = this.extra;
+        Object data = this.data;
+        switch (kind) {
+            case 0:
+                E.O flowRowScope = (E.O) scope;
+                T.p_2 composer = (T.p_2) composerArg;
+                changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                // The body is skipped, and only N() is called, when bit 16 of changed is set
+                // without bit 1 and z() returns true. All three kinds use the same test.
+                if ((changed & 17) != 16 || !composer.z()) {
+                    Waiting waiting = (Waiting) data;
+                    Iterable choices = waiting.choices;
+                    VoteCard voteCard = (VoteCard) extra;
+                    Map labels = (Map) answers;
+                    Function2 onChoice = onChange;
+                    for (final String choice : (Iterable<String>) choices) {
+                        // The choice equal to the vote stored under this card's id becomes a
+                        // checked chip rather than a button, so it cannot be picked again.
+                        if (Intrinsics.areEqual(waiting.votes.get(voteCard.id), choice)) {
+                            composer.S(-609519534);
+                            String label = (String) labels.get(choice);
+                            // A choice with no entry in labels shows its raw text.
+                            if (label == null) {
+                                label = choice;
+                            }
+                            TourUi.styledChip(label + " ✓", TourStyle.Info, composer, 48, 0);
+                        } else {
+                            composer.S(-609517642);
+                            String label = (String) labels.get(choice);
+                            if (label == null) {
+                                label = choice;
+                            }
+                            composer.S(-609516265);
+                            boolean invalid = composer.f(onChoice) | composer.f(voteCard) | composer.f(choice);
+                            Object remembered = composer.I();
+                            // A new click action is built only when an f check returns true or I()
+                            // returns the empty marker. Otherwise the stored action is reused.
+                            if (invalid || remembered == empty) {
+                                Function0 clickAction = new ChoiceClick(onChoice, voteCard, choice, 3);
+                                composer.b0(clickAction);
+                                remembered = clickAction;
+                            }
+                            composer.p(false);
+                            Function0 onClick = (Function0) remembered;
+                            // The fourth argument is the negation of enabled. VoteButtons treats
+                            // its locked flag the same way, and kind 1 passes this flag to it.
+                            TourUi.secondaryButton(label, onClick, null, !enabled, composer, 0, 4);
+                        }
+                        composer.p(false);
+                    }
+                } else {
+                    composer.N();
+                }
+                break;
+            case 1:
+                E.u_2 columnScope = (E.u_2) scope;
+                T.p_2 cardComposer = (T.p_2) composerArg;
+                changed = ((Number) changedArg).intValue();
+                Waiting pending = (Waiting) data;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
+                if ((changed & 17) != 16 || !cardComposer.z()) {
+                    String title = pending.title;
+                    Object cards = pending.cards;
+                    Map votes = pending.votes;
+                    Q.k1_2.b("The orchestrator asks you to vote: ".concat(title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.k(Q.s1_2.a)).h, cardComposer, 0, 0, 65534);
+                    ZoneId zone = TimeFormats.zone;
+                    // Counts the cards whose id already has a vote, and throws if the count wraps
+                    // negative. With three cards and votes for two, the chip reads "2 of 3
+                    // answered"; with no cards it reads "0 of 0 answered". cards is cast to
+                    // Collection, Iterable and List, so it must be a List of VoteCard.
+                    if (((Collection) cards).isEmpty()) {
+                        answered = 0;
+                    } else {
+                        Iterator it = ((Iterable) cards).iterator();
+                        int count = 0;
+                        while (it.hasNext()) {
+                            if (votes.containsKey(((VoteCard) it.next()).id) && (count = count + 1) < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                        answered = count;
+                    }
+                    TourUi.styledChip(answered + " of " + ((List) cards).size() + " answered", TourStyle.Accent, cardComposer, 48, 0);
+                    cardComposer.S(-716524426);
+                    int index = 0;
+                    // Cards are numbered from 1. The check throws if the index wraps negative.
+                    for (Object item : (Iterable) cards) {
+                        int number = index + 1;
+                        if (index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        VoteCard card = (VoteCard) item;
+                        String cardTitle = card.title;
+                        String cardText = card.text;
+                        Q.k1_2.b(number + ". " + cardTitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.k(Q.s1_2.a)).i, cardComposer, 0, 0, 65534);
+                        cardComposer.S(-716521032);
+                        // Blank body text is left out instead of being drawn as an empty line.
+                        if (!StringsKt.isBlank(cardText)) {
+                            Q.k1_2.b(cardText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.k(Q.s1_2.a)).l, cardComposer, 0, 0, 65534);
+                        }
+                        cardComposer.p(false);
+                        E.N arrangement = E.i_2.a;
+                        float spacing = TourTheme.compactPadding;
+                        // Each card gets its own kind 0 row that shares this content's labels,
+                        // onChange and enabled flag.
+                        E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, b0.f_2.b(1728785481, new VoteContent(pending, card, (Map) this.answers, this.onChange, this.enabled), cardComposer), cardComposer, 1572864, 57);
+                        String jevLine = card.jevLine;
+                        cardComposer.S(-716501992);
+                        // The jev line is optional and is drawn in lavender only when present.
+                        if (jevLine != null) {
+                            L0.I_2 textStyle = ((Q.r1_2) cardComposer.k(Q.s1_2.a)).l;
+                            Q.k1_2.b(jevLine, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, textStyle, cardComposer, 0, 0, 65530);
+                        }
+                        cardComposer.p(false);
+                        index = number;
+                    }
+                    cardComposer.p(false);
+                    // Sending is allowed when partial answers are fine or every card has a vote
+                    boolean canSend;
+                    // An empty card list counts as fully answered. Otherwise the scan stops at the
+                    // first card that has no vote.
+                    if (pending.allowPartial || ((Collection) cards).isEmpty()) {
+                        canSend = true;
+                    } else {
+                        canSend = true;
+                        Iterator unanswered = ((Iterable) cards).iterator();
+                        while (unanswered.hasNext()) {
+                            if (!votes.containsKey(((VoteCard) unanswered.next()).id)) {
+                                canSend = false;
+                                break;
+                            }
+                        }
+                    }
+                    E.N buttonArrangement = E.i_2.a;
+                    float buttonSpacing = TourTheme.compactPadding;
+                    // enabled reaches the button row as its locked flag.
+                    E.H_2.a(null, new E.f_2(buttonSpacing), null, 0, 0, null, b0.f_2.b(-1644272628, new VoteButtons((Function2) this.extra, this.enabled, canSend), cardComposer), cardComposer, 1572864, 61);
+                } else {
+                    cardComposer.N();
+                }
+                break;
+            default:
+                E.O rowScope = (E.O) scope;
+                T.p_2 rowComposer = (T.p_2) composerArg;
+                changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
+                if ((changed & 17) != 16 || !rowComposer.z()) {
+                    Iterable options = (List) data;
+                    T.X_2 changing = (T.X_2) extra;
+                    T.X_2 input = (T.X_2) answers;
+                    int position = 0;
+                    for (Object item : options) {
+                        int next = position + 1;
+                        if (position < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        final String option = (String) item;
+                        rowComposer.S(-419119479);
+                        boolean invalid = rowComposer.f(option) | rowComposer.f(changing) | rowComposer.f(onChange) | rowComposer.f(input);
+                        Object remembered = rowComposer.I();
+                        if (invalid || remembered == empty) {
+                            // SubmitAction takes changing as its state and input as its status, so
+                            // a pick passes the current input text along.
+                            Function0 action = new SubmitAction(option, onChange, changing, input);
+                            rowComposer.b0(action);
+                            remembered = action;
+                        }
+                        rowComposer.p(false);
+                        Function0 onClick = (Function0) remembered;
+                        // Only the first option is drawn with tourButton; the rest use
+                        // secondaryButton.
+                        if (position == 0) {
+                            rowComposer.S(-419115966);
+                            TourUi.tourButton(option, onClick, null, !enabled, rowComposer, 0, 4);
+                        } else {
+                            rowComposer.S(-419114390);
+                            TourUi.secondaryButton(option, onClick, null, !enabled, rowComposer, 0, 4);
+                        }
+                        rowComposer.p(false);
+                        position = next;
+                    }
+                } else {
+                    rowComposer.N();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import prefs.AppPreferences;
+
+/**
+ * Mode 0 returns a state saying whether to show the welcome. Any other mode runs checkStartup and
+ * returns the unit value.
+ */
+public final class WelcomeFlagProvider implements h3.a_2 {
+    public final int mode;
+    public final SignInViewModel owner;
+
+    public WelcomeFlagProvider(SignInViewModel owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object k() {
+        if (this.mode == 0) {
+            // Welcome is shown until the stored flag is set
+            SignInViewModel vm = this.owner;
+            AppPreferences storage = vm.storage;
+            storage.getClass();
+            // A missing key reads as false, so the welcome shows on a fresh install until the flag
+            // is stored as true.
+            boolean always = !storage.preferences.getBoolean("red0-android-welcome-v1", false);
+            return T.d.I(always, T.Q_2.i);
+        }
+
+        this.owner.checkStartup();
+        return U2.n_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.update;
+
+import app.common.AppActions;
+import app.format.Hashing;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import r3.f0_2;
+import r3.h_2;
+
+public final class InstallStatusReceiver extends BroadcastReceiver {
+  public final Context context;
+  public final h_2 deferred;
+  public final Function1 onResult;
+  public final int sessionId;
+
+  public InstallStatusReceiver(int i, Context context, Function1 function1, h_2 continuation) {
+    this.sessionId = i;
+    this.context = context;
+    this.onResult = function1;
+    this.deferred = continuation;
+  }
+
+  /**
+   * Unregisters first and ignores errors. deferred is then resumed only while h_2.j for it holds
+   * an f0_2, so a later result is dropped.
+   */
+  public final void complete(UpdateState updateState) {
+    Context context = this.context;
+    try {
+      context.unregisterReceiver(this);
+    } catch (Throwable th) {
+      AppActions.createFailure(th);
+    }
+    h_2 continuation = this.deferred;
+    continuation.getClass();
+    if (h_2.j.get(continuation) instanceof f0_2) {
+      continuation.h(updateState);
+    }
+  }
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    Intrinsics.checkNotNullParameter(context, "c");
+    Intrinsics.checkNotNullParameter(intent, "intent");
+    // Broadcasts for other install sessions are ignored. A missing session id reads as -1 and is
+    // never matched by a real session.
+    if (intent.getIntExtra("android.content.pm.extra.SESSION_ID", -1) != this.sessionId) {
+      return;
+    }
+    // A missing status defaults to 1, which is handled as a failure.
+    int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
+    if (intExtra != -1) {
+      if (intExtra == 0) {
+        complete(Installed.INSTANCE);
+        return;
+      }
+      String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
+      String str;
+      if (stringExtra != null) {
+        str = UpdateUtils.concatThree("Android did not install it (", stringExtra, ").");
+      } else {
+        str = Hashing.concat("Android did not install it (status ", intExtra, ").");
+      }
+      complete(new Failed(str));
+      return;
+    }
+    // Status -1 means the user must confirm. The confirmation intent is started as a new task
+    // (268435456), since this context may not be an activity. The receiver stays registered for
+    // the final status.
+    Intent intent2 = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+    if (intent2 != null) {
+      intent2.addFlags(268435456);
+      this.context.startActivity(intent2);
+    }
+    // Reports Failure through onResult without completing deferred.
+    this.onResult.invoke(Failure.INSTANCE);
+  }
+}

@@ -1,0 +1,56 @@
+package app.update;
+
+import E.g0_2;
+
+import Q.k1_2;
+
+import T.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Draws the "Later" label of a text button. PRIMARY and SECONDARY differ only in kind, and both
+ * branches render the same text.
+ */
+public final class LaterButtonContent implements Function3 {
+  public final int kind;
+  public static final LaterButtonContent PRIMARY = new LaterButtonContent(0);
+  public static final LaterButtonContent SECONDARY = new LaterButtonContent(1);
+
+  public LaterButtonContent(int i) {
+    this.kind = i;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    switch (this.kind) {
+      case 0:
+        g0_2 buttonScope = (g0_2) obj;
+        p_2 composer = (p_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        // Renders unless the change mask, masked with 17, equals 16 and the composer allows
+        // skipping. In that case the group is skipped and the earlier output is kept.
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+          k1_2.b("Later", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        break;
+      default:
+        g0_2 buttonScope2 = (g0_2) obj;
+        p_2 composer2 = (p_2) obj2;
+        int iIntValue2 = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
+        if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
+          k1_2.b("Later", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+        } else {
+          composer2.skipToGroupEnd();
+        }
+        break;
+    }
+    return Unit.INSTANCE;
+  }
+}

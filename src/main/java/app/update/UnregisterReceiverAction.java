@@ -1,0 +1,34 @@
+package app.update;
+
+import app.common.AppActions;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class UnregisterReceiverAction implements Function1 {
+  public final Context context;
+  public final InstallStatusReceiver receiver;
+
+  public UnregisterReceiverAction(Context context, InstallStatusReceiver installStatusReceiver) {
+    this.context = context;
+    this.receiver = installStatusReceiver;
+  }
+
+  /**
+   * Unregisters receiver whatever the cause argument is. An unregister failure, such as for a
+   * receiver complete already removed, is swallowed.
+   */
+  @Override
+  public final Object invoke(Object obj) {
+    Throwable th = (Throwable) obj;
+    UpdateInstaller updateInstaller = UpdateInstaller.INSTANCE;
+    try {
+      this.context.unregisterReceiver(this.receiver);
+    } catch (Throwable th2) {
+      AppActions.createFailure(th2);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,58 @@
+package app.update
+
+import app.api.ApiClient
+import app.json.getArray
+import app.json.getLongOrNull
+import app.json.getStringOrNull
+import org.json.JSONObject
+import java.util.Locale
+
+object UpdateChecker {
+    suspend fun fetchUpdate(
+        client: ApiClient,
+        packageName: String,
+        versionCode: Long,
+        installer: String?,
+        source: UpdateSource,
+    ): AppUpdate? {
+        // No update is offered when Google Play installed the app
+        if (installer == "com.android.vending") return null
+
+        // Any network, cast or parse error gives null, the same as no update.
+        return runCatching {
+            pickLatest(client.get(false, source.path) as JSONObject, packageName, versionCode, source)
+        }.getOrNull()
+    }
+
+    /**
+     * Picks the highest valid code above the installed one: installed 5 and offered 4, 6, 7 gives
+     * 7.
+     */
+    fun pickLatest(
+        json: JSONObject,
+        packageName: String,
+        versionCode: Long,
+        source: UpdateSource,
+    ): AppUpdate? =
+        json.getArray("launchers")
+            .filter { it.getStringOrNull("package") == packageName }
+            .mapNotNull { it.parseUpdate(source) }
+            .filter { it.versionCode > versionCode }
+            .maxByOrNull { it.versionCode }
+
+    private fun JSONObject.parseUpdate(source: UpdateSource): AppUpdate? {
+        val code = getLongOrNull("versionCode") ?: return null
+        // Accepts only versions that start with a digit and have at most 32 characters.
+        val version = getStringOrNull("version")?.takeIf { it.matches(Regex("[0-9][0-9A-Za-z.+-]{0,31}")) } ?: return null
+
+        return AppUpdate(
+            version = version,
+            versionCode = code,
+            page = source.page,
+            site = source.site,
+            url = getStringOrNull("url"),
+            sha256 = getStringOrNull("sha256")?.lowercase(Locale.ROOT),
+            size = getLongOrNull("size"),
+        )
+    }
+}
