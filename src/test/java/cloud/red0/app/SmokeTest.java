@@ -1,0 +1,18 @@
+package cloud.red0.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmokeTest {
+    @Test
+    public void packageName() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("cloud.red0.app", app.getPackageName());
+    }
+}
