@@ -1,0 +1,39 @@
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl: a composable block behind a
+// key; invoking it composes the block in a group of that key.
+package androidx.compose.runtime.internal;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ComposableLambdaImpl implements Function2, Function3, lambdas.ComposableBlock {
+    public final int key;
+    private Object block;
+
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public final void update(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        T.p_2 c = (T.p_2) composer;
+        c.S(key);
+        Object result = ((Function2) block).invoke(composer, changed);
+        c.p(false);
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        T.p_2 c = (T.p_2) composer;
+        c.S(key);
+        Object result = ((Function3) block).invoke(receiver, composer, changed);
+        c.p(false);
+        return result;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalContext, also
+// under its obfuscated field name b). The root provides the activity.
+package androidx.compose.ui.platform;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final T.P0_2 b = new T.P0_2(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    public static T.P0_2 getLocalContext() {
+        return b;
+    }
+}

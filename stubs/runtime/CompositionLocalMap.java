@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.runtime.CompositionLocalMap (only passed along here).
+package runtime;
+
+public interface CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.runtime.MutableState under its real name.
+package runtime;
+
+public interface MutableState<V> extends T.MutableState<V> {
+}

@@ -1,0 +1,37 @@
+// Stand-in plumbing for the Compose toolkit: the effects and coroutine glue (LaunchedEffect,
+// collectAsState, rememberCoroutineScope, produceState's scope), all on the root's main scope.
+package standin.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/** A LaunchedEffect: its block runs until its group leaves the composition or a key changes. */
+class Effect(root: Root, block: Any) : T.p_2.Forgettable {
+    @Suppress("UNCHECKED_CAST")
+    private val job: Job = root.scope.launch { (block as suspend CoroutineScope.() -> Unit)(this) }
+
+    override fun forget() = job.cancel()
+}
+
+/** collectAsState: a state that follows a StateFlow while its group stays. */
+class FlowState(root: Root, flow: StateFlow<Any?>) : SnapshotState<Any?>(flow.value), T.p_2.Forgettable {
+    private val job: Job = root.scope.launch { flow.collect { value = it } }
+
+    override fun forget() = job.cancel()
+}
+
+/** rememberCoroutineScope: a child of the root's scope, cancelled when its holder is forgotten. */
+class ComposeScope(root: Root) : w3.c_2, coroutines.Scope {
+    override val coroutineContext: CoroutineContext =
+        root.scope.coroutineContext + SupervisorJob(root.scope.coroutineContext[Job])
+
+    fun cancelScope() = cancel()
+}
+
+/** produceState's receiver: the produced state and the effect's coroutine scope. */
+class ProduceScope(state: T.X_2<Any?>, scope: CoroutineScope) : T.X_2<Any?> by state, CoroutineScope by scope
