@@ -1524,7 +1524,7 @@ public abstract class ChatScreens {
                         TeamItem teamItem = (TeamItem) item;
                         ChatTeam team = current.findTeam(teamItem.teamId);
                         composer.S(1791992450);
-                        U2.n_2 shown;
+                        kotlin.Unit shown;
                         if (team == null) {
                             shown = null;
                         } else {

@@ -22,7 +22,7 @@ public final class ChipRowContent implements h3.f_2 {
     @Override
     public final Object f(Object obj, Object obj2_, Object obj3_) {
         int kind = this.kind;
-        U2.n_2 unit = U2.n_2.a;
+        kotlin.Unit unit = U2.n_2.a;
         T.Q_2 empty = T.l_2.a;
         T.X_2 state = this.state;
         switch (kind) {

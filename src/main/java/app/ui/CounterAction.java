@@ -22,7 +22,7 @@ public final class CounterAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (i) {
             case 0:

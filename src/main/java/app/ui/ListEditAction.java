@@ -21,7 +21,7 @@ public final class ListEditAction implements h3.a_2 {
     @Override
     public final Object k() {
         int kind = this.kind;
-        U2.n_2 unit = U2.n_2.a;
+        kotlin.Unit unit = U2.n_2.a;
         T.X_2 listState = this.state;
         int value = this.value;
         switch (kind) {

@@ -51,7 +51,7 @@ public final class MenuContent implements h3.f_2 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        U2.n_2 unit = U2.n_2.a;
+        kotlin.Unit unit = U2.n_2.a;
         T.X_2 flag = this.flag;
         T.Q_2 empty = T.l_2.a;
         Context context = this.context;

@@ -20,7 +20,7 @@ public final class NotificationToggle implements h3.c_2 {
     @Override
     public Object i(Object valObj) {
         int currentMode = this.mode;
-        U2.n_2 unit = U2.n_2.a;
+        kotlin.Unit unit = U2.n_2.a;
         T.O0_2 state = this.settingsState;
         h3.c_2 cb = this.callback;
         boolean val = ((Boolean) valObj).booleanValue();

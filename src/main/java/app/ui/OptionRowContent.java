@@ -32,7 +32,7 @@ public final class OptionRowContent implements h3.f_2 {
     @Override
     public final Object f(Object obj, Object obj2_, Object obj3_) {
         int kind = this.kind;
-        U2.n_2 unit = U2.n_2.a;
+        kotlin.Unit unit = U2.n_2.a;
         Object content = this.content;
         int unchangedFlag = 2;
         Object extra = this.extra;

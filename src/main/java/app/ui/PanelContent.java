@@ -78,7 +78,7 @@ public final class PanelContent implements h3.f_2 {
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         boolean signedIn = this.signedIn;
-        U2.n_2 unit = U2.n_2.a;
+        kotlin.Unit unit = U2.n_2.a;
         Object content = this.content;
         T.X_2 corpCount = this.corpCount;
         T.Q_2 empty = T.l_2.a;

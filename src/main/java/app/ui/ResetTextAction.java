@@ -18,7 +18,7 @@ public final class ResetTextAction implements h3.Function0 {
     public Object invoke() {
         // The result is always Unit, whichever branch runs.
         int mode = this.mode;
-        U2.Unit unit = U2.Unit.INSTANCE;
+        kotlin.Unit unit = U2.Unit.INSTANCE;
         T.MutableState mutableState = this.state;
         String str = this.text;
         switch (mode) {

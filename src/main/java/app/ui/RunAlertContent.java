@@ -39,7 +39,7 @@ public final class RunAlertContent implements h3.f_2 {
    public final Object f(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
       T.Q_2 empty = T.l_2.a;
-      U2.n_2 unit = U2.n_2.a;
+      kotlin.Unit unit = U2.n_2.a;
       Object alert = this.alert;
       switch(kind) {
       case 0: {

@@ -102,7 +102,7 @@ public abstract class RunStatusUtils {
         } catch (Throwable e) {
             raw = a.Kotlin.createFailure(e);
         }
-        Object parsed = raw instanceof U2.Failure ? null : raw;
+        Object parsed = raw instanceof kotlin.Result.Failure ? null : raw;
         return (Instant) parsed;
     }
 

@@ -54,7 +54,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        U2.n_2 unit = U2.n_2.a;
+        kotlin.Unit unit = U2.n_2.a;
         boolean flag = this.flag;
         String subtitle = null;
         Object target = this.target;

@@ -19,7 +19,7 @@ public final class SemanticsActions implements h3.c_2 {
     @Override
     public final Object i(Object input) {
         int caseIndex = this.caseIndex;
-        U2.n_2 unit = U2.n_2.a;
+        kotlin.Unit unit = U2.n_2.a;
         switch (caseIndex) {
             // Cases 0 to 6 require a J0.i_2 input and throw ClassCastException otherwise. Cases 1
             // and 5 share a body, as do 3, 4 and 6.

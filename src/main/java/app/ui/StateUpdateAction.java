@@ -33,7 +33,7 @@ public final class StateUpdateAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         Object obj2 = this.source;
         switch (i) {

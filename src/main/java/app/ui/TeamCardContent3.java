@@ -41,7 +41,7 @@ public final class TeamCardContent3 implements h3.f_2 {
         int notChanged = 2;
         T.Q_2 empty = T.l_2.a;
         f0.n_2 baseModifier = f0.n_2.a;
-        U2.n_2 unit = U2.n_2.a;
+        kotlin.Unit unit = U2.n_2.a;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;

@@ -76,7 +76,7 @@ public final class VoteContent implements Function3 {
         T.Q_2 empty = T.l_2.a;
         Object answers = this.answers;
         Function2 onChange = this.onChange;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object extra = this.extra;
         Object data = this.data;

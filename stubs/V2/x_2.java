@@ -1,0 +1,43 @@
+// Stand-in: obfuscated name of R8-merged statics: kotlin ComparisonsKt.compareValues (p), MapsKt.mapOf of
+// three pairs (E), MapsKt.mapCapacity (D), AppAuth Preconditions.checkNotNull (l) and checkNotEmpty (k).
+// The Compose member (d, Font) is added with the Compose stand-ins.
+package V2;
+
+import java.util.Map;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static int p(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static Map E(U2.h_2 p1, U2.h_2 p2, U2.h_2 p3) {
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(p1.d, p1.e), new kotlin.Pair(p2.d, p2.e),
+                new kotlin.Pair(p3.d, p3.e));
+    }
+
+    public static int D(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** Preconditions.checkNotNull: a null reference throws NullPointerException with the message. */
+    public static <T> T l(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+
+    /** Preconditions.checkNotEmpty: null throws NullPointerException, "" IllegalArgumentException. */
+    public static String k(String str, Object errorMessage) {
+        l(str, errorMessage);
+        if (str.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+        return str;
+    }
+}

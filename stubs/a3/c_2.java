@@ -1,0 +1,17 @@
+// Stand-in: obfuscated name of kotlin.coroutines.jvm.internal.ContinuationImpl (method o = invokeSuspend).
+package a3;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object o(Object result);
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return o(result);
+    }
+}

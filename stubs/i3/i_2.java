@@ -1,0 +1,22 @@
+// Stand-in: obfuscated name of kotlin.jvm.internal.Intrinsics (a = areEqual, b = checkNotNull,
+// e = checkNotNullParameter).
+package i3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: half-renamed name of kotlin.jvm.internal.Intrinsics (its constructor is private, so static hand-ons).
+package lang;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

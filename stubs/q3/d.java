@@ -1,0 +1,21 @@
+// Stand-in: obfuscated name of kotlin.text.StringsKt (e0 = isBlank, m0 = take, X = contains(other, ignoreCase)).
+package q3;
+
+import kotlin.text.StringsKt;
+
+public final class d {
+    private d() {
+    }
+
+    public static boolean e0(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static String m0(String s, int n) {
+        return StringsKt.take(s, n);
+    }
+
+    public static boolean X(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+}
