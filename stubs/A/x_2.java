@@ -1,6 +1,6 @@
 // Stand-in: obfuscated name of R8-merged statics: outlined data-class hash steps (a, b, c), outlined string
 // concatenations (d, e) and AppAuth AdditionalParamsProcessor's unmodifiable copy (i).
-// The Compose member (j, setCompositeKeyHash) is added with the Compose stand-ins.
+// j = Compose's setCompositeKeyHash step (the hash is remembered in the layout node's group).
 package A;
 
 import java.util.Collections;
@@ -39,5 +39,10 @@ public final class x_2 {
     /** An unmodifiable copy of the map. */
     public static <K, V> Map<K, V> i(Map<K, V> map) {
         return Collections.unmodifiableMap(new HashMap<>(map));
+    }
+
+    /** Sets a layout node's composite key hash: remembered in the node's group. */
+    public static void j(int hash, T.p_2 composer, int value, Object setter) {
+        composer.b0(Integer.valueOf(hash));
     }
 }
