@@ -39,22 +39,22 @@ class AgentRepository(private val httpClient: ApiClient) {
         val org = response.optJSONObject("org")?.let(ApiMapper::parseOrg)
             ?: throw IllegalStateException("The org is missing.")
         val chat = OrgChat(
-            org = org,
-            chatSeq = response.optionalLong("chatSeq") ?: org.chatSeq,
-            turns = response.objects("turns").mapNotNull { turn ->
+            org,
+            response.optionalLong("chatSeq") ?: org.chatSeq,
+            response.objects("turns").mapNotNullTo(ArrayList()) { turn ->
                 turn.optJSONObject("run")?.let(ApiMapper::parseRun)?.let { run ->
-                    ChatTurn(run, turn.objects("events").mapNotNull(ApiMapper::parseEvent))
+                    ChatTurn(run, turn.objects("events").mapNotNullTo(ArrayList(), ApiMapper::parseEvent))
                 }
             },
-            teams = response.objects("teams").mapNotNull { team ->
+            response.objects("teams").mapNotNullTo(ArrayList()) { team ->
                 team.optJSONObject("run")?.let(ApiMapper::parseRun)?.let { run ->
                     ChatTeam(run, team.objects("messages")
                         .mapNotNull(ApiMapper::parseEvent)
-                        .filter { it.kind in setOf("user", "agent", "state", "progress") })
+                        .filterTo(ArrayList()) { it.kind in setOf("user", "agent", "state", "progress") })
                 }
             },
-            devices = if (response.optJSONArray("devices") == null) null
-            else response.objects("devices").take(10).mapNotNull { device ->
+            if (response.optJSONArray("devices") == null) null
+            else response.objects("devices").take(10).mapNotNullTo(ArrayList()) { device ->
                 device.optionalString("device")?.let {
                     PcSeen(it, device.optionalString("name") ?: "", device.optionalString("lastSeenAt"))
                 }
@@ -125,7 +125,7 @@ class AgentRepository(private val httpClient: ApiClient) {
 
     suspend fun fetchSchedule(from: Instant, to: Instant): Schedule {
         val response = httpClient.send(true, ApiCall(httpClient, "/api/app/schedule?from=$from&to=$to"))
-        val items = response.objects("items").mapNotNull(ApiMapper::parseSchedule)
+        val items = response.objects("items").mapNotNullTo(ArrayList(), ApiMapper::parseSchedule)
         // Occurrences are matched against the ids of items that parsed. An occurrence pointing at
         // a dropped item is discarded too.
         val ids = items.mapTo(mutableSetOf()) { it.id }
@@ -135,7 +135,7 @@ class AgentRepository(private val httpClient: ApiClient) {
             // through unchecked.
             val start = occurrence.optionalString("start")?.takeIf { runCatching { Instant.parse(it) }.isSuccess } ?: return@mapNotNull null
             Occurrence(itemId, start, occurrence.optionalString("end"))
-        }.sortedWith(ItemComparator())
+        }.sortedWith(ItemComparator(0))
         return Schedule(items, occurrences, ApiMapper.parseReminderSettings(response.optJSONObject("settings")))
     }
 

@@ -31,7 +31,7 @@ public final class AgentRun {
    public final Team team;
    public final String state;
    public final String task;
-   public final ApprovalItem waiting;
+   public final Waiting waiting;
    public final String claimedAt;
    public final String updatedAt;
    public final String claimedByName;
@@ -41,7 +41,7 @@ public final class AgentRun {
     * agents is stored as Object, but agentName iterates it as Agent values. It must therefore be a
     * non-null Iterable of Agent.
     */
-   public AgentRun(String id, String orgName, String task, String folder, String state, String startedFrom, ApprovalItem waiting, String summary, String createdAt, String claimedByName, String kind, String parentRunId, Team team, Progress progress, List agents, String leadId, String claimedAt, String updatedAt, String endedAt, boolean stopRequested, Map context, Evidence evidence, Map agentStates, String claimedByDevice) {
+   public AgentRun(String id, String orgName, String task, String folder, String state, String startedFrom, Waiting waiting, String summary, String createdAt, String claimedByName, String kind, String parentRunId, Team team, Progress progress, List agents, String leadId, String claimedAt, String updatedAt, String endedAt, boolean stopRequested, Map context, Evidence evidence, Map agentStates, String claimedByDevice) {
       this.id = id;
       this.orgName = orgName;
       this.task = task;

@@ -8,12 +8,20 @@ import java.time.LocalTime
 import java.time.ZonedDateTime
 import org.json.JSONArray
 import org.json.JSONObject
-import api.ApiException
+import app.net.ApiException
 import json.longOrNull
 import json.optObjectList
 import json.optStringList
 import json.stringOrNull
-import net.ApiClient
+import app.ui.AgentRepository.Companion.dayFormatter
+import app.ui.AgentRepository.Companion.timeFormatter
+import app.ui.RunStatusUtils.backendAliases as modelOptions
+import app.ui.RunStatusUtils.backendLabels as kindOptions
+import app.ui.RunStatusUtils.colors as colorNames
+import app.ui.RunStatusUtils.depthAliases as effortOptions
+import app.ui.RunStatusUtils.uuidPattern
+import app.ui.RunStatusUtils.zone
+import app.net.ApiClient
 
 object ApiMapper {
     /**
@@ -85,12 +93,12 @@ object ApiMapper {
     fun parseAgents(obj: JSONObject): ArrayList<Agent> = obj.optObjectList("agents").mapNotNullTo(ArrayList()) { a ->
         val id = a.stringOrNull("id") ?: return@mapNotNullTo null
         Agent(
-            id = id,
-            parentId = a.stringOrNull("parentId"),
-            name = a.stringOrNull("name") ?: "Agent",
-            title = a.stringOrNull("title").orEmpty(),
-            account = a.stringOrNull("account") ?: "claude-code",
-            model = a.stringOrNull("model") ?: "default",
+            id,
+            a.stringOrNull("parentId"),
+            a.stringOrNull("name") ?: "Agent",
+            a.stringOrNull("title").orEmpty(),
+            a.stringOrNull("account") ?: "claude-code",
+            a.stringOrNull("model") ?: "default",
         )
     }
 
@@ -99,13 +107,13 @@ object ApiMapper {
      */
     fun parseEvent(e: JSONObject): RunEvent? = e.longOrNull("seq")?.let { seq ->
         RunEvent(
-            seq = seq,
-            kind = e.stringOrNull("kind") ?: "raw",
-            agentId = e.stringOrNull("agentId"),
-            depth = (e.longOrNull("depth") ?: 0L).toInt().coerceIn(0, 9),
-            text = e.stringOrNull("text").orEmpty(),
-            at = e.stringOrNull("at"),
-            data = e.optJSONObject("data")?.let {
+            seq,
+            e.stringOrNull("kind") ?: "raw",
+            e.stringOrNull("agentId"),
+            (e.longOrNull("depth") ?: 0L).toInt().coerceIn(0, 9),
+            e.stringOrNull("text").orEmpty(),
+            e.stringOrNull("at"),
+            e.optJSONObject("data")?.let {
                 // A teamRunId that does not match uuidPattern becomes null.
                 EventData(
                     it.stringOrNull("teamRunId")?.takeIf(uuidPattern::matches),
@@ -130,19 +138,19 @@ object ApiMapper {
         val remind = i.optJSONObject("remind")
         val runJson = i.optJSONObject("run")
         return ScheduleItem(
-            id = id,
-            kind = i.stringOrNull("kind")?.takeIf { it in setOf("event", "reminder", "run") } ?: "event",
-            title = i.stringOrNull("title") ?: "Untitled",
-            notes = i.stringOrNull("notes").orEmpty(),
-            start = start,
-            end = i.stringOrNull("end"),
-            repeatEvery = repeat?.stringOrNull("every"),
-            repeatOn = repeat?.optJSONArray("on")?.let { on -> (0 until on.length()).map { on.optInt(it) } } ?: emptyList(),
-            remindOn = remind?.optBoolean("enabled", true) ?: true,
-            remindBefore = remind?.optJSONArray("before")?.let { mins -> (0 until mins.length()).map { mins.optInt(it) } } ?: listOf(0),
-            runOrgId = runJson?.stringOrNull("orgId"),
-            runTask = runJson?.stringOrNull("task"),
-            enabled = i.optBoolean("enabled", true),
+            id,
+            i.stringOrNull("kind")?.takeIf { it in setOf("event", "reminder", "run") } ?: "event",
+            i.stringOrNull("title") ?: "Untitled",
+            i.stringOrNull("notes").orEmpty(),
+            start,
+            i.stringOrNull("end"),
+            repeat?.stringOrNull("every"),
+            repeat?.optJSONArray("on")?.let { on -> (0 until on.length()).map { on.optInt(it) } } ?: emptyList<Int>(),
+            remind?.optBoolean("enabled", true) ?: true,
+            remind?.optJSONArray("before")?.let { mins -> (0 until mins.length()).map { mins.optInt(it) } } ?: listOf(0),
+            runJson?.stringOrNull("orgId"),
+            runJson?.stringOrNull("task"),
+            i.optBoolean("enabled", true),
         )
     }
 
@@ -156,16 +164,16 @@ object ApiMapper {
         // The lead falls back to the first agent with no parent, then to the first agent. maxTeams
         // defaults to 2 and is clamped to 1..6.
         Org(
-            id = o.stringOrNull("id")!!,
-            name = o.stringOrNull("name") ?: "Org",
-            purpose = o.stringOrNull("purpose").orEmpty(),
-            agents = agents,
-            leadId = o.stringOrNull("leadId") ?: agents.firstOrNull { it.parentId == null }?.id ?: agents.first().id,
-            folder = o.stringOrNull("folder").orEmpty(),
-            maxTeams = (o.optJSONObject("settings")?.longOrNull("maxTeams") ?: 2L).toInt().coerceIn(1, 6),
-            chatSeq = o.longOrNull("chatSeq") ?: 0L,
-            colour = o.optJSONObject("settings")?.stringOrNull("colour")?.takeIf { it in colorNames },
-            runsOn = o.optJSONObject("runsOn")?.let {
+            o.stringOrNull("id")!!,
+            o.stringOrNull("name") ?: "Org",
+            o.stringOrNull("purpose").orEmpty(),
+            agents,
+            o.stringOrNull("leadId") ?: agents.firstOrNull { it.parentId == null }?.id ?: agents.first().id,
+            o.stringOrNull("folder").orEmpty(),
+            (o.optJSONObject("settings")?.longOrNull("maxTeams") ?: 2L).toInt().coerceIn(1, 6),
+            o.longOrNull("chatSeq") ?: 0L,
+            o.optJSONObject("settings")?.stringOrNull("colour")?.takeIf { it in colorNames },
+            o.optJSONObject("runsOn")?.let {
                 // A mode in kindOptions is kept as is; others are looked up in modelOptions. An
                 // unknown mode drops runsOn entirely. An unmapped thinking value becomes
                 // "balanced".
@@ -180,93 +188,97 @@ object ApiMapper {
         val agents = orgSnap?.let { parseAgents(it) }.orEmpty()
         val claimed = o.optJSONObject("claimedBy")
         AgentRun(
-            id = o.stringOrNull("id")!!,
-            orgName = orgSnap?.stringOrNull("name") ?: "Org",
-            task = o.stringOrNull("task").orEmpty(),
-            folder = o.stringOrNull("folder").orEmpty(),
-            state = o.stringOrNull("state") ?: "queued",
-            startedFrom = o.stringOrNull("startedFrom") ?: "desktop",
-            waiting = o.optJSONObject("waiting")?.let { w ->
+            o.stringOrNull("id")!!,
+            orgSnap?.stringOrNull("name") ?: "Org",
+            o.stringOrNull("task").orEmpty(),
+            o.stringOrNull("folder").orEmpty(),
+            o.stringOrNull("state") ?: "queued",
+            o.stringOrNull("startedFrom") ?: "desktop",
+            o.optJSONObject("waiting")?.let { w ->
                 val id = w.stringOrNull("id") ?: return@let null
                 // An unknown kind is treated as an approval. Options are capped at 6. Cards are
                 // read only for votes, capped at 40, and a card without a title shows its id.
                 Waiting(
-                    id = id,
-                    kind = when (w.stringOrNull("kind")) { "question" -> "question"; "vote" -> "vote"; else -> "approval" },
-                    title = w.stringOrNull("title") ?: "Waiting for you",
-                    body = w.stringOrNull("body").orEmpty(),
-                    options = w.optStringList("options").take(6),
-                    cards = if (w.stringOrNull("kind") == "vote") w.optObjectList("cards").take(40).mapNotNull { c ->
+                    id,
+                    when (w.stringOrNull("kind")) { "question" -> "question"; "vote" -> "vote"; else -> "approval" },
+                    w.stringOrNull("title") ?: "Waiting for you",
+                    w.stringOrNull("body").orEmpty(),
+                    w.optStringList("options").take(6),
+                    if (w.stringOrNull("kind") == "vote") w.optObjectList("cards").take(40).mapNotNull { c ->
                         val cardId = c.stringOrNull("id") ?: return@mapNotNull null
                         VoteCard(cardId, c.stringOrNull("title") ?: cardId, c.stringOrNull("text").orEmpty(), c.optJSONObject("jev")?.stringOrNull("line"))
                     } else emptyList(),
-                    choices = w.optStringList("choices").ifEmpty {
+                    w.optStringList("choices").ifEmpty {
                         // A vote that lists no choices gets approve and deny.
                         when (w.stringOrNull("kind")) {
                             "vote" -> listOf("approve", "deny"); else -> emptyList()
                         }
                     },
-                    allowPartial = w.optBoolean("allowPartial", false),
-                    votes = w.optJSONObject("votes")?.let { v -> v.keys().asSequence().map { key -> key to v.optString(key) }.toMap() }.orEmpty(),
+                    w.optBoolean("allowPartial", false),
+                    w.optJSONObject("votes")?.let { v -> v.entries(1) }.orEmpty(),
                 )
             },
-            summary = o.stringOrNull("summary").orEmpty(),
-            createdAt = o.stringOrNull("createdAt"),
-            claimedByName = claimed?.stringOrNull("name"),
-            kind = o.stringOrNull("kind")?.takeIf { it in setOf("task", "turn", "team") } ?: "task",
-            parentRunId = o.stringOrNull("parentRunId")?.takeIf(uuidPattern::matches),
-            team = o.optJSONObject("team")?.let { t ->
+            o.stringOrNull("summary").orEmpty(),
+            o.stringOrNull("createdAt"),
+            claimed?.stringOrNull("name"),
+            o.stringOrNull("kind")?.takeIf { it in setOf("task", "turn", "team") } ?: "task",
+            o.stringOrNull("parentRunId")?.takeIf(uuidPattern::matches),
+            o.optJSONObject("team")?.let { t ->
                 Team(
-                    name = t.stringOrNull("name") ?: "Team",
-                    specialty = t.stringOrNull("specialty").orEmpty(),
-                    agentIds = t.optStringList("agentIds"),
-                    estimateMinutes = t.longOrNull("estimateMinutes")?.toInt()?.takeIf { it > 0 },
-                    keepAwake = t.optBoolean("keepAwake", false),
-                    worktree = t.stringOrNull("worktree"),
-                    variants = t.optBoolean("variants", false),
+                    t.stringOrNull("name") ?: "Team",
+                    t.stringOrNull("specialty").orEmpty(),
+                    t.optStringList("agentIds"),
+                    t.longOrNull("estimateMinutes")?.toInt()?.takeIf { it > 0 },
+                    t.optBoolean("keepAwake", false),
+                    t.stringOrNull("worktree"),
+                    t.optBoolean("variants", false),
                 )
             },
-            progress = o.optJSONObject("progress")?.let { p ->
+            o.optJSONObject("progress")?.let { p ->
                 Progress(p.longOrNull("percent")?.toInt()?.coerceIn(0, 100), p.longOrNull("minutesLeft")?.toInt()?.coerceAtLeast(0), p.stringOrNull("note").orEmpty(), p.stringOrNull("at"))
             },
-            agents = agents,
-            leadId = orgSnap?.stringOrNull("leadId") ?: agents.firstOrNull { it.parentId == null }?.id,
-            claimedAt = claimed?.stringOrNull("at"),
-            updatedAt = o.stringOrNull("updatedAt"),
-            endedAt = o.stringOrNull("endedAt"),
-            stopRequested = o.optBoolean("stopRequested", false),
-            context = o.optJSONObject("context")?.let { c -> c.keys().asSequence().map { key -> key to c.optString(key) }.toMap() }.orEmpty(),
-            evidence = o.optJSONObject("evidence")?.let { e ->
+            agents,
+            orgSnap?.stringOrNull("leadId") ?: agents.firstOrNull { it.parentId == null }?.id,
+            claimed?.stringOrNull("at"),
+            o.stringOrNull("updatedAt"),
+            o.stringOrNull("endedAt"),
+            o.optBoolean("stopRequested", false),
+            o.optJSONObject("context")?.let { c -> c.entries(2) }.orEmpty(),
+            o.optJSONObject("evidence")?.let { e ->
                 val checks = e.optObjectList("checks")
                 val stats = e.optObjectList("fileStats")
                 // A check without "ok" counts as failed. Negative line counts count as 0. The file
                 // lists are capped at 60 and "declined" at 20.
                 Evidence(
-                    filesChanged = e.optStringList("filesChanged").take(60),
-                    checks = checks.size,
-                    checksFailed = checks.count { !it.optBoolean("ok", false) },
-                    leftUndone = e.optStringList("leftUndone").take(60),
-                    declined = e.optStringList("declined").take(20),
-                    added = stats.sumOf { it.optInt("added", 0).coerceAtLeast(0) },
-                    removed = stats.sumOf { it.optInt("removed", 0).coerceAtLeast(0) },
-                    branch = e.stringOrNull("branch"),
+                    e.optStringList("filesChanged").take(60),
+                    checks.size,
+                    checks.count { !it.optBoolean("ok", false) },
+                    e.optStringList("leftUndone").take(60),
+                    e.optStringList("declined").take(20),
+                    stats.sumOf { it.optInt("added", 0).coerceAtLeast(0) },
+                    stats.sumOf { it.optInt("removed", 0).coerceAtLeast(0) },
+                    e.stringOrNull("branch"),
                 )
             },
-            agentStates = o.optJSONObject("agentStates")?.let { s -> s.keys().asSequence().map { key -> key to s.optString(key) }.toMap() }.orEmpty(),
-            controllerDevice = claimed?.stringOrNull("device"),
+            o.optJSONObject("agentStates")?.let { s -> s.entries(0) }.orEmpty(),
+            claimed?.stringOrNull("device"),
         )
     }
+
+    /** The entries JsonItemParser of [kind] reads from this object: 0 agent states, 1 votes, 2 context fill. */
+    private fun JSONObject.entries(kind: Int): Map<Any?, Any?> =
+        keys().asSequence().mapNotNull(JsonItemParser(this, kind)).associate { it as Pair<*, *> }
 
     /**
      * With no settings, every reminder type is on except orders. Quiet hours count as on whenever
      * a "quiet" object is present.
      */
     fun parseReminderSettings(settings: JSONObject?) = ScheduleSettings(
-        allReminders = settings?.optJSONObject("reminders")?.optBoolean("all", true) ?: true,
-        events = settings?.optJSONObject("reminders")?.optBoolean("events", true) ?: true,
-        runs = settings?.optJSONObject("reminders")?.optBoolean("runs", true) ?: true,
-        orders = settings?.optJSONObject("reminders")?.optBoolean("orders", false) ?: false,
-        quietOn = settings?.optJSONObject("quiet") != null,
+        settings?.optJSONObject("reminders")?.optBoolean("all", true) ?: true,
+        settings?.optJSONObject("reminders")?.optBoolean("events", true) ?: true,
+        settings?.optJSONObject("reminders")?.optBoolean("runs", true) ?: true,
+        settings?.optJSONObject("reminders")?.optBoolean("orders", false) ?: false,
+        settings?.optJSONObject("quiet") != null,
     )
 
     /**

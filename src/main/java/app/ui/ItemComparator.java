@@ -19,12 +19,12 @@ public final class ItemComparator implements Comparator {
             case 0:
                 return V2.x_2.p(((Occurrence) first).start, ((Occurrence) second).start);
             default:
-                CorpChat a = (CorpChat) first;
-                CorpChat b = (CorpChat) second;
-                OrgChat orgChat = b.orgChat;
+                ThemeHolder a = (ThemeHolder) first;
+                ThemeHolder b = (ThemeHolder) second;
+                OrgChat orgChat = b.typography;
                 // A chat without an orgChat counts as having no active team.
                 Boolean secondHasActive = Boolean.valueOf((orgChat != null ? ChatScreens.activeTeam(orgChat) : null) != null);
-                OrgChat orgChat2 = a.orgChat;
+                OrgChat orgChat2 = a.typography;
                 // The second chat's flag is passed before the first's, the reverse of the argument
                 // order used for kind 0.
                 return V2.x_2.p(secondHasActive, Boolean.valueOf((orgChat2 != null ? ChatScreens.activeTeam(orgChat2) : null) != null));

@@ -20,6 +20,6 @@ public final class LoadPrefsContinuation extends a3.c_2 {
    public final Object o(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.registerDevice((String)null, (String)null, this);
+      return this.owner.registerDevice(null, null, this);
    }
 }

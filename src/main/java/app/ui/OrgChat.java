@@ -33,7 +33,7 @@ public final class OrgChat {
         Object found = null;
         while (listIterator.hasPrevious()) {
             Object previous = listIterator.previous();
-            if (!((ChatTurn) previous).run.isDone()) {
+            if (!((ChatTurn) previous).run.isFinished()) {
                 found = previous;
                 break;
             }
@@ -61,7 +61,7 @@ public final class OrgChat {
     public final ArrayList activeTeams() {
         ArrayList arrayList = new ArrayList();
         for (Object team : this.teams) {
-            if (!((ChatTeam) team).run.isDone()) {
+            if (!((ChatTeam) team).run.isFinished()) {
                 arrayList.add(team);
             }
         }

@@ -12,7 +12,7 @@ import app.components.SuccessState;
 import app.flow.TourStyle;
 import app.flow.TourTheme;
 import app.flow.TourUi;
-import app.net.HttpException;
+import app.net.ApiException;
 import app.query.ItemUtils;
 import app.refs.ViewModelFunctionRef;
 import app.result.QueryResult;
@@ -24,8 +24,8 @@ import app.update.Failure;
 import app.update.LaterButtonStyles;
 import app.update.OpenInstalledApp;
 import app.update.StringHelpers;
-import app.update.UpdateStatus;
-import app.update.Updated;
+import app.update.UpdateState;
+import app.update.Installed;
 
 import java.util.List;
 
@@ -147,10 +147,10 @@ public final class PanelContent implements h3.f_2 {
                                 String errorMessage = ChatScreens.errorMessage(errorState.error, "your corps");
                                 h3.a_2 retry = (h3.a_2) queryState.retry;
                                 // For HTTP 403 or 404, errorCard gets null instead of the retry
-                                // action. Errors that are not HttpException give a null code here.
+                                // action. Errors that are not ApiException give a null code here.
                                 Iterable deniedCodes = (Iterable) ItemUtils.listOf(new Integer[]{403, 404});
                                 Exception exc = errorState.error;
-                                HttpException httpException = exc instanceof HttpException ? (HttpException) exc : null;
+                                ApiException httpException = exc instanceof ApiException ? (ApiException) exc : null;
                                 Integer code = httpException != null ? Integer.valueOf(httpException.code) : null;
                                 boolean denied = V2.l_2.z0(deniedCodes, code);
                                 h3.a_2 onRetry = null;
@@ -326,7 +326,7 @@ public final class PanelContent implements h3.f_2 {
                 return unit;
             default:
                 // Update card. content is the AppUpdate, target the Context, corpCount the
-                // UpdateStatus state, updateInfo the Later action and onRefresh the retry state.
+                // UpdateState state, updateInfo the Later action and onRefresh the retry state.
                 // signedIn true selects the in-app progress layout.
                 E.u_2 pageScope3 = (E.u_2) receiver;
                 T.p_2 composer3 = (T.p_2) composerArg;
@@ -337,7 +337,7 @@ public final class PanelContent implements h3.f_2 {
                 String version = appUpdate.version;
                 i3.i_2.e(pageScope3, "$this$SuciaCard");
                 if ((intValue4 & 17) != 16 || !composer3.z()) {
-                    UpdateStatus updateStatus = (UpdateStatus) corpCount.getValue();
+                    UpdateState updateStatus = (UpdateState) corpCount.getValue();
                     // With signedIn true and no Failed status, version "2.4" gives "Updating Red0
                     // to 2.4". Every other case shows "A newer Red0 is ready".
                     String heading = signedIn && !(updateStatus instanceof Failed) ? "Updating Red0 to ".concat(version) : "A newer Red0 is ready";
@@ -390,7 +390,7 @@ public final class PanelContent implements h3.f_2 {
                                 statusText = "Installing…";
                             } else if (i3.i_2.a(updateStatus, Failure.INSTANCE)) {
                                 statusText = "Android asks once whether Red0 may update itself: allow it, then tap Update. Your sign-in is kept.";
-                            } else if (i3.i_2.a(updateStatus, Updated.INSTANCE)) {
+                            } else if (i3.i_2.a(updateStatus, Installed.INSTANCE)) {
                                 statusText = "Updated. Red0 restarts into the new version.";
                             } else {
                                 statusText = "Starting the download…";

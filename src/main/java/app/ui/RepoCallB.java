@@ -14,7 +14,7 @@ public final class RepoCallB extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label marks a resumption. submitAnswer is re-entered with null arguments,
         // so it must take its state from this object.

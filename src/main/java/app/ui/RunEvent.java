@@ -12,10 +12,10 @@ public final class RunEvent {
     public final int depth;
     public final String text;
     public final String at;
-    public final RunData data;
+    public final EventData data;
 
     public RunEvent(long seq, String kind, String agentId, int depth,
-                    String text, String at, RunData data) {
+                    String text, String at, EventData data) {
         this.seq = seq;
         this.kind = kind;
         this.agentId = agentId;

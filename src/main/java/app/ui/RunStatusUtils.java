@@ -19,16 +19,16 @@ public abstract class RunStatusUtils {
 
     public static final List colors = V2.ArraysKt.asList(new String[]{"blue", "teal", "green", "amber", "violet", "pink"});
 
-    public static final Object backendLabels = V2.MapsKt.mapOf(new U2.Pair("local", "Local"), new U2.Pair("hybrid", "Hybrid"), new U2.Pair("cloud", "Cloud"));
+    public static final Map<String, String> backendLabels = V2.MapsKt.mapOf(new U2.Pair("local", "Local"), new U2.Pair("hybrid", "Hybrid"), new U2.Pair("cloud", "Cloud"));
 
     public static final Object depthLabels = V2.MapsKt.mapOf(new U2.Pair("light", "Light"), new U2.Pair("balanced", "Balanced"), new U2.Pair("deep", "Deep"));
 
     /** Older backend values mapped to the current ones. */
-    public static final Object backendAliases = V2.MapsKt.mapOf(new U2.Pair("cloud", "cloud"), new U2.Pair("local-first", "hybrid"),
+    public static final Map<String, String> backendAliases = V2.MapsKt.mapOf(new U2.Pair("cloud", "cloud"), new U2.Pair("local-first", "hybrid"),
             new U2.Pair("local-only", "local"));
 
     /** Older depth values mapped to the current ones. */
-    public static final Object depthAliases = V2.MapsKt.mapOf(new U2.Pair("quick", "light"), new U2.Pair("light", "light"), new U2.Pair("balanced", "balanced"),
+    public static final Map<String, String> depthAliases = V2.MapsKt.mapOf(new U2.Pair("quick", "light"), new U2.Pair("light", "light"), new U2.Pair("balanced", "balanced"),
             new U2.Pair("deep", "deep"), new U2.Pair("max", "deep"));
 
     /** Folds the buffered events into one summary entry on {@code out} and clears the buffer. */
@@ -72,8 +72,8 @@ public abstract class RunStatusUtils {
             head = "no files changed";
         } else {
             int n = changed.size();
-            int added = e.linesAdded;
-            int removed = e.linesRemoved;
+            int added = e.added;
+            int removed = e.removed;
             // Line counts appear only when added plus removed is above 0. Example: 3 files, 10
             // added and 4 removed give "3 files changed (+10 −4)".
             head = n + " " + ((n == 1) ? "file" : "files") + " changed" + (added + removed > 0 ? " (+" + added + " \u2212" + removed + ")" : "");

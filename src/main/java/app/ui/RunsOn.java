@@ -23,13 +23,13 @@ public final class RunsOn {
      */
     public final String describe() {
         String kind;
-        String str = (String) ((Map) AgentRunStatus.kindOptions).get(this.mode);
+        String str = (String) ((Map) RunStatusUtils.backendLabels).get(this.mode);
         if (str != null) {
             kind = str;
         } else {
             kind = this.mode;
         }
-        String str2 = (String) ((Map) AgentRunStatus.depthOptions).get(this.thinking);
+        String str2 = (String) ((Map) RunStatusUtils.depthLabels).get(this.thinking);
         String depth;
         if (str2 != null) {
             depth = str2;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.SharedPreferences;
 
 /**
- * Continuation for savePrefs. Resuming re-enters it with null arguments and this object. Setting
+ * Continuation for unregisterDevice. Resuming re-enters it with null arguments and this object. Setting
  * label's sign bit marks that re-entry.
  */
 public final class SavePrefsContinuation extends a3.c_2 {
@@ -20,6 +20,6 @@ public final class SavePrefsContinuation extends a3.c_2 {
    public final Object o(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.savePrefs((String)null, (String)null, this);
+      return this.owner.unregisterDevice(null, null, this);
    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import F1.f_2;
-import api.ApiException;
+import app.net.ApiException;
 import design.FlowError;
 import design.FlowIdle;
 import design.FlowState;

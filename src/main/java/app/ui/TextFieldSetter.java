@@ -1,7 +1,7 @@
 package app.ui;
 
 import U2.Unit;
-import app.update.UpdateInfo;
+import app.update.UpdateState;
 import h3.Function1;
 import i3.Intrinsics;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Writes an incoming value into one state holder, and kind decides the expected type. Kinds 0–6
  * and 8–11 require a non-null String, 7 a Boolean, 12 a String that may be null, and any other
- * kind an UpdateInfo. A value of the wrong type throws ClassCastException.
+ * kind an UpdateState. A value of the wrong type throws ClassCastException.
  */
 public final class TextFieldSetter implements Function1 {
     public final T.X_2 state;
@@ -114,7 +114,7 @@ public final class TextFieldSetter implements Function1 {
                 return Unit.INSTANCE;
             // Every kind from 13 up, or below 0, lands here.
             default:
-                this.state.setValue((UpdateInfo) value);
+                this.state.setValue((UpdateState) value);
                 return Unit.INSTANCE;
         }
     }

@@ -46,13 +46,13 @@ object UpdateChecker {
         val version = getStringOrNull("version")?.takeIf { it.matches(Regex("[0-9][0-9A-Za-z.+-]{0,31}")) } ?: return null
 
         return AppUpdate(
-            version = version,
-            versionCode = code,
-            page = source.page,
-            site = source.site,
-            url = getStringOrNull("url"),
-            sha256 = getStringOrNull("sha256")?.lowercase(Locale.ROOT),
-            size = getLongOrNull("size"),
+            version,
+            code,
+            source.page,
+            source.site,
+            getStringOrNull("url"),
+            getStringOrNull("sha256")?.lowercase(Locale.ROOT),
+            getLongOrNull("size"),
         )
     }
 }

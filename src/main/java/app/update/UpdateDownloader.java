@@ -35,7 +35,7 @@ import okhttp3.internal.connection.RealCall;
  * reaproveitado quando tamanho e SHA-256 conferem com os publicados; o download
  * é conferido pelo mesmo critério e apagado se não conferir.
  */
-public final class UpdateDownloader extends SuspendLambda implements Function2 {
+public final class UpdateDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
   public final AppUpdate update;
   public final OkHttpClient client;
@@ -56,12 +56,12 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    // Each invocation runs on a fresh copy made by m with the same inputs.
-    return ((UpdateDownloader) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    // Each invocation runs on a fresh copy made by create with the same inputs.
+    return ((UpdateDownloader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation m(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     String str = this.packageName;
     Context context = this.context;
     AppUpdate appUpdate = this.update;
@@ -143,7 +143,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
       Request request = requestBuilder.build();
       OkHttpClient okHttpClient = this.client;
       okHttpClient.getClass();
-      Response response = new RealCall(okHttpClient, request).execute();
+      Response response = okHttpClient.newCall(request).execute();
       Function1 progress = this.progress;
       try {
         int i2 = response.code();

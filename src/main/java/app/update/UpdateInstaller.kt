@@ -1,6 +1,8 @@
 package app.update
 
 import E3.s_2
+import kotlinx.coroutines.CoroutineScope
+import r3.h_2
 import app.permission.a_2
 import android.app.PendingIntent
 import android.content.Context
@@ -39,7 +41,7 @@ object UpdateInstaller {
 
         val file = try {
             withContext(Dispatchers.IO) {
-                UpdateDownloader(packageName, context, update, request, setter).download()
+                (UpdateDownloader(packageName, context, update, request, setter, null) as suspend CoroutineScope.() -> java.io.File).invoke(this)
             }
         } catch (exception: Exception) {
             val failed = Failed("The download stopped: ${exception.message ?: "no connection"}.")
@@ -76,10 +78,10 @@ object UpdateInstaller {
             }
 
             val receiver = InstallStatusReceiver(
-                sessionId = sessionId,
-                appContext = applicationContext,
-                setter = setter,
-                continuation = continuation,
+                sessionId,
+                applicationContext,
+                setter,
+                h_2(continuation),
             )
 
             val filter = IntentFilter(UpdateInstaller.action)

@@ -126,13 +126,11 @@ public abstract class UpdateUtils {
   }
 
   /**
-   * Throws a NullPointerException when obj is 0, with Intrinsics frames trimmed from the stack
-   * trace.
+   * Throws a NullPointerException when obj is 0.
    */
   public static void throwIfNull(int obj) {
     if (obj == 0) {
       NullPointerException nullPointerException = new NullPointerException();
-      Intrinsics.sanitizeStackTrace(nullPointerException, Intrinsics.class.getName());
       throw nullPointerException;
     }
   }
@@ -171,7 +169,6 @@ public abstract class UpdateUtils {
       sbBuildString.append(", parameter ");
       sbBuildString.append(str);
       NullPointerException nullPointerException = new NullPointerException(sbBuildString.toString());
-      Intrinsics.sanitizeStackTrace(nullPointerException, name);
       throw nullPointerException;
     }
   }
