@@ -34,11 +34,11 @@ object ApiMapper {
     /**
      * Null or unparseable input gives an empty string instead of throwing.
      */
-    fun isoToDate(iso: String?) = runCatching { Instant.parse(iso).atZone(zone).toLocalDate().toString() }.getOrDefault("")
-    fun isoToDateTime(iso: String?) = runCatching { Instant.parse(iso).atZone(zone).format(dayFormatter) }.getOrDefault("")
-    fun isoToDisplayTime(iso: String) = runCatching { Instant.parse(iso).atZone(zone).format(timeFormatter) }.getOrDefault("")
+    @JvmStatic fun isoToDate(iso: String?) = runCatching { Instant.parse(iso).atZone(zone).toLocalDate().toString() }.getOrDefault("")
+    @JvmStatic fun isoToDateTime(iso: String?) = runCatching { Instant.parse(iso).atZone(zone).format(dayFormatter) }.getOrDefault("")
+    @JvmStatic fun isoToDisplayTime(iso: String) = runCatching { Instant.parse(iso).atZone(zone).format(timeFormatter) }.getOrDefault("")
 
-    fun buildScheduleJson(
+    @JvmStatic fun buildScheduleJson(
         kind: String,
         title: String,
         notes: String,
