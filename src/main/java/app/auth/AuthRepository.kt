@@ -15,6 +15,8 @@ import android.util.Base64
 
 import app.api.ApiException
 import app.net.AuthApi
+import app.net.checkClient
+import app.net.revoke
 import app.storage.TokenStore
 import app.theme.ThemeColors
 import app.util.ErrorMapper
@@ -43,7 +45,7 @@ import org.json.JSONObject
 
 class AuthRepository(
     application: Application,
-    private val authConfig: AuthConfig,
+    private val authConfig: OidcClient,
     private val authStore: TokenStore
 ) {
 
@@ -80,7 +82,7 @@ class AuthRepository(
     suspend fun refreshTokens(): String? = suspendCancellableCoroutine { continuation ->
         val amap = authState
         val authService = getAuthService()
-        val callback = RegistrationCallback(this, continuation)
+        val callback = SignInCallback(this, r3.h_2(continuation))
         val additionalParams = Collections.emptyMap<String, String>()
         x_2.l(authService, "service cannot be null")
         x_2.l(additionalParams, "additional params cannot be null")
@@ -181,6 +183,7 @@ class AuthRepository(
                 Collections.unmodifiableMap(params))
         ) { response, error ->
             amap.e(response, error)
+            if (error == null) amap.j = false
             // The list is taken and set to null under the lock before any callback runs. A caller
             // arriving after this sees no pending list and starts a new refresh instead of joining
             // one that has already answered.
@@ -190,9 +193,8 @@ class AuthRepository(
                 list
             }
             // Every waiter, including the caller that started the request, gets the same token or
-            // the same error. On error each waiter records the exception and persists state, so
-            // persistState runs once per waiter.
-            waiting?.forEach { (it as RegistrationCallback).complete(amap.a(), error) }
+            // the same error. Each waiter persists the state, so persistState runs once per waiter.
+            waiting?.forEach { (it as SignInCallback).complete(amap.a(), error) }
         }
     }
 
@@ -336,7 +338,7 @@ class AuthRepository(
     }
 
     suspend fun launchSignIn(): Intent {
-        val discovery = callbacks.fetchDiscovery(authConfig.issuerUrl)
+        val discovery = callbacks.fetchDiscovery(authConfig.issuer)
         val status = withContext(Dispatchers.IO) {
             // checkClient is moved to Dispatchers.IO, so it may block.
             callbacks.checkClient(discovery, authConfig)

@@ -8,7 +8,6 @@ import java.util.UUID;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
@@ -27,26 +26,27 @@ import app.signin.Dispatcher;
  * Coroutine body that GETs the authorization endpoint and returns a RegistrationState from
  * Dispatcher.checkRedirectResult.
  */
-public final class AuthorizationRequest extends SuspendLambda implements Function2 {
+public final class AuthorizationRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OidcEndpoints endpoints;
     public final OidcClient client;
     public final Dispatcher session;
 
     public AuthorizationRequest(OidcEndpoints oidcEndpoints, OidcClient oidcClient, Dispatcher dispatcher, Continuation completion) {
+        super(2, completion);
         this.endpoints = oidcEndpoints;
         this.client = oidcClient;
         this.session = dispatcher;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke creates a new instance bound to the given continuation, copying the three
         // captured references.
-        return ((AuthorizationRequest) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthorizationRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation create(Continuation completion, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
         return new AuthorizationRequest(this.endpoints, this.client, this.session, completion);
     }
 
@@ -72,7 +72,7 @@ public final class AuthorizationRequest extends SuspendLambda implements Functio
                 Map immutableTags;
                 // Nothing is added to tags, so this branch is the one taken.
                 if (tags.isEmpty()) {
-                    immutableTags = EmptyMap.INSTANCE;
+                    immutableTags = Collections.emptyMap();
                 } else {
                     immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                     Intrinsics.checkNotNullExpressionValue(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");

@@ -12,12 +12,12 @@ public final class AuthorizeContinuation extends ContinuationImpl {
     public final Dispatcher dispatcher;
 
     public AuthorizeContinuation(Dispatcher dispatcher, ContinuationImpl completion) {
-        this.dispatcher = dispatcher;
         super(completion);
+        this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AuthException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting Integer.MIN_VALUE changes only the sign bit, then fetchDiscovery is re-entered
         // with this frame and its saved result.

@@ -22,24 +22,25 @@ import app.signin.Dispatcher;
  * Coroutine body that fetches the issuer's discovery document and returns it as a JSONObject, or
  * throws.
  */
-public final class DiscoveryFetch extends SuspendLambda implements Function2 {
+public final class DiscoveryFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final Dispatcher session;
     public final String issuer;
 
     public DiscoveryFetch(Dispatcher dispatcher, String issuer, Continuation completion) {
+        super(2, completion);
         this.session = dispatcher;
         this.issuer = issuer;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DiscoveryFetch) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DiscoveryFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation create(Continuation completion, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
         DiscoveryFetch fetch = new DiscoveryFetch(this.session, this.issuer, completion);
         fetch.scope = obj;
         return fetch;

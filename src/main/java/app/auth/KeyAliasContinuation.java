@@ -22,20 +22,16 @@ public final class KeyAliasContinuation extends ContinuationImpl {
     public final AuthRepository repository;
 
     public KeyAliasContinuation(AuthRepository authRepository, ContinuationImpl completion) {
-        this.repository = authRepository;
         super(completion);
+        this.repository = authRepository;
     }
 
-    /**
-     * Declares the key-store and cipher exceptions readToken may throw, since this method only
-     * forwards to it.
-     */
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting Integer.MIN_VALUE changes only the sign bit; readToken is then re-entered with
+        // Setting Integer.MIN_VALUE changes only the sign bit; invalidateAccessToken is then re-entered with
         // null and this frame, whose result field holds the resumed value.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.repository.readToken(null, this);
+        return this.repository.invalidateAccessToken(null, this);
     }
 }

@@ -12,16 +12,16 @@ public final class KeyContinuation extends ContinuationImpl {
     public final AuthRepository repository;
 
     public KeyContinuation(AuthRepository authRepository, ContinuationImpl completion) {
-        this.repository = authRepository;
         super(completion);
+        this.repository = authRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AuthException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets only the sign bit of resumeFlags, then re-enters beginSignIn with this frame, whose
+        // Sets only the sign bit of resumeFlags, then re-enters launchSignIn with this frame, whose
         // result field holds the resumed value.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.repository.beginSignIn(this);
+        return this.repository.launchSignIn(this);
     }
 }

@@ -11,7 +11,7 @@ public final class OidcClient {
     public final String clientId;
     public final String issuer;
     public final String redirectUri;
-    public final List scopes;
+    public final List<String> scopes;
 
     public OidcClient(String clientId, String redirectUri, String issuer, List scopes) {
         Intrinsics.checkNotNullParameter(clientId, "clientId");

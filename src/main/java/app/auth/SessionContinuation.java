@@ -11,16 +11,16 @@ public final class SessionContinuation extends ContinuationImpl {
     public final AuthRepository repository;
 
     public SessionContinuation(AuthRepository authRepository, ContinuationImpl completion) {
-        this.repository = authRepository;
         super(completion);
+        this.repository = authRepository;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of resumeFlags, keeping the lower bits, and re-enters loadSession with
+        // Sets the sign bit of resumeFlags, keeping the lower bits, and re-enters handleAuthResponse with
         // this frame and null.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.repository.loadSession(null, this);
+        return this.repository.handleAuthResponse(null, this);
     }
 }

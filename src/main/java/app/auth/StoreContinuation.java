@@ -10,16 +10,16 @@ public final class StoreContinuation extends ContinuationImpl {
     public final AuthRepository repository;
 
     public StoreContinuation(AuthRepository authRepository, ContinuationImpl completion) {
-        this.repository = authRepository;
         super(completion);
+        this.repository = authRepository;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of resumeFlags, keeping lower bits, and re-enters storeSession with
+        // Sets the sign bit of resumeFlags, keeping lower bits, and re-enters revokeToken with
         // this same frame.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.repository.storeSession(this);
+        return this.repository.revokeToken(this);
     }
 }

@@ -11,8 +11,8 @@ public final class TokenContinuation extends ContinuationImpl {
     public final AuthRepository repository;
 
     public TokenContinuation(AuthRepository authRepository, ContinuationImpl completion) {
-        this.repository = authRepository;
         super(completion);
+        this.repository = authRepository;
     }
 
     @Override

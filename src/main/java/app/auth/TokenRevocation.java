@@ -15,7 +15,7 @@ import app.signin.Dispatcher;
 /**
  * Coroutine body that POSTs the token as a form to the revocation URL, marked as a refresh token.
  */
-public final class TokenRevocation extends SuspendLambda implements Function2 {
+public final class TokenRevocation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OidcClient client;
     public Object scope;
 
@@ -24,23 +24,24 @@ public final class TokenRevocation extends SuspendLambda implements Function2 {
     public final String token;
 
     public TokenRevocation(Dispatcher dispatcher, HttpUrl httpUrl, String token, OidcClient oidcClient, Continuation completion) {
+        super(2, completion);
         this.session = dispatcher;
         this.revocationUrl = httpUrl;
         this.token = token;
         this.client = oidcClient;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TokenRevocation revocation = (TokenRevocation) create((Continuation) obj2, (CoroutineScope) obj);
+        TokenRevocation revocation = (TokenRevocation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         revocation.invokeSuspend(unit);
         // invoke always returns Unit, whatever invokeSuspend produced.
         return unit;
     }
 
-    public final Continuation create(Continuation completion, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
         TokenRevocation revocation = new TokenRevocation(this.session, this.revocationUrl, this.token, this.client, completion);
         revocation.scope = obj;
         return revocation;

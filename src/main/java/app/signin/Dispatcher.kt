@@ -178,7 +178,7 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
                 }
             }
             // A missing header is treated as an empty Location.
-            val location = WebResponse.header(response, "Location") ?: ""
+            val location = response.header("Location") ?: ""
             // A redirect back to the app's redirect URI, matched ignoring case, means the user is
             // registered.
             if (location.startsWith(config.redirectUri, ignoreCase = true)) {
@@ -195,7 +195,7 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
                 } catch (e: IllegalArgumentException) {
                     null
                 }
-                if (target?.host != endpoints.authorizationEndpoint.host) {
+                if (target?.host != endpoints.authorization.host) {
                     return state
                 }
             }

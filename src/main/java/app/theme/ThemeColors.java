@@ -1,0 +1,8 @@
+package app.theme;
+
+/** Colours shared outside the tour theme (Compose colour values). */
+public final class ThemeColors {
+    private ThemeColors() {}
+
+    public static final long teal = m0.F_2.d(4284470468L);
+}

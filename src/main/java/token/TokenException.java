@@ -1,0 +1,8 @@
+package token;
+
+/** The failure a token refresh ends with (TokenContinuation's throws clause): AppAuth's AuthorizationException. */
+public class TokenException extends A3.f_2 {
+    public TokenException(int type, int code, String error, String errorDescription) {
+        super(type, code, error, errorDescription, null, null);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in: androidx.lifecycle ViewModel: a plain base class; its store clears it (cancelling its
+// viewModelScope, J_2.h) and then calls onCleared.
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public abstract class ViewModel {
+    CoroutineScope scope;
+
+    protected void onCleared() {}
+
+    final void clear() {
+        synchronized (this) {
+            if (scope != null) CoroutineScopeKt.cancel(scope, null);
+        }
+        onCleared();
+    }
+}

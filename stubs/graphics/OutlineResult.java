@@ -1,0 +1,4 @@
+// Stand-in: Compose Outline.
+package graphics;
+
+public abstract class OutlineResult {}

@@ -1,0 +1,8 @@
+// Stand-in: androidx.profileinstaller ProfileInstaller.DiagnosticsCallback.
+package profile;
+
+public interface DiagnosticsSink {
+    void onDiagnosticCompressed();
+
+    void reportResult(int resultCode, Object extra);
+}

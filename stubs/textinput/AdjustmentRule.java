@@ -1,0 +1,4 @@
+// Stand-in: Compose SelectionAdjustment (type only).
+package textinput;
+
+public interface AdjustmentRule {}

@@ -1,0 +1,4 @@
+// Stand-in: Compose LayoutDirection.
+package units;
+
+public enum Direction { Ltr, Rtl }

@@ -1,0 +1,4 @@
+// Stand-in: Compose Density (type only).
+package units;
+
+public interface Scale {}

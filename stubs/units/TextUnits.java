@@ -1,0 +1,14 @@
+// Stand-in: Compose TextUnit's packed form (type in bits 32-39, value as float bits in the low 32).
+package units;
+
+public final class TextUnits {
+    private TextUnits() {}
+
+    public static long typeOf(long textUnit) {
+        return textUnit & 0xFF00000000L;
+    }
+
+    public static float valueOf(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
+}

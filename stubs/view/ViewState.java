@@ -1,0 +1,4 @@
+// Stand-in: Compose TextFieldValue (type only).
+package view;
+
+public class ViewState {}
