@@ -12,7 +12,9 @@ import java.net.SocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.List;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLContext;
@@ -35,24 +37,25 @@ public final class LocalHosts {
     public static OkHttpClient.Builder route(OkHttpClient.Builder builder) {
         String server = System.getProperty("red0.server");
         if (server == null || server.isEmpty()) return builder;
-        int colon = server.lastIndexOf(':');
-        int port = Integer.parseInt(server.substring(colon + 1));
         try {
-            byte[] address = InetAddress.getByName(server.substring(0, colon)).getAddress();
-            builder.proxy(Proxy.NO_PROXY)
-                    .dns(host -> List.of(InetAddress.getByAddress(host, address)))
-                    .socketFactory(new PortSocketFactory(InetAddress.getByAddress(address), port));
-            String pem = System.getProperty("red0.server.ca");
-            if (pem != null && !pem.isEmpty()) {
-                X509TrustManager trust = trustManager(pem);
-                SSLContext tls = SSLContext.getInstance("TLS");
-                tls.init(null, new TrustManager[] {trust}, null);
-                builder.sslSocketFactory(tls.getSocketFactory(), trust);
-            }
-            return builder;
-        } catch (IOException | GeneralSecurityException e) {
+            // Port and CA are read again at each connection, so a client built for one stand-in
+            // server follows the next one a later test starts.
+            X509TrustManager trust = new CurrentTrust();
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(null, new TrustManager[] {trust}, null);
+            return builder.proxy(Proxy.NO_PROXY)
+                    .dns(host -> List.of(InetAddress.getByAddress(host, target(server).getAddress().getAddress())))
+                    .socketFactory(new PortSocketFactory(server))
+                    .sslSocketFactory(tls.getSocketFactory(), trust);
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException("red0.server is set but cannot be used: " + e, e);
         }
+    }
+
+    private static InetSocketAddress target(String fallback) {
+        String server = System.getProperty("red0.server", fallback);
+        int colon = server.lastIndexOf(':');
+        return new InetSocketAddress(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1)));
     }
 
     /** A routed client with redirects off (for the run's "browser" and for tests); one per red0.server value. */
@@ -76,15 +79,50 @@ public final class LocalHosts {
         throw new GeneralSecurityException("no X509TrustManager");
     }
 
-    /** Connects every socket to one address and port, whatever address it is asked for. */
-    private static final class PortSocketFactory extends SocketFactory {
-        private final InetSocketAddress target;
+    /** Trusts the CA named by red0.server.ca at the time of each check. */
+    private static final class CurrentTrust implements X509TrustManager {
+        private String pem;
+        private X509TrustManager delegate;
 
-        PortSocketFactory(InetAddress address, int port) { target = new InetSocketAddress(address, port); }
+        private synchronized X509TrustManager delegate() throws CertificateException {
+            String now = System.getProperty("red0.server.ca", "");
+            if (delegate == null || !now.equals(pem)) {
+                try {
+                    delegate = trustManager(now);
+                } catch (GeneralSecurityException | IOException e) {
+                    throw new CertificateException("red0.server.ca cannot be read", e);
+                }
+                pem = now;
+            }
+            return delegate;
+        }
+
+        @Override public void checkClientTrusted(X509Certificate[] chain, String auth) throws CertificateException {
+            delegate().checkClientTrusted(chain, auth);
+        }
+
+        @Override public void checkServerTrusted(X509Certificate[] chain, String auth) throws CertificateException {
+            delegate().checkServerTrusted(chain, auth);
+        }
+
+        @Override public X509Certificate[] getAcceptedIssuers() {
+            try {
+                return delegate().getAcceptedIssuers();
+            } catch (CertificateException e) {
+                return new X509Certificate[0];
+            }
+        }
+    }
+
+    /** Connects every socket to the stand-in server's address and port, whatever it is asked for. */
+    private static final class PortSocketFactory extends SocketFactory {
+        private final String fallback;
+
+        PortSocketFactory(String fallback) { this.fallback = fallback; }
 
         @Override public Socket createSocket() {
             return new Socket() {
-                @Override public void connect(SocketAddress endpoint, int timeout) throws IOException { super.connect(target, timeout); }
+                @Override public void connect(SocketAddress endpoint, int timeout) throws IOException { super.connect(target(fallback), timeout); }
             };
         }
 
@@ -95,7 +133,7 @@ public final class LocalHosts {
 
         private Socket connected() throws IOException {
             Socket s = createSocket();
-            s.connect(target);
+            s.connect(target(fallback));
             return s;
         }
     }
