@@ -1,0 +1,26 @@
+// Stand-in: androidx.activity.compose.ActivityResultRegistryKt (rememberLauncherForActivityResult).
+package activitycompose;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Launchers {
+    private Launchers() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static activity.OneArgFunction rememberLauncher(contracts.ResultContract contract, Function1<?, ?> onResult,
+            runtime.Composer composer) {
+        composer.S(-1408504823);
+        Object held = composer.I();
+        if (held == T.l_2.a) {
+            held = new activity.OneArgFunction((ComponentActivity) composer.root.context, contract);
+            composer.b0(held);
+        }
+        composer.p(false);
+        activity.OneArgFunction launcher = (activity.OneArgFunction) held;
+        launcher.onResult = (Function1<Object, ?>) onResult;
+        return launcher;
+    }
+}
