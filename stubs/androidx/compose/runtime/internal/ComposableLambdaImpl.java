@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl: a composable block behind a
-// key; invoking it composes the block in a group of that key.
+// key; invoking it composes the block in a group of that key (with or without a receiver, as the
+// block takes it).
 package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,8 @@ public class ComposableLambdaImpl implements Function2, Function3, lambdas.Compo
     public Object invoke(Object composer, Object changed) {
         T.p_2 c = (T.p_2) composer;
         c.S(key);
-        Object result = ((Function2) block).invoke(composer, changed);
+        Object result = block instanceof Function2 ? ((Function2) block).invoke(composer, changed)
+                : ((Function3) block).invoke(null, composer, changed);
         c.p(false);
         return result;
     }
@@ -32,7 +34,9 @@ public class ComposableLambdaImpl implements Function2, Function3, lambdas.Compo
     public Object invoke(Object receiver, Object composer, Object changed) {
         T.p_2 c = (T.p_2) composer;
         c.S(key);
-        Object result = ((Function3) block).invoke(receiver, composer, changed);
+        // A block without a receiver is composed without it.
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(receiver, composer, changed)
+                : ((Function2) block).invoke(composer, changed);
         c.p(false);
         return result;
     }
