@@ -1,6 +1,6 @@
 // Stand-in: obfuscated name of R8-merged statics: kotlin ComparisonsKt.compareValues (p), MapsKt.mapOf of
-// three pairs (E), MapsKt.mapCapacity (D), AppAuth Preconditions.checkNotNull (l) and checkNotEmpty (k).
-// The Compose member (d, Font) is added with the Compose stand-ins.
+// three pairs (E), MapsKt.mapCapacity (D), AppAuth Preconditions.checkNotNull (l) and checkNotEmpty (k),
+// and Compose's FontKt.Font(resId, weight) (d).
 package V2;
 
 import java.util.Map;
@@ -18,6 +18,11 @@ public final class x_2 {
     public static Map E(U2.h_2 p1, U2.h_2 p2, U2.h_2 p3) {
         return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(p1.d, p1.e), new kotlin.Pair(p2.d, p2.e),
                 new kotlin.Pair(p3.d, p3.e));
+    }
+
+    /** Font(resId, weight) */
+    public static Q0.y_2 d(int resId, Q0.t_2 weight) {
+        return new Q0.y_2(resId, weight);
     }
 
     public static int D(int expectedSize) {

@@ -1,0 +1,26 @@
+// Stand-in: androidx.compose.material3.OutlinedTextFieldKt (a = OutlinedTextField): records a
+// "TextField" node (value, onValueChange, enabled) with its label and placeholder inside.
+package Q;
+
+import kotlin.jvm.functions.Function1;
+import standin.ui.Node;
+import standin.ui.Ui;
+
+public final class D0_2 {
+    private D0_2() {
+    }
+
+    /** Bit 3 of `defaults` leaves enabled at its default, true. */
+    public static void a(String value, Function1<?, ?> onValueChange, f0.q_2 modifier, boolean enabled,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, I.d0_2 keyboardOptions,
+            I.c0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object colors, T.p_2 composer, int changed, int changed1, int defaults) {
+        Node node = Ui.open(composer, "TextField", modifier);
+        node.value = value;
+        node.onValueChange = onValueChange;
+        node.enabled = enabled || (defaults & 8) != 0;
+        Ui.content(composer, 1, label);
+        Ui.content(composer, 2, placeholder);
+        Ui.close(composer);
+    }
+}

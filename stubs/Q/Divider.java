@@ -1,0 +1,16 @@
+// Stand-in: a material3 container under a misleading half-renamed name (modifier, containerColor,
+// contentColor, elevation, insets, content with a RowScope receiver: a navigation bar): records a
+// "Surface" node with its content inside.
+package Q;
+
+import standin.ui.Material;
+
+public final class Divider {
+    private Divider() {
+    }
+
+    public static void Divider(f0.q_2 modifier, long containerColor, long contentColor, float tonalElevation,
+            Object windowInsets, Object content, T.p_2 composer, int changed) {
+        Material.container(composer, "Surface", modifier, Material.ROW_SCOPE, content);
+    }
+}

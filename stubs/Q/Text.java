@@ -1,0 +1,12 @@
+// Stand-in: material3 Text, a short half-renamed shape (text, modifier, style, color): records a
+// "Text" node.
+package Q;
+
+public final class Text {
+    private Text() {
+    }
+
+    public static void Text(String text, f0.q_2 modifier, Object style, long color, T.p_2 composer, int changed) {
+        standin.ui.Ui.leaf(composer, "Text", text, modifier);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in: androidx.compose.material3.AndroidMenu_androidKt (a = DropdownMenu, b = DropdownMenuItem):
+// a "Menu" node (onDismiss) only while expanded, content inside; "MenuItem" nodes (onClick, text).
+package Q;
+
+import kotlin.jvm.functions.Function0;
+import standin.ui.Material;
+import standin.ui.Node;
+import standin.ui.Ui;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static void a(boolean expanded, Function0<?> onDismissRequest, f0.q_2 modifier, long offset,
+            Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
+            float shadowElevation, Object content, T.p_2 composer, int changed) {
+        if (!expanded) {
+            return;
+        }
+        Node node = Ui.open(composer, "Menu", modifier);
+        node.onDismiss = onDismissRequest;
+        Ui.content(composer, 1, Material.COLUMN_SCOPE, content);
+        Ui.close(composer);
+    }
+
+    /**
+     * Every call site passes false for the boolean with no defaults mask: a dropped default, not a
+     * disabled item; the item is enabled.
+     */
+    public static void b(Object text, Function0<?> onClick, f0.q_2 modifier, boolean unused, Object leadingIcon,
+            Object trailingIcon, T.p_2 composer, int changed) {
+        Material.button(composer, "MenuItem", onClick, true, modifier, null, text);
+    }
+}

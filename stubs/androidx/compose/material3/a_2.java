@@ -1,0 +1,22 @@
+// Stand-in: androidx.compose.material3.SwitchKt under an obfuscated name (a = Switch): records a
+// "Switch" node (checked, onCheckedChange, enabled).
+package androidx.compose.material3;
+
+import kotlin.jvm.functions.Function1;
+import standin.ui.Node;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * Both call sites (settings toggles) pass false for the boolean with no defaults mask: it is a
+     * dropped default, not a disabled state; the switch is enabled.
+     */
+    public static void a(boolean checked, Function1<?, ?> onCheckedChange, f0.q_2 modifier, boolean unused,
+            Object colors, T.p_2 composer, int changed) {
+        Node node = standin.ui.Ui.leaf(composer, "Switch", null, modifier);
+        node.checked = checked;
+        node.onCheckedChange = onCheckedChange;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: material3 TextButton under a half-renamed name (same shape as Q.M0_2.f).
+package material;
+
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void button(kotlin.jvm.functions.Function0<?> onClick, f0.q_2 modifier, boolean enabled,
+            Object shape, Object colors, Object contentPadding, Object content, T.p_2 composer, int changed,
+            int defaults) {
+        Q.M0_2.f(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in: androidx.compose.material3.ScaffoldKt under a half-renamed name (scaffold = Scaffold):
+// records a "Scaffold" node holding the top bar, the content (given its PaddingValues) and the
+// bottom bar, in that order.
+package material;
+
+import standin.ui.Material;
+import standin.ui.Ui;
+
+public final class Scaffolds {
+    private Scaffolds() {
+    }
+
+    public static void scaffold(f0.q_2 modifier, Object topBar, Object bottomBar, Object snackbarHost,
+            Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            layout.ClickableLambda contentWindowInsets, Object content, T.p_2 composer, int changed) {
+        Ui.open(composer, "Scaffold", modifier);
+        Ui.content(composer, 1, topBar);
+        Ui.content(composer, 2, Material.NO_PADDING, content);
+        Ui.content(composer, 3, bottomBar);
+        Ui.close(composer);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: TypographyKt.LocalTypography under another half-renamed name: the same local as Q.s1_2.a.
+package material;
+
+public final class TypeScales {
+    public static final T.P0_2 local = Q.s1_2.a;
+
+    private TypeScales() {
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in plumbing for the material3 stand-ins: the scope objects their content lambdas receive
+// (the lambdas only check and pass them on) and the recorders the entry points share.
+package standin.ui;
+
+public final class Material {
+    public static final E.g0_2 ROW_SCOPE = new E.g0_2() {
+    };
+    public static final E.u_2 COLUMN_SCOPE = new E.u_2() {
+    };
+    public static final E.Z_2 NO_PADDING = new E.Z_2() {
+    };
+
+    private Material() {
+    }
+
+    /** A clickable node (onClick, enabled) with its content inside, given a receiver when it has one. */
+    public static Node button(T.p_2 c, String kind, Object onClick, boolean enabled, Object modifier,
+            Object receiver, Object content) {
+        Node node = Ui.open(c, kind, modifier);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        if (receiver != null) {
+            Ui.content(c, 1, receiver, content);
+        } else {
+            Ui.content(c, 1, content);
+        }
+        Ui.close(c);
+        return node;
+    }
+
+    /** A container node with its content inside. */
+    public static void container(T.p_2 c, String kind, Object modifier, Object receiver, Object content) {
+        button(c, kind, null, true, modifier, receiver, content);
+    }
+}
