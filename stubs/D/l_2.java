@@ -1,4 +1,5 @@
-// Stand-in: androidx.compose.foundation.interaction.MutableInteractionSource. (Skeleton; the foundation stand-ins fill it in.)
+// Stand-in: androidx.compose.foundation.interaction.MutableInteractionSource; nothing emits interactions
+// here.
 package D;
 
 public class l_2 {

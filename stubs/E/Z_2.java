@@ -1,4 +1,5 @@
-// Stand-in: androidx.compose.foundation.layout.PaddingValues. (Skeleton; the foundation stand-ins fill it in.)
+// Stand-in: androidx.compose.foundation.layout.PaddingValues (layout.PaddingSpec makes one; the
+// universal scope standin.ui.Scopes.ANY is one too).
 package E;
 
 public interface Z_2 {

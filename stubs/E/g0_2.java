@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.RowScope. (Skeleton; the foundation stand-ins fill it in.)
+// Stand-in: androidx.compose.foundation.layout.RowScope (content receivers get standin.ui.Scopes.ANY).
 package E;
 
 public interface g0_2 {

@@ -1,4 +1,5 @@
-// Stand-in: androidx.compose.foundation.shape.RoundedCornerShape (CornerBasedShape). (Skeleton; the foundation stand-ins fill it in.)
+// Stand-in: androidx.compose.foundation.shape.RoundedCornerShape (CornerBasedShape); shapes are passed
+// along, not drawn.
 package H;
 
 public class d {

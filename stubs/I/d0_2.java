@@ -1,5 +1,7 @@
-// Stand-in: androidx.compose.foundation.text.KeyboardOptions. (Skeleton; the foundation stand-ins fill it in.)
+// Stand-in: androidx.compose.foundation.text.KeyboardOptions (built from one int, here 119).
 package I;
 
 public class d0_2 {
+    public d0_2(int value) {
+    }
 }

@@ -1,11 +1,13 @@
-// Stand-in: obfuscated name of R8-merged statics; here AppAuth AdditionalParamsProcessor.checkAdditionalParams (n).
-// The Compose member (c, icon cache) is added with the Compose stand-ins.
+// Stand-in: obfuscated name of R8-merged statics: AppAuth AdditionalParamsProcessor.checkAdditionalParams (n)
+// and a Compose icon cache (c = the cached HelpOutline ImageVector).
 package j2;
 
 import java.util.Map;
 import java.util.Set;
 
 public final class a_2 {
+    public static r0.e_2 c;
+
     private a_2() {
     }
 

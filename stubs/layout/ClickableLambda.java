@@ -1,4 +1,5 @@
-// Stand-in: androidx.compose.foundation.layout.WindowInsets (misnamed). (Skeleton; the foundation stand-ins fill it in.)
+// Stand-in: androidx.compose.foundation.layout.WindowInsets (misnamed at its call site). Insets are
+// passed along, not applied.
 package layout;
 
 public interface ClickableLambda {

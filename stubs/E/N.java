@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.foundation.layout.Arrangement.Horizontal, which under this name also
+// carries WindowInsetsHolder.Companion's current(composer) (static e).
+package E;
+
+public interface N {
+    static n0_2 e(T.p_2 composer) {
+        return n0_2.current;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.Arrangement.Vertical.
+package E;
+
+public interface c_2 {
+}

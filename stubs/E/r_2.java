@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.foundation.layout.ColumnKt (a = columnMeasurePolicy).
+package E;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static t_2 a(c_2 verticalArrangement, f0.g horizontalAlignment, T.p_2 composer, int changed) {
+        return new t_2();
+    }
+}

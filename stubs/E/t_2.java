@@ -1,0 +1,10 @@
+// Stand-in: androidx.compose.foundation.layout.ColumnMeasurePolicy: a layout node it is set on is a
+// "Column".
+package E;
+
+public final class t_2 implements A0.G_2 {
+    @Override
+    public String nodeKind() {
+        return "Column";
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in: obfuscated name of R8-merged statics: kotlin SetsKt.setOf (H), BackHandler (a),
+// rememberScrollState (F), Modifier.verticalScroll (O, inert), a text line (b, a "Text" node) and the
+// cached ArrowBack ImageVector (field a).
+package a;
+
+import java.util.Set;
+
+public final class a_2 {
+    public static r0.e_2 a;
+
+    private a_2() {
+    }
+
+    public static Set<String> H(String[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static void a(boolean enabled, Object onBack, T.p_2 composer, int changed) {
+        composer.root.registerBack(enabled, onBack);
+    }
+
+    public static A.C0_2 F(T.p_2 composer) {
+        composer.S(-1464256199);
+        Object held = composer.I();
+        if (held == T.l_2.a) {
+            held = new A.C0_2();
+            composer.b0(held);
+        }
+        composer.p(false);
+        return (A.C0_2) held;
+    }
+
+    public static f0.q_2 O(f0.q_2 modifier, A.C0_2 scrollState) {
+        return modifier;
+    }
+
+    public static void b(String text, T.p_2 composer, int changed, int defaults) {
+        standin.ui.Ui.leaf(composer, "Text", text, null);
+    }
+}

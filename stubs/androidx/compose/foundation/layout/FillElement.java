@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.foundation.layout.FillElement (fillMaxWidth / fillMaxSize), a modifier
+// element; size is not applied here.
+package androidx.compose.foundation.layout;
+
+public final class FillElement implements ui.UiModifier {
+    FillElement() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.Alignment.Horizontal.
+package f0;
+
+public interface g {
+}
