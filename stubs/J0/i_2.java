@@ -1,13 +1,16 @@
-// Stand-in: obfuscated name of Compose's SemanticsConfiguration (b = set a semantics property).
+// Stand-in: androidx.compose.ui.semantics.SemanticsPropertyReceiver (b = set(key, value)): keeps the
+// content description a semantics block sets; other properties are not recorded.
 package J0;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.List;
 
 public final class i_2 {
-    public final Map<String, Object> values = new LinkedHashMap<>();
+    String description;
 
-    public void b(String key, Object value) {
-        values.put(key, value);
+    @SuppressWarnings("unchecked")
+    public void b(Object key, Object value) {
+        if (key == q_2.a) {
+            description = String.join(" ", (List<String>) value);
+        }
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in: obfuscated name of Compose's SemanticsProperties (the keys: a = ContentDescription, h = Heading).
+// Stand-in: androidx.compose.ui.semantics.SemanticsProperties, the property keys (a ContentDescription,
+// h Heading).
 package J0;
 
 public final class q_2 {
-    private q_2() {}
+    public static final Object a = "ContentDescription";
+    public static final Object h = "Heading";
 
-    public static final String a = "ContentDescription";
-    public static final String h = "Heading";
+    private q_2() {
+    }
 }

@@ -1,13 +1,41 @@
-// Stand-in: obfuscated name of an R8-merged library class; here only H = kotlin SetsKt.setOf.
+// Stand-in: obfuscated name of R8-merged statics: kotlin SetsKt.setOf (H), BackHandler (a),
+// rememberScrollState (F), Modifier.verticalScroll (O, inert), a text line (b, a "Text" node) and the
+// cached ArrowBack ImageVector (field a).
 package a;
 
 import java.util.Set;
 
 public final class a_2 {
+    public static r0.e_2 a;
+
     private a_2() {
     }
 
-    public static Set H(Object[] elements) {
+    public static Set<String> H(String[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** BackHandler. R8 dropped its defaults mask: every caller means the default, enabled. */
+    public static void a(boolean enabled, Object onBack, T.p_2 composer, int changed) {
+        composer.root.registerBack(true, onBack);
+    }
+
+    public static A.C0_2 F(T.p_2 composer) {
+        composer.S(-1464256199);
+        Object held = composer.I();
+        if (held == T.l_2.a) {
+            held = new A.C0_2();
+            composer.b0(held);
+        }
+        composer.p(false);
+        return (A.C0_2) held;
+    }
+
+    public static f0.q_2 O(f0.q_2 modifier, A.C0_2 scrollState) {
+        return modifier;
+    }
+
+    public static void b(String text, T.p_2 composer, int changed, int defaults) {
+        standin.ui.Ui.leaf(composer, "Text", text, null);
     }
 }
