@@ -2,7 +2,7 @@ package net
 
 import java.util.concurrent.TimeUnit
 
-/** The network settings the sign-in helper reads. */
+/** The app's network settings. */
 object NetworkConfig {
     /**
      * The app's OkHttp client: 20/45/60 s timeouts, no redirects (the sign-in client check reads
@@ -19,6 +19,9 @@ object NetworkConfig {
         builder.f = false
         E3.s_2(builder)
     }
+
+    /** Where the app API and the update feed are served. */
+    const val apiBaseUrl = "https://hub.example"
 
     /** Hosts an issuer may name over plain http: none. */
     @JvmField

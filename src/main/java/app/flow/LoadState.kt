@@ -1,10 +1,12 @@
 package app.flow
 
 /** The states StateCollector writes while a load runs. */
-data object Loading
+sealed interface LoadState
+
+data object Loading : LoadState
 
 /** A load that returned [value]. */
-data class Success(val value: Any?)
+data class Success(@JvmField val value: Any?) : LoadState
 
 /** A load that threw [error]. */
-data class Failure(val error: Exception)
+data class Failure(@JvmField val error: Exception) : LoadState

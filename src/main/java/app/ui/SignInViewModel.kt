@@ -1,0 +1,92 @@
+package app.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Build
+import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModel
+import app.auth.AuthConfig
+import app.auth.AuthRepository
+import app.auth.SignInException
+import app.net.ApiClient
+import app.storage.TokenStore
+import app.update.AppUpdate
+import app.update.UpdateChecker
+import app.update.UpdateSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import net.NetworkConfig
+import okhttp3.OkHttpClient
+import prefs.AppPreferences
+
+/** The screens' view model: sign-in state, the API, the update offer and the stored flags. */
+class SignInViewModel(private val application: Application) : ViewModel() {
+    @JvmField
+    val authService = AuthRepository(application, AuthConfig.defaultClient, TokenStore(application))
+
+    @JvmField
+    val api = ApiClient(
+        NetworkConfig.apiBaseUrl,
+        NetworkConfig.httpClient.value as OkHttpClient,
+        authService::getFreshAccessToken,
+        authService::invalidateAccessToken,
+    )
+
+    @JvmField
+    val repository = AgentRepository(api)
+
+    @JvmField
+    val storage = AppPreferences(application)
+
+    @JvmField
+    val loadingFlow = MutableStateFlow(false)
+
+    @JvmField
+    val signInMessageFlow = MutableStateFlow<String?>(null)
+
+    /** A corp to open once signed in (set by a notification tap). */
+    @JvmField
+    val pendingOrgFlow = MutableStateFlow<String?>(null)
+
+    /** A newer version of the app, when the update feed offers one. */
+    @JvmField
+    val update = MutableStateFlow<AppUpdate?>(null)
+
+    /** Registers this device for notifications and looks for an update. */
+    fun checkStartup() {
+        J_2.h(this).launch {
+            ApiMapper.registerDevice(application, api)
+        }
+        J_2.h(this).launch {
+            val packageManager = application.packageManager
+            val packageName = application.packageName
+            @Suppress("DEPRECATION")
+            val versionCode = packageManager.getPackageInfo(packageName, 0).longVersionCode
+            val installer = if (Build.VERSION.SDK_INT >= 30) {
+                packageManager.getInstallSourceInfo(packageName).installingPackageName
+            } else {
+                @Suppress("DEPRECATION")
+                packageManager.getInstallerPackageName(packageName)
+            }
+            update.value = UpdateChecker.fetchUpdate(api, packageName, versionCode, installer, UpdateSource.DEFAULT)
+        }
+    }
+
+    /** Starts sign-in: the browser intent for the sign-in page, or null with the reason shown. */
+    suspend fun signIn(): Intent? {
+        loadingFlow.value = true
+        signInMessageFlow.value = null
+        return try {
+            authService.launchSignIn()
+        } catch (e: SignInException) {
+            signInMessageFlow.value = e.message
+            null
+        } finally {
+            loadingFlow.value = false
+        }
+    }
+
+    fun dismissUpdate() {
+        update.value = null
+    }
+}

@@ -1,0 +1,37 @@
+package cloud.red0.app;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.signin.Dispatcher;
+import app.ui.ActivityProvider;
+import app.ui.HomeContentLambda;
+import app.ui.SignInViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
+/** The app's one activity: it creates the view model and shows the root screen. */
+public final class MainActivity extends ComponentActivity {
+    public static final int $stable = 8;
+
+    /** The view model, made through this activity's store, factory and creation extras. */
+    public final Lazy viewModel = LazyKt.lazy(() -> new Dispatcher(
+            (ViewModelStore) new ActivityProvider(this, 1).invoke(),
+            (ViewModelProvider.Factory) new ActivityProvider(this, 0).invoke(),
+            (viewmodel.Extras) new ActivityProvider(this, 2).invoke())
+            .getViewModel(Reflection.getOrCreateKotlinClass(SignInViewModel.class)));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((SignInViewModel) viewModel.getValue()).checkStartup();
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1163224404, true, new HomeContentLambda(2, this)));
+    }
+}

@@ -1,0 +1,79 @@
+package loading;
+
+import app.flow.StateCollector;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import state.LoadResult;
+
+/** Keyed loads for the screens, and the spinner and error panel they show. */
+public final class Loading {
+    private Loading() {
+    }
+
+    /**
+     * Runs the loader through a StateCollector while the keys stay the same; new keys, or the
+     * retry action, start it again from Loading.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static LoadResult rememberLoad(Object[] keys, Object loader, T.p_2 composer) {
+        composer.S(-1886459521);
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        Object held = composer.I();
+        if (changed || held == T.l_2.a) {
+            held = new T.X_2[] {(T.X_2) T.d.I(app.flow.Loading.INSTANCE, T.Q_2.i), (T.X_2) T.d.I(0, T.Q_2.i)};
+            composer.b0(held);
+        }
+        T.X_2 state = ((T.X_2[]) held)[0];
+        T.X_2 attempt = ((T.X_2[]) held)[1];
+        Object retry = composer.I();
+        if (retry == T.l_2.a) {
+            retry = (h3.a_2) () -> {
+                state.setValue(app.flow.Loading.INSTANCE);
+                attempt.setValue((Integer) attempt.getValue() + 1);
+                return Unit.INSTANCE;
+            };
+            composer.b0(retry);
+        }
+        Function2 collect = (scope, continuation) ->
+                new StateCollector((Function1) loader, state).collect((Continuation) continuation);
+        T.d.f(held, attempt.getValue(), collect, composer);
+        composer.p(false);
+        return new LoadResult(state.getValue(), retry);
+    }
+
+    public static List<Integer> listOf(Integer[] values) {
+        return Arrays.asList(values);
+    }
+
+    /** A loading indicator. */
+    public static void Spinner(Object modifier, T.p_2 composer, int changed, int defaults) {
+        standin.ui.Ui.leaf(composer, "Progress", null, modifier);
+    }
+
+    /** A card with the title, the message and, when there is a retry action, Try again. */
+    @SuppressWarnings("rawtypes")
+    public static void ErrorPanel(String title, String message, Object retry, T.p_2 composer, int changed) {
+        app.flow.TourUi.tourCard(null, b0.f_2.b(-1470201466, (Function3) (scope, c, flags) -> {
+            T.p_2 cc = (T.p_2) c;
+            Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
+            Q.k1_2.b(message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
+            cc.S(-1470195817);
+            if (retry != null) {
+                Q.M0_2.f(retry, null, false, null, null, null, b0.f_2.b(-1470194091, (Function3) (s, c2, f2) -> {
+                    Q.k1_2.b("Try again", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (T.p_2) c2, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }, cc), cc, 805306368, 510);
+            }
+            cc.p(false);
+            return Unit.INSTANCE;
+        }, composer), composer, 48, 1);
+    }
+}
