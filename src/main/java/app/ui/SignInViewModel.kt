@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.J_2
@@ -51,6 +52,10 @@ class SignInViewModel(private val application: Application) : ViewModel() {
     /** A newer version of the app, when the update feed offers one. */
     @JvmField
     val update = MutableStateFlow<AppUpdate?>(null)
+
+    /** This device's id: the push token device registration sends (empty until one is handed). */
+    val deviceId: String
+        get() = application.getSharedPreferences("red0_push", Context.MODE_PRIVATE).getString("token", null) ?: ""
 
     /** Registers this device for notifications and looks for an update. */
     fun checkStartup() {
