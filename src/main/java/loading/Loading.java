@@ -61,7 +61,7 @@ public final class Loading {
     /** A card with the title, the message and, when there is a retry action, Try again. */
     @SuppressWarnings("rawtypes")
     public static void ErrorPanel(String title, String message, Object retry, T.p_2 composer, int changed) {
-        app.flow.TourUi.tourCard(null, b0.f_2.b(-1470201466, (Function3) (scope, c, flags) -> {
+        app.flow.TourUi.topBar(null, b0.f_2.b(-1470201466, (Function3) (scope, c, flags) -> {
             T.p_2 cc = (T.p_2) c;
             Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
             Q.k1_2.b(message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
