@@ -55,7 +55,7 @@ public final class ActionDispatcher implements h3.OneArgFunction {
                 }
                 return agentName;
             case 1:
-                h3.Function0 function0 = (h3.Function0)payload;
+                h3.a_2 function0 = (h3.a_2)payload;
                 i3.Intrinsics.checkNotNullParameter((I.KeyboardActionScope)p1, "$this$KeyboardActions");
                 function0.invoke();
                 return U2.Unit.INSTANCE;

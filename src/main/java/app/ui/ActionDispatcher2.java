@@ -51,14 +51,14 @@ public final class ActionDispatcher2 implements h3.e_2 {
          h3.a_2 onClose = (h3.a_2)this.callback;
          T.p_2 composer = (T.p_2)first;
          // For kinds other than 0, first is the composer and second is ignored.
-         ChatScreens.ThemeSection(holder, onClose, composer, T.d.S(1));
+         ChatScreens.OrgCard(holder, onClose, composer, T.d.S(1));
          break;
       }
       case 2: {
          AgentRun run = (AgentRun)this.target;
          h3.e_2 onSend = (h3.e_2)this.callback;
          T.p_2 composer = (T.p_2)first;
-         ChatScreens.RunSection(run, onSend, composer, T.d.S(1));
+         ChatScreens.ComposeBar(run, onSend, composer, T.d.S(1));
          break;
       }
       case 3: {

@@ -195,6 +195,20 @@ public final class AgentRun {
    }
 
    /**
+    * How long the run took, from its start (claimedAt, else createdAt) to its end (endedAt, else
+    * updatedAt): "took 12 min", or "took under a minute". Without both times it reads "done".
+    */
+   public final String elapsedLabel() {
+      java.time.Instant start = RunStatusUtils.parseInstant(this.claimedAt != null ? this.claimedAt : this.createdAt);
+      java.time.Instant end = RunStatusUtils.parseInstant(this.endedAt != null ? this.endedAt : this.updatedAt);
+      if (start == null || end == null) {
+         return "done";
+      }
+      long minutes = RunStatusUtils.minutesBetween(start, end);
+      return minutes < 1L ? "took under a minute" : "took " + minutes + " min";
+   }
+
+   /**
     * Maps known states to display labels. "claimed" shows as "Starting" and "waiting" as "Waiting
     * for you". An unknown state is returned unchanged as its own label.
     */

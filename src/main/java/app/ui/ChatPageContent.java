@@ -105,7 +105,7 @@ public final class ChatPageContent implements h3.f_2 {
                     composer.p(false);
                     h3.c_2 oneArgFunction = this.onVote;
                     h3.c_2 oneArgFunction2 = this.onDecide;
-                    Object rememberComposableLambda = b0.f_2.b(1024691060, new TeamCardContent(agentRun, this.device, this.onWake, oneArgFunction, oneArgFunction2), composer);
+                    b0.a_2 rememberComposableLambda = b0.f_2.b(1024691060, new TeamCardContent(agentRun, this.device, this.onWake, oneArgFunction, oneArgFunction2), composer);
                     TourUi.topBar(null, rememberComposableLambda, composer, 48, 1);
                     Q.k1_2.b("Messages", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).g, composer, 6, 0, 65534);
                     composer.S(-1035652815);

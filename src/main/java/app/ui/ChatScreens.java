@@ -89,7 +89,7 @@ public abstract class ChatScreens {
         ChatTurn turn = chat.lastOpenTurn();
         if (turn != null) {
             AgentRun run = turn.run;
-            if (run.pendingApproval == null) {
+            if (run.waiting == null) {
                 run = null;
             }
             if (run != null) {
@@ -107,7 +107,7 @@ public abstract class ChatScreens {
             }
             found = teams.get(index);
             index++;
-        } while (((ChatTeam) found).run.pendingApproval == null);
+        } while (((ChatTeam) found).run.waiting == null);
         ChatTeam team = (ChatTeam) found;
         if (team != null) {
             return team.run;
@@ -140,8 +140,8 @@ public abstract class ChatScreens {
             }
             f0.q_2 modifier = androidx.compose.foundation.layout.c_2.h(f0.n_2.a, size);
             String id = org.id;
-            String colour = org.color;
-            List palette = RunStatusUtils.colorNames;
+            String colour = org.chosenColour;
+            List palette = RunStatusUtils.colors;
             // The switch below never sees a null: a null colour, or one not in the palette, is
             // replaced here by a palette name. A name the switch does not list falls to
             // TourTheme.neutral.
@@ -195,7 +195,7 @@ public abstract class ChatScreens {
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AgentAvatarUpdate(org, size, changed, defaults);
+            scope.d = new AgentAvatarContent(org, size, changed, defaults);
         }
     }
 
@@ -233,13 +233,13 @@ public abstract class ChatScreens {
             // Stalled is judged with the possibly-null device, the same value the card content
             // receives.
             boolean stalled = RunStatusUtils.isStalled(run, device);
-            TourUi.tourCard(androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, onOpen, 7),
-                    b0.f_2.b(-75436678, new TeamCardContent(run, stalled, team, compact, busy, onAnswer, onTeamAction, onReply, onOpen, device), composer),
+            TourUi.topBar(androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, onOpen, 7),
+                    b0.f_2.b(-75436678, new TeamCardContent2(run, stalled, team, compact, busy, onAnswer, onTeamAction, onReply, onOpen, device), composer),
                     composer, 48, 0);
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TeamCardRestart(team, busy, onTeamAction, compact, onReply, onAnswer, device, onOpen, changed, defaults);
+            scope.d = new AgentScreenContent(team, busy, onTeamAction, compact, onReply, onAnswer, device, onOpen, changed, defaults);
         }
     }
 
@@ -307,13 +307,13 @@ public abstract class ChatScreens {
             }
             // The subtitle joins specialty, status and remaining, in that order, with " · ".
             TourUi.tourDialog(title, V2.l_2.G0(V2.k_2.b0(new String[]{specialty, status, remaining}), " \u00b7 ", null, null, null, 62),
-                    b0.f_2.b(-724463225, new TeamHeaderContent(back, error, team, run, busy, onAnswer, onTeamAction, deviceState, onReply, onSteer, onStop), composer),
+                    b0.f_2.b(-724463225, new ChatPageContent(back, error, team, run, busy, onAnswer, onTeamAction, deviceState, onReply, onSteer, onStop), composer),
                     composer, 384);
             composer.p(true);
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TeamHeaderUpdate(team, error, busy, deviceState, back, onSteer, onStop, onTeamAction, onReply, onAnswer, changed);
+            scope.d = new TeamStopAction(team, error, busy, deviceState, back, onSteer, onStop, onTeamAction, onReply, onAnswer, changed);
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void VoteButtons(ApprovalItem approval, boolean busy, h3.e_2 onVote, h3.e_2 onRespond, T.p_2 composer, int changed) {
+    public static final void VoteButtons(Waiting approval, boolean busy, h3.e_2 onVote, h3.e_2 onRespond, T.p_2 composer, int changed) {
         composer.U(90346804);
         int dirty;
         if ((changed & 6) == 0) {
@@ -422,7 +422,7 @@ public abstract class ChatScreens {
         } else {
             Map options = V2.x_2.E(new U2.h_2("approve", "Approve"), new U2.h_2("maybe", "Maybe"),
                     new U2.h_2("deny", "Deny"));
-            TourUi.tourCard(null, b0.f_2.b(653366503, new VoteContent(approval, options, onVote, busy, onRespond), composer), composer, 48, 1);
+            TourUi.topBar(null, b0.f_2.b(653366503, new VoteContent(approval, options, onVote, busy, onRespond), composer), composer, 48, 1);
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
@@ -463,7 +463,7 @@ public abstract class ChatScreens {
             Q.k1_2.b(header, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
             composer.S(1318278349);
             if (expanded) {
-                for (Event event : (List<Event>) work.events) {
+                for (RunEvent event : (List<RunEvent>) work.events) {
                     String kind = event.kind;
                     String text = event.text;
                     String tool = "tool";
@@ -555,7 +555,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void ApprovalRow(ApprovalItem approval, boolean busy, String context, h3.e_2 onVote, h3.e_2 onRespond,
+    public static final void ApprovalRow(Waiting approval, boolean busy, String context, h3.e_2 onVote, h3.e_2 onRespond,
             T.p_2 composer, int changed) {
         composer.U(1385586099);
         int dirty = (composer.h(approval) ? 4 : 2) | changed | (composer.g(busy) ? 32 : 16);
@@ -608,7 +608,7 @@ public abstract class ChatScreens {
             h3.a_2 sentDefault = (h3.a_2) sentInit;
             composer.p(false);
             T.X_2 sent = (T.X_2) u2.b_2.D(sentKeys, null, sentDefault, composer, 3072, 6);
-            TourUi.tourCard(null, b0.f_2.b(-475690202, new PanelContent(context, approval, answer, sent, onRespond, busy), composer), composer, 48, 1);
+            TourUi.topBar(null, b0.f_2.b(-475690202, new PanelContent(context, approval, answer, sent, onRespond, busy), composer), composer, 48, 1);
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
@@ -616,7 +616,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void CorpsScreen(SignInViewModel model, boolean visible, F1.f_2 refreshState, String openOrgId, h3.c_2 open,
+    public static final void CorpsScreen(SignInViewModel model, boolean visible, forms.SignInForm refreshState, String openOrgId, h3.c_2 open,
             T.p_2 composer, int changed) {
         composer.U(656768786);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.g(visible) ? 32 : 16) | (composer.f(refreshState) ? 256 : 128)
@@ -641,7 +641,7 @@ public abstract class ChatScreens {
                 int openBits = 0xe000 & dirty;
                 Object closeHolder = composer.I();
                 if (openBits == 16384 || closeHolder == empty) {
-                    closeHolder = new CounterAction(open, counter, 0);
+                    closeHolder = new DismissCounterAction(open, counter, 0);
                     composer.b0(closeHolder);
                 }
                 h3.a_2 close = (h3.a_2) closeHolder;
@@ -650,7 +650,7 @@ public abstract class ChatScreens {
                 composer.S(-537572458);
                 Object backHolder = composer.I();
                 if (openBits == 16384 || backHolder == empty) {
-                    backHolder = new CounterAction(open, counter, 1);
+                    backHolder = new DismissCounterAction(open, counter, 1);
                     composer.b0(backHolder);
                 }
                 h3.a_2 back = (h3.a_2) backHolder;
@@ -661,23 +661,23 @@ public abstract class ChatScreens {
                 composer.p(false);
                 T.l0_2 restart = composer.t();
                 if (restart != null) {
-                    restart.d = new FolderEditor(model, visible, refreshState, openOrgId, open, changed, 0);
+                    restart.d = new FormLambda(model, visible, refreshState, openOrgId, open, changed, 0);
                     return;
                 }
                 return;
             }
             composer.p(false);
-            T.X_2 orgs = T.d.u(model.orgs, composer);
+            T.X_2 orgs = T.d.u(model.update, composer);
             TourUi.tourDialog("Your corps", "A chat with each corp. Say what you want done; your PC does the work.",
                     b0.f_2.b(-834111769, new PanelContent(visible, refreshState, model, orgs, counter, open, 0), composer), composer, 438);
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FolderEditor(model, visible, refreshState, openOrgId, open, changed, 1);
+            scope.d = new FormLambda(model, visible, refreshState, openOrgId, open, changed, 1);
         }
     }
 
-    public static final void ScheduleScreen(SignInViewModel model, boolean visible, F1.f_2 refreshState, T.p_2 composer, int changed) {
+    public static final void ScheduleScreen(SignInViewModel model, boolean visible, forms.SignInForm refreshState, T.p_2 composer, int changed) {
         composer.U(730585823);
         if ((((composer.h(model) ? 4 : 2) | changed | (composer.g(visible) ? 32 : 16) | (composer.f(refreshState) ? 256 : 128)) & 0x93) == 146
                 && composer.z()) {
@@ -789,7 +789,7 @@ public abstract class ChatScreens {
                 // reminders and formError are rebuilt when the id string changes, not when the
                 // item object changes. A new event's reminders start from the value built from 15,
                 // the "15 min before" entry of reminderOffsets.
-                remindersHolder = T.d.I(item != null ? item.reminders : M3.d.R(Integer.valueOf(15)), policy);
+                remindersHolder = T.d.I(item != null ? item.remindBefore : M3.d.R(Integer.valueOf(15)), policy);
                 composer.b0(remindersHolder);
             }
             T.X_2 reminders = (T.X_2) remindersHolder;
@@ -826,15 +826,15 @@ public abstract class ChatScreens {
             }
             T.X_2 formError = (T.X_2) formErrorHolder;
             composer.p(false);
-            TourUi.tourCard(null,
+            TourUi.topBar(null,
                     b0.f_2.b(1751281184,
-                    new ChatSidebarUpdate(item, date, allDay, calendars, calendar, startTime, title, endTime, repeat, location, reminders, notes,
-                            formError, message, busy, onSave, onCancel, onDelete), composer),
+                    new CardContent(item, date, allDay, calendars, calendar, startTime, title, endTime, repeat, location, reminders, notes,
+                            formError, message, busy, onSave::invoke, onCancel::invoke, onDelete == null ? null : onDelete::invoke), composer),
                     composer, 48, 1);
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChatSidebarUpdate2(item, calendars, busy, message, onCancel, onDelete, onSave, changed);
+            scope.d = new TeamRunAction(item, calendars, busy, message, onCancel, onDelete, onSave, changed);
         }
     }
 
@@ -868,7 +868,7 @@ public abstract class ChatScreens {
                     Map.Entry current = (Map.Entry) best;
                     best = current;
                     ContextFill candidateFill = (ContextFill) candidate.getValue();
-                    Long candidateLimit = candidateFill.limit;
+                    Long candidateLimit = candidateFill.window;
                     long candidateUsed = candidateFill.used;
                     // Limited entries score used / limit, so 50 of 200 scores 0.25. Unlimited
                     // entries score -1 / (used + 1), which is always negative, so any limited
@@ -877,7 +877,7 @@ public abstract class ChatScreens {
                     // keeps the earlier entry on a tie.
                     double candidateRatio = candidateLimit != null ? (double) candidateUsed / candidateLimit.longValue() : -1.0 / (candidateUsed + 1L);
                     ContextFill currentFill = (ContextFill) current.getValue();
-                    Long currentLimit = currentFill.limit;
+                    Long currentLimit = currentFill.window;
                     long currentUsed = currentFill.used;
                     if (candidateRatio > (currentLimit != null ? (double) currentUsed / currentLimit.longValue() : -1.0 / (currentUsed + 1L))) {
                         best = candidate;
@@ -886,7 +886,7 @@ public abstract class ChatScreens {
                 Map.Entry fullest = (Map.Entry) best;
                 // The fullest entry's key is matched against agent ids in run.orgs. With no match,
                 // agentName stays "" and the name part of the line is left off.
-                Iterator agents = ((Iterable) run.orgs).iterator();
+                Iterator agents = ((Iterable) run.agents).iterator();
                 Object found;
                 do {
                     if (!agents.hasNext()) {
@@ -903,7 +903,7 @@ public abstract class ChatScreens {
                     agentName = "";
                 }
                 ContextFill fill = (ContextFill) fullest.getValue();
-                Long limit = fill.limit;
+                Long limit = fill.window;
                 long used = fill.used;
                 if (limit != null) {
                     long max = limit;
@@ -923,7 +923,7 @@ public abstract class ChatScreens {
             }
             if (!q3.d.e0(line.text)) {
                 L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
-                long color = line.warn ? TourTheme.rose : TourTheme.lavender;
+                long color = line.high ? TourTheme.rose : TourTheme.lavender;
                 Q.k1_2.b(line.text, null, color, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
         }
@@ -933,15 +933,15 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void OrgCard(OrgEntry entry, h3.a_2 onClick, T.p_2 composer, int changed) {
+    public static final void OrgCard(ThemeHolder entry, h3.a_2 onClick, T.p_2 composer, int changed) {
         composer.U(1502520850);
         if ((((composer.h(entry) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            OrgChat chat = entry.chat;
+            OrgChat chat = entry.typography;
             Org org = entry.org;
-            TourUi.tourCard(androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, onClick, 7),
-                    b0.f_2.b(-1781711739, new OrgCardContent(org, chat, onClick, 0), composer), composer, 48, 0);
+            TourUi.topBar(androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, onClick, 7),
+                    b0.f_2.b(-1781711739, new TeamCardContent3(org, chat, onClick, 0), composer), composer, 48, 0);
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
@@ -1032,7 +1032,7 @@ public abstract class ChatScreens {
             boolean refreshChanged = composer.f(refreshKey);
             Object refreshHolder = composer.I();
             if (refreshChanged || refreshHolder == empty) {
-                refreshHolder = new StateAction(refreshKey, 0);
+                refreshHolder = new CounterAction(refreshKey, 0);
                 composer.b0(refreshHolder);
             }
             h3.a_2 refresh = (h3.a_2) refreshHolder;
@@ -1041,7 +1041,7 @@ public abstract class ChatScreens {
             boolean runActionChanged = composer.h(scope) | composer.f(error) | composer.f(refresh);
             Object runActionHolder = composer.I();
             if (runActionChanged || runActionHolder == empty) {
-                runActionHolder = new LaunchAction(scope, refresh, error, 0);
+                runActionHolder = new ActionHandler(scope, refresh, error, 0);
                 composer.b0(runActionHolder);
             }
             h3.c_2 runAction = (h3.c_2) runActionHolder;
@@ -1050,7 +1050,7 @@ public abstract class ChatScreens {
             boolean teamActionChanged = composer.f(busy) | composer.h(scope) | composer.h(model) | composer.f(error) | composer.f(refresh);
             Object teamActionHolder = composer.I();
             if (teamActionChanged || teamActionHolder == empty) {
-                teamActionHolder = new TeamActionHandler(scope, busy, model, refresh, error);
+                teamActionHolder = new SubmitReplyAction(scope, busy, model, refresh, error);
                 composer.b0(teamActionHolder);
             }
             h3.g onTeamAction = (h3.g) teamActionHolder;
@@ -1068,7 +1068,7 @@ public abstract class ChatScreens {
             boolean answerChanged = composer.f(runAction) | composer.h(model);
             Object answerHolder = composer.I();
             if (answerChanged || answerHolder == empty) {
-                answerHolder = new ApprovalHandler(runAction, model);
+                answerHolder = new ChoiceSubmitAction(runAction, model);
                 composer.b0(answerHolder);
             }
             h3.g onAnswer = (h3.g) answerHolder;
@@ -1110,10 +1110,10 @@ public abstract class ChatScreens {
                 produceHolder = new T.H0_2(tick, now, null);
                 composer.b0(produceHolder);
             }
-            T.d.e(composer, (h3.e_2) produceHolder, orgId);
+            T.d.e(composer, (kotlin.jvm.functions.Function2) produceHolder, orgId);
             List devices = current != null ? current.devices : null;
             Instant nowValue = (Instant) now.getValue();
-            DeviceState deviceState = RunStatusUtils.deviceState(devices, nowValue);
+            DeviceState deviceState = RunStatusUtils.buildStaleInfo(devices, nowValue);
             String teamId = (String) openTeamId.getValue();
             composer.S(671251545);
             // With a team open, TeamHeader replaces the whole chat. The method returns early after
@@ -1123,7 +1123,7 @@ public abstract class ChatScreens {
                 boolean closeChanged = composer.f(openTeamId);
                 Object closeHolder = composer.I();
                 if (closeChanged || closeHolder == empty) {
-                    closeHolder = new StateAction(openTeamId, 1);
+                    closeHolder = new CounterAction(openTeamId, 1);
                     composer.b0(closeHolder);
                 }
                 h3.a_2 closeTeam = (h3.a_2) closeHolder;
@@ -1136,7 +1136,7 @@ public abstract class ChatScreens {
                 boolean leaveChanged = composer.f(openTeamId);
                 Object leaveHolder = composer.I();
                 if (leaveChanged || leaveHolder == empty) {
-                    leaveHolder = new StateAction(openTeamId, 2);
+                    leaveHolder = new CounterAction(openTeamId, 2);
                     composer.b0(leaveHolder);
                 }
                 h3.a_2 leaveTeam = (h3.a_2) leaveHolder;
@@ -1145,7 +1145,7 @@ public abstract class ChatScreens {
                 boolean steerChanged = composer.f(runAction) | composer.h(model);
                 Object steerHolder = composer.I();
                 if (steerChanged || steerHolder == empty) {
-                    steerHolder = new SteerHandler(runAction, 0, model);
+                    steerHolder = new IdCallbackAction(runAction, 0, model);
                     composer.b0(steerHolder);
                 }
                 h3.c_2 onSteer = (h3.c_2) steerHolder;
@@ -1154,7 +1154,7 @@ public abstract class ChatScreens {
                 boolean stopChanged = composer.f(runAction) | composer.h(model);
                 Object stopHolder = composer.I();
                 if (stopChanged || stopHolder == empty) {
-                    stopHolder = new SteerHandler(runAction, 1, model);
+                    stopHolder = new IdCallbackAction(runAction, 1, model);
                     composer.b0(stopHolder);
                 }
                 h3.c_2 onStop = (h3.c_2) stopHolder;
@@ -1163,7 +1163,7 @@ public abstract class ChatScreens {
                 composer.p(false);
                 T.l0_2 restart = composer.t();
                 if (restart != null) {
-                    restart.d = new ChatScreenRestart(model, orgId, back, changed, 1);
+                    restart.d = new ContentWrapper(model, orgId, back, changed, 1);
                     return;
                 }
                 return;
@@ -1176,7 +1176,7 @@ public abstract class ChatScreens {
                 org = null;
             }
             ChatTurn openTurn = current != null ? current.lastOpenTurn() : null;
-            List turns = current != null ? current.turns() : V2.u_2.d;
+            List turns = current != null ? current.turnsExcludingTasks() : V2.u_2.d;
             String leadName;
             if (org != null) {
                 // The lead agent, else the first agent without a parent
@@ -1222,7 +1222,7 @@ public abstract class ChatScreens {
             } else {
                 leadName = "The orchestrator";
             }
-            boolean noDevice = org != null && q3.d.e0(org.deviceId);
+            boolean noDevice = org != null && q3.d.e0(org.folder);
             A.C0_2 scrollState = a.a_2.F(composer);
             Object[] draftKeys = {orgId};
             composer.S(671271591);
@@ -1273,7 +1273,7 @@ public abstract class ChatScreens {
             WeakHashMap insets = E.n0_2.v;
             Boolean keyboardOpen = (Boolean) E.N.e(composer).c.d_2.getValue();
             boolean keyboardShown = keyboardOpen;
-            Long revision = current != null ? Long.valueOf(current.revision) : null;
+            Long revision = current != null ? Long.valueOf(current.chatSeq) : null;
             composer.S(671287840);
             boolean scrollChanged = composer.h(current) | composer.f(scrollState);
             Object scrollHolder = composer.I();
@@ -1289,7 +1289,7 @@ public abstract class ChatScreens {
                     | composer.f(agentChoice) | composer.h(scope) | composer.h(model) | orgIdBits == 32 | composer.f(refresh);
             Object sendHolder = composer.I();
             if (sendChanged || sendHolder == empty) {
-                sendHolder = new SendMessageAction(current, noDevice, scope, sending, draft, error, agentChoice, model, orgId, refresh);
+                sendHolder = new CreateCorpAction(current, noDevice, scope, sending, draft, error, agentChoice, model, orgId, refresh);
                 composer.b0(sendHolder);
             }
             h3.a_2 send = (h3.a_2) sendHolder;
@@ -1321,7 +1321,7 @@ public abstract class ChatScreens {
             T.d.P(composer, setModifier, materialized);
             Q.b1_2.a(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
                     b0.f_2.b(979772134,
-                    new ChatTopBar(org, keyboardShown, deviceState, current, back, openTurn, runAction, model, agentChoice, showSettings, now), composer),
+                    new CorpChatScreen(org, keyboardShown, deviceState, current, back, openTurn, runAction, model, agentChoice, showSettings, now), composer),
                     composer, 12582912, 115);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -1368,7 +1368,7 @@ public abstract class ChatScreens {
             composer.s();
             composer.S(-2067931797);
             if ((Boolean) showSettings.getValue() && org != null) {
-                TourUi.tourCard(null, b0.f_2.b(1193571650, new OrchestratorSettingsContent(model, agentChoice, error, showSettings, runAction, orgId), composer),
+                TourUi.topBar(null, b0.f_2.b(1193571650, new FolderEditor(model, agentChoice, error, showSettings, runAction, orgId), composer),
                         composer, 48, 1);
             }
             composer.s();
@@ -1391,7 +1391,7 @@ public abstract class ChatScreens {
                     boolean openChanged = composer.f(openTeamId) | composer.h(team);
                     Object openHolder = composer.I();
                     if (openChanged || openHolder == empty) {
-                        openHolder = new OpenTeamAction(team, openTeamId, 0);
+                        openHolder = new ResetStateAction(team, openTeamId, 0);
                         composer.b0(openHolder);
                     }
                     h3.a_2 openTeam = (h3.a_2) openHolder;
@@ -1405,7 +1405,7 @@ public abstract class ChatScreens {
             composer.S(-2067895179);
             // The empty state needs a loaded chat with no turns.
             if (current != null && turns.isEmpty()) {
-                TourUi.emptyState("Say what you want done",
+                TourUi.tourStopContent("Say what you want done",
                         leadName.concat(" answers here, keeps the thread between messages, and proposes teams for bigger pieces of work. You approve every team before it starts; open a team to read its messages."),
                         null, null, composer, 6);
             }
@@ -1433,7 +1433,7 @@ public abstract class ChatScreens {
                 while (eventIndex < eventCount) {
                     Object rawEvent = events.get(eventIndex);
                     eventIndex++;
-                    Event event = (Event) rawEvent;
+                    RunEvent event = (RunEvent) rawEvent;
                     String kind = event.kind;
                     String at = event.at;
                     EventData data = event.data;
@@ -1443,36 +1443,36 @@ public abstract class ChatScreens {
                     // messages it happened between.
                     if (!kind.equals("usage") && !kind.equals("raw")) {
                         if (kind.equals("user")) {
-                            RunStatusUtils.flushWork(pendingWork, items);
-                            items.add(new MessageItem(true, "You", text, at));
+                            RunStatusUtils.summarizeAndFlush(pendingWork, items);
+                            items.add(new Said(true, "You", text, at));
                         } else if (kind.equals("answer")) {
-                            RunStatusUtils.flushWork(pendingWork, items);
-                            String answer = data.answer;
+                            RunStatusUtils.summarizeAndFlush(pendingWork, items);
+                            String answer = data.choice;
                             if (answer == null) {
                                 if (q3.d.e0(text)) {
                                     text = null;
                                 }
                                 answer = text;
                             }
-                            String shown = V2.l_2.G0(V2.k_2.b0(new String[]{answer, data.note}), " \u00b7 ", null, null, null, 62);
-                            items.add(new MessageItem(true, "You", shown, at));
+                            String shown = V2.l_2.G0(V2.k_2.b0(new String[]{answer, data.text}), " \u00b7 ", null, null, null, 62);
+                            items.add(new Said(true, "You", shown, at));
                         } else if (kind.equals("agent") && event.depth == 0) {
-                            RunStatusUtils.flushWork(pendingWork, items);
-                            items.add(new MessageItem(false, run.agentName(event.agentId), text, at));
+                            RunStatusUtils.summarizeAndFlush(pendingWork, items);
+                            items.add(new Said(false, run.agentName(event.agentId), text, at));
                             lastAgentText = text;
                         } else if (kind.equals("team")) {
-                            RunStatusUtils.flushWork(pendingWork, items);
-                            items.add(new TeamItem(data.teamId, text));
+                            RunStatusUtils.summarizeAndFlush(pendingWork, items);
+                            items.add(new TeamStarted(data.teamRunId, text));
                         } else if (kind.equals("waiting")) {
-                            RunStatusUtils.flushWork(pendingWork, items);
-                            ApprovalItem waitingFor = run.pendingApproval;
+                            RunStatusUtils.summarizeAndFlush(pendingWork, items);
+                            Waiting waitingFor = run.waiting;
                             // A question still being waited on is shown by ApprovalRow further
                             // down. A note is added only when the run waits on a different
                             // approval, on none, or has finished, so the same question never
                             // appears twice.
-                            if (waitingFor == null || !waitingFor.id.equals(data.approvalId) || run.isFinished()) {
-                                String question = data.question;
-                                items.add(new NoteItem("Asked: ".concat(question != null ? question : text)));
+                            if (waitingFor == null || !waitingFor.id.equals(data.waitingId) || run.isFinished()) {
+                                String question = data.title;
+                                items.add(new Note("Asked: ".concat(question != null ? question : text)));
                             }
                         } else {
                             pendingWork.add(event);
@@ -1481,48 +1481,48 @@ public abstract class ChatScreens {
                 }
                 // Work gathered after the turn's last message-like event is flushed here; without
                 // this it would be dropped.
-                RunStatusUtils.flushWork(pendingWork, items);
+                RunStatusUtils.summarizeAndFlush(pendingWork, items);
                 boolean finished = run.isFinished();
                 String summary = run.summary;
                 // The summary is added only for a finished run and only when it differs from the
                 // last depth-0 agent text, so a closing reply that already is the summary is not
                 // shown twice.
                 if (finished && !q3.d.e0(summary) && !summary.equals(lastAgentText)) {
-                    items.add(new MessageItem(false, run.agentName(run.leadAgentId) + " \u00b7 " + run.elapsedLabel(), summary, run.finishedAt));
+                    items.add(new Said(false, run.agentName(run.leadId) + " \u00b7 " + run.elapsedLabel(), summary, run.endedAt));
                 }
                 int itemCount = items.size();
                 int itemIndex = 0;
                 while (itemIndex < itemCount) {
                     Object rawItem = items.get(itemIndex);
                     itemIndex++;
-                    TranscriptItem item = (TranscriptItem) rawItem;
-                    if (item instanceof MessageItem) {
+                    ChatItem item = (ChatItem) rawItem;
+                    if (item instanceof Said) {
                         composer.S(1791976255);
-                        MessageItem message = (MessageItem) item;
-                        MessageBubble(message.you, message.name, message.text, message.at, composer, 0);
+                        Said message = (Said) item;
+                        MessageBubble(message.you, message.who, message.text, message.at, composer, 0);
                         composer.s();
                     } else if (item instanceof Work) {
                         composer.S(1791979430);
                         Work work = (Work) item;
-                        AgentRun latest = turn.latestRun();
+                        AgentRun latest = turn.getRun();
                         // Expansion is kept as a set of event ids in expanded. A work group stays
                         // open across recompositions as long as its event keeps the same id.
-                        boolean open = ((Set) expanded.getValue()).contains(((Event) V2.l_2.B0(work.events)).id);
+                        boolean open = ((Set) expanded.getValue()).contains(((RunEvent) V2.l_2.B0(work.events)).seq);
                         composer.S(1791981228);
                         boolean toggleChanged = composer.f(expanded) | composer.h(item);
                         Object toggleHolder = composer.I();
                         if (toggleChanged || toggleHolder == empty) {
-                            toggleHolder = new ToggleWorkAction((Work) item, 0, expanded);
+                            toggleHolder = new StateUpdateAction((Work) item, 0, expanded);
                             composer.b0(toggleHolder);
                         }
                         h3.a_2 toggle = (h3.a_2) toggleHolder;
                         composer.s();
                         ToolCallDetails(work, latest, open, toggle, composer, 0);
                         composer.s();
-                    } else if (item instanceof TeamItem) {
+                    } else if (item instanceof TeamStarted) {
                         composer.S(-282837788);
-                        TeamItem teamItem = (TeamItem) item;
-                        ChatTeam team = current.findTeam(teamItem.teamId);
+                        TeamStarted teamItem = (TeamStarted) item;
+                        ChatTeam team = current.findTeam(teamItem.teamRunId);
                         composer.S(1791992450);
                         kotlin.Unit shown;
                         if (team == null) {
@@ -1546,7 +1546,7 @@ public abstract class ChatScreens {
                                 boolean openChanged = composer.f(openTeamId) | composer.h(team);
                                 Object openHolder = composer.I();
                                 if (openChanged || openHolder == empty) {
-                                    openHolder = new OpenTeamAction(team, openTeamId, 1);
+                                    openHolder = new ResetStateAction(team, openTeamId, 1);
                                     composer.b0(openHolder);
                                 }
                                 h3.a_2 openTeam = (h3.a_2) openHolder;
@@ -1561,7 +1561,7 @@ public abstract class ChatScreens {
                                 boolean openChanged = composer.f(openTeamId) | composer.h(team);
                                 Object openHolder = composer.I();
                                 if (openChanged || openHolder == empty) {
-                                    openHolder = new OpenTeamAction(team, openTeamId, 2);
+                                    openHolder = new ResetStateAction(team, openTeamId, 2);
                                     composer.b0(openHolder);
                                 }
                                 h3.a_2 openTeam = (h3.a_2) openHolder;
@@ -1586,28 +1586,28 @@ public abstract class ChatScreens {
                         // Every TranscriptItem subtype needs a branch above. Any other subtype
                         // reaching here throws, so a new subtype must be handled before it is
                         // produced.
-                        if (!(item instanceof NoteItem)) {
+                        if (!(item instanceof Note)) {
                             composer.S(1791975584);
                             composer.s();
                             throw new G1.c_2();
                         }
                         composer.S(-282188834);
-                        String note = ((NoteItem) item).text;
+                        String note = ((Note) item).text;
                         L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).a();
                         Q.k1_2.b(note, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         composer.s();
                     }
                 }
                 composer.s();
-                ApprovalItem pending = turn.latestRun().pendingApproval;
+                Waiting pending = turn.getRun().waiting;
                 composer.S(-2067838834);
-                if (!turn.latestRun().isFinished() && pending != null) {
+                if (!turn.getRun().isFinished() && pending != null) {
                     boolean isBusy = (Boolean) busy.getValue();
                     composer.S(916313739);
                     boolean voteChanged = composer.f(onAnswer) | composer.h(turn) | composer.h(pending);
                     Object voteHolder = composer.I();
                     if (voteChanged || voteHolder == empty) {
-                        voteHolder = new ApprovalAnswer(onAnswer, turn, pending, 0);
+                        voteHolder = new ChoiceHandler(onAnswer, turn, pending, 0);
                         composer.b0(voteHolder);
                     }
                     h3.e_2 onVote = (h3.e_2) voteHolder;
@@ -1616,7 +1616,7 @@ public abstract class ChatScreens {
                     boolean respondChanged = composer.f(onTeamAction) | composer.h(turn) | composer.h(pending);
                     Object respondHolder = composer.I();
                     if (respondChanged || respondHolder == empty) {
-                        respondHolder = new ApprovalAnswer(onTeamAction, turn, pending, 1);
+                        respondHolder = new ChoiceHandler(onTeamAction, turn, pending, 1);
                         composer.b0(respondHolder);
                     }
                     h3.e_2 onRespond = (h3.e_2) respondHolder;
@@ -1628,11 +1628,11 @@ public abstract class ChatScreens {
                 // The status line shows only while the latest run is unfinished and not waiting on
                 // an approval. "queued" is checked before stalled, and stalled before the working
                 // line.
-                if (turnIndex == V2.m_2.s0(turns) && !turn.latestRun().isFinished() && pending == null) {
+                if (turnIndex == V2.m_2.s0(turns) && !turn.getRun().isFinished() && pending == null) {
                     String status;
-                    if (i3.i_2.a(turn.latestRun().status, "queued")) {
+                    if (i3.i_2.a(turn.getRun().state, "queued")) {
                         status = "Queued: your PC picks it up when Red0 is open there, usually within a minute.";
-                    } else if (RunStatusUtils.isStalled(turn.latestRun(), deviceState)) {
+                    } else if (RunStatusUtils.isStalled(turn.getRun(), deviceState)) {
                         status = "Stalled: the PC is offline; it resumes when Red0 is open there.";
                     } else {
                         status = leadName.concat(" is working\u2026");
@@ -1647,13 +1647,13 @@ public abstract class ChatScreens {
             E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(TourTheme.bottomGap));
             composer.r();
             Q.b1_2.a(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
-                    b0.f_2.b(-1312973987, new ChatBottomBar(noDevice, agentChoice, keyboardShown, send, draft, current, turns, leadName, sending), composer),
+                    b0.f_2.b(-1312973987, new MessageComposer(noDevice, agentChoice, keyboardShown, send, draft, current, turns, leadName, sending), composer),
                     composer, 12582912, 115);
             composer.r();
         }
         T.l0_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new ChatScreenRestart(model, orgId, back, changed, 0);
+            restart.d = new ContentWrapper(model, orgId, back, changed, 0);
         }
     }
 

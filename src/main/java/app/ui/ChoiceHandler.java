@@ -12,11 +12,11 @@ import lang.Intrinsics;
  */
 public final class ChoiceHandler implements Function2 {
     public final int mode;
-    public final Function4 action;
+    public final h3.g action;
     public final ChatTurn card;
     public final Waiting state;
 
-    public ChoiceHandler(Function4 action, ChatTurn chatTurn, Waiting waiting, int mode) {
+    public ChoiceHandler(h3.g action, ChatTurn chatTurn, Waiting waiting, int mode) {
         this.mode = mode;
         this.action = action;
         this.card = chatTurn;
@@ -31,13 +31,13 @@ public final class ChoiceHandler implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "cardId");
                 Intrinsics.checkNotNullParameter(str2, "choice");
-                ChatRun run = this.card.run;
+                AgentRun run = this.card.run;
                 this.action.invoke(run, this.state, str, str2);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(str, "choice");
                 Intrinsics.checkNotNullParameter(str2, "answerText");
-                ChatRun run2 = this.card.run;
+                AgentRun run2 = this.card.run;
                 this.action.invoke(run2, this.state, str, str2);
                 return Unit.INSTANCE;
         }

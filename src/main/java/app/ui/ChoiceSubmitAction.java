@@ -15,7 +15,7 @@ public final class ChoiceSubmitAction implements h3.g {
 
    public final Object l(Object runArg, Object waitingArg, Object cardIdArg, Object choiceArg) {
       AgentRun run = (AgentRun)runArg;
-      ApprovalItem waiting = (ApprovalItem)waitingArg;
+      Waiting waiting = (Waiting)waitingArg;
       String cardId = (String)cardIdArg;
       String choice = (String)choiceArg;
       i3.i_2.e(run, "run");

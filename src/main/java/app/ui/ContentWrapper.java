@@ -25,7 +25,7 @@ public final class ContentWrapper implements Function2 {
      * Here target holds a view model; the other constructor stores a String in it. The mode
      * decides which cast applies.
      */
-    public ContentWrapper(SignInViewModel signInViewModel, String str, Function0 function0, int flags, int mode) {
+    public ContentWrapper(SignInViewModel signInViewModel, String str, h3.a_2 function0, int flags, int mode) {
         this.mode = mode;
         this.target = signInViewModel;
         this.text = str;
@@ -47,22 +47,22 @@ public final class ContentWrapper implements Function2 {
             case 0:
                 {
                     SignInViewModel signInViewModel = (SignInViewModel) this.target;
-                    Function0 function0 = (Function0) this.action;
+                    h3.a_2 function0 = (h3.a_2) this.action;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Bit 0 is set before the flags are passed on, e.g. stored flags 6 become 7.
                     int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
-                    ChatScreens.appContent(signInViewModel, this.text, function0, composer, changed);
+                    ChatScreens.ChatScreen(signInViewModel, this.text, function0, composer, changed);
                     break;
                 }
             case 1:
                 {
                     SignInViewModel signInViewModel2 = (SignInViewModel) this.target;
-                    Function0 function02 = (Function0) this.action;
+                    h3.a_2 function02 = (h3.a_2) this.action;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed2 = ComposeSupport.updateChangedFlags(this.flags | 1);
-                    ChatScreens.appContent(signInViewModel2, this.text, function02, composer2, changed2);
+                    ChatScreens.ChatScreen(signInViewModel2, this.text, function02, composer2, changed2);
                     break;
                 }
             default:
@@ -72,7 +72,7 @@ public final class ContentWrapper implements Function2 {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed3 = ComposeSupport.updateChangedFlags(this.flags | 1);
-                    TourUi.tourDialog(this.text, str, composableLambda, composer3, changed3);
+                    TourUi.tourDialog(this.text, str, (b0.a_2) composableLambda, composer3, changed3);
                     break;
                 }
         }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.flow.TourTheme;
 import app.flow.TourUi;
-import h3.Function0;
-import h3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import h3.Function2;
 import i3.Intrinsics;
 import java.time.Instant;
@@ -136,7 +136,7 @@ public final class CorpChatScreen implements Function2 {
             actions: {
                 if (currentTask != null) {
                     String state = currentTask.run.state;
-                    boolean stopping = currentTask.run.stateBits;
+                    boolean stopping = currentTask.run.stopRequested;
                     if (!state.equals("queued")) {
                         composer.S(1791848682);
                         // While stopping, the label changes and the button is disabled, so a
@@ -156,7 +156,7 @@ public final class CorpChatScreen implements Function2 {
                         }
                         Function0 onStop = (Function0) stopAction;
                         composer.p(false);
-                        TourUi.secondaryButton(stopLabel, onStop, null, !stopping, composer, 0, 4);
+                        TourUi.secondaryButton(stopLabel, onStop::invoke, null, !stopping, composer, 0, 4);
                         composer.p(false);
                         // The stop path closes both groups it opened before breaking, because the
                         // break skips the closing call after the folder branch.
@@ -180,7 +180,7 @@ public final class CorpChatScreen implements Function2 {
                     }
                     Function0 onFolder = (Function0) folderAction;
                     composer.p(false);
-                    TourUi.secondaryButton("Folder", onFolder, null, false, composer, 6, 12);
+                    TourUi.secondaryButton("Folder", onFolder::invoke, null, false, composer, 6, 12);
                 } else {
                     // This branch opens its own group, so either branch is closed by the single
                     // call below.
@@ -210,7 +210,7 @@ public final class CorpChatScreen implements Function2 {
             // it.
             Instant now = (Instant) this.now.getValue();
             Intrinsics.checkNotNullExpressionValue(now, "access$CorpChatScreen$lambda$48(...)");
-            ZoneId zone = PcUi.zone;
+            ZoneId zone = RunStatusUtils.zone;
             DeviceState pcState = this.pcState;
             String pcStatusLine;
             if (pcState != null && pcState.online) {

@@ -5,7 +5,7 @@ package app.ui;
  * failed check only sets a hint.
  */
 public final class CreateCorpAction implements h3.a_2 {
-    public final CorpRepository repository;
+    public final OrgChat repository;
     public final boolean needsFolder;
     public final r3.v_2 scope;
     public final T.X_2 busy;
@@ -16,7 +16,7 @@ public final class CreateCorpAction implements h3.a_2 {
     public final String corpKind;
     public final h3.a_2 onCreated;
 
-    public CreateCorpAction(CorpRepository repository, boolean needsFolder, r3.v_2 scope, T.X_2 busy, T.X_2 name,
+    public CreateCorpAction(OrgChat repository, boolean needsFolder, r3.v_2 scope, T.X_2 busy, T.X_2 name,
             T.X_2 hint, T.X_2 folder, SignInViewModel draft, String corpKind, h3.a_2 onCreated) {
         this.repository = repository;
         this.needsFolder = needsFolder;

@@ -6,14 +6,14 @@ import java.util.List;
 import U2.Unit;
 
 public final class CreateFolderAction implements Function0 {
-    public final Function1 scope;
+    public final h3.c_2 scope;
     public final T.X_2 folderName;
     public final T.X_2 folderError;
     public final T.X_2 saving;
     public final SignInViewModel chatRoom;
     public final String corpId;
 
-    public CreateFolderAction(SignInViewModel chatRoom, T.X_2 folderName, T.X_2 folderError, T.X_2 saving, Function1 scope, String corpId) {
+    public CreateFolderAction(SignInViewModel chatRoom, T.X_2 folderName, T.X_2 folderError, T.X_2 saving, h3.c_2 scope, String corpId) {
         this.scope = scope;
         this.folderName = folderName;
         this.folderError = folderError;

@@ -47,13 +47,13 @@ public final class DeferredAction implements h3.e_2 {
                 T.p_2 composer = (T.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = T.d.S(changed | 1);
-                ChatScreens.VoteButtons((ApprovalItem) this.first, flag, onFirst, onSecond, composer, updatedFlags);
+                ChatScreens.VoteButtons((Waiting) this.first, flag, onFirst, onSecond, composer, updatedFlags);
                 return U2.n_2.a;
             }
         }
     }
 
-    public DeferredAction(ApprovalItem approvalItem, boolean flag, h3.e_2 onFirst, h3.e_2 onSecond, int changedFlags) {
+    public DeferredAction(Waiting approvalItem, boolean flag, h3.e_2 onFirst, h3.e_2 onSecond, int changedFlags) {
         this.kind = 1;
         this.first = approvalItem;
         this.flag = flag;

@@ -26,11 +26,11 @@ public final class EventActionLambda implements h3.e_2 {
         switch (this.variant) {
             case 0:
                 int toolFlags = T.d.S(1);
-                ChatScreens.toolCallDetails((Work) this.first, (AgentRun) this.second, this.flag, (h3.a_2) this.callback, (T.p_2) obj, toolFlags);
+                ChatScreens.ToolCallDetails((Work) this.first, (AgentRun) this.second, this.flag, (h3.a_2) this.callback, (T.p_2) obj, toolFlags);
                 return U2.n_2.a;
             default:
                 int toggleFlags = T.d.S(55);
-                OnboardingScreens.toggleRow((String) this.first, (String) this.second, this.flag, (h3.c_2) this.callback, (T.p_2) obj, toggleFlags);
+                OnboardingScreens.SettingSwitchRow((String) this.first, (String) this.second, this.flag, (h3.c_2) this.callback, (T.p_2) obj, toggleFlags);
                 return U2.n_2.a;
         }
     }

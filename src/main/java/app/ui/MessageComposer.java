@@ -145,7 +145,7 @@ public final class MessageComposer implements h3.e_2 {
         boolean sendChanged = composer.f(sendCallback);
         Object sendHandler = composer.I();
         if (sendChanged || sendHandler == empty) {
-            sendHandler = new KeyboardActionHandler(1, sendCallback);
+            sendHandler = new ActionDispatcher(1, sendCallback);
             composer.b0(sendHandler);
         }
         h3.c_2 onKeyboardAction = (h3.c_2) sendHandler;

@@ -5,17 +5,15 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.banner.UpdateBannerKt;
-import app.components.ErrorState;
-import app.components.Idle;
-import app.components.QueryState;
-import app.components.SuccessState;
+import app.flow.LoadState;
+import app.flow.Success;
 import app.flow.TourStyle;
 import app.flow.TourTheme;
 import app.flow.TourUi;
 import app.net.ApiException;
-import app.query.ItemUtils;
+import loading.Loading;
 import app.refs.ViewModelFunctionRef;
-import app.result.QueryResult;
+import state.LoadResult;
 import app.update.AppUpdate;
 import app.update.DownloadComplete;
 import app.update.Downloading;
@@ -61,7 +59,7 @@ public final class PanelContent implements h3.f_2 {
      * Always builds kind 1. updateInfo is the boolean state that shows the note field, and
      * onRefresh is the three-argument callback passed on to VoteContent.
      */
-    public PanelContent(String content, ApprovalItem target, T.X_2 corpCount, T.X_2 updateInfo, h3.e_2 onRefresh, boolean signedIn) {
+    public PanelContent(String content, Waiting target, T.X_2 corpCount, T.X_2 updateInfo, h3.e_2 onRefresh, boolean signedIn) {
         this.kind = 1;
         this.content = content;
         this.target = target;
@@ -91,7 +89,7 @@ public final class PanelContent implements h3.f_2 {
                 E.u_2 pageScope = (E.u_2) receiver;
                 T.p_2 composer = (T.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                AccountViewModel accountViewModel = (AccountViewModel) target;
+                SignInViewModel accountViewModel = (SignInViewModel) target;
                 i3.i_2.e(pageScope, "$this$SuciaPage");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.f(pageScope) ? 4 : 2;
@@ -119,7 +117,7 @@ public final class PanelContent implements h3.f_2 {
                     composer.S(-2115010703);
                     // When signed out, only the sign-in hint is drawn; neither query below starts.
                     if (!signedIn) {
-                        OnboardingScreens.InfoRow((F1.f_2) content, "Sign in to see your corps", "Your corps, their chats and approvals live in your Corvane account, so Red0 on your PC, webapp.example and this phone see the same ones.", composer, 432);
+                        OnboardingScreens.InfoCard((forms.SignInForm) content, "Sign in to see your corps", "Your corps, their chats and approvals live in your Corvane account, so Red0 on your PC, webapp.example and this phone see the same ones.", composer, 432);
                         composer.p(false);
                     } else {
                         composer.p(false);
@@ -138,17 +136,17 @@ public final class PanelContent implements h3.f_2 {
                         }
                         h3.c_2 loader = (h3.c_2) rememberedValue2;
                         composer.p(false);
-                        QueryResult queryState = ItemUtils.queryState(keys, loader, composer);
-                        QueryState queryState2 = (QueryState) queryState.state;
-                        if (!i3.i_2.a(queryState2, Idle.INSTANCE)) {
-                            if (queryState2 instanceof ErrorState) {
+                        LoadResult queryState = Loading.rememberLoad(keys, loader, composer);
+                        LoadState queryState2 = (LoadState) queryState.state;
+                        if (!i3.i_2.a(queryState2, app.flow.Loading.INSTANCE)) {
+                            if (queryState2 instanceof app.flow.Failure) {
                                 composer.S(-2114992339);
-                                ErrorState errorState = (ErrorState) queryState2;
+                                app.flow.Failure errorState = (app.flow.Failure) queryState2;
                                 String errorMessage = ChatScreens.errorMessage(errorState.error, "your corps");
                                 h3.a_2 retry = (h3.a_2) queryState.retry;
                                 // For HTTP 403 or 404, errorCard gets null instead of the retry
                                 // action. Errors that are not ApiException give a null code here.
-                                Iterable deniedCodes = (Iterable) ItemUtils.listOf(new Integer[]{403, 404});
+                                Iterable deniedCodes = (Iterable) Loading.listOf(new Integer[]{403, 404});
                                 Exception exc = errorState.error;
                                 ApiException httpException = exc instanceof ApiException ? (ApiException) exc : null;
                                 Integer code = httpException != null ? Integer.valueOf(httpException.code) : null;
@@ -157,9 +155,9 @@ public final class PanelContent implements h3.f_2 {
                                 if (!denied) {
                                     onRetry = retry;
                                 }
-                                ItemUtils.errorCard("Your corps", errorMessage, onRetry, composer, 6);
+                                Loading.ErrorPanel("Your corps", errorMessage, onRetry, composer, 6);
                                 composer.p(false);
-                            } else if (queryState2 instanceof SuccessState) {
+                            } else if (queryState2 instanceof Success) {
                                 composer.S(-1140048033);
                                 // A second query for the review count, also keyed on the corp
                                 // count. It starts only after the corp list has loaded.
@@ -173,8 +171,8 @@ public final class PanelContent implements h3.f_2 {
                                 }
                                 h3.c_2 reviewLoader = (h3.c_2) rememberedValue3;
                                 composer.p(false);
-                                QueryState reviewState = (QueryState) ItemUtils.queryState(reviewKeys, reviewLoader, composer).state;
-                                SuccessState reviewSuccess = reviewState instanceof SuccessState ? (SuccessState) reviewState : null;
+                                LoadState reviewState = (LoadState) Loading.rememberLoad(reviewKeys, reviewLoader, composer).state;
+                                Success reviewSuccess = reviewState instanceof Success ? (Success) reviewState : null;
                                 Integer reviewCount = null;
                                 // Counts of 0 or below become null, so no chip is drawn. A count
                                 // of 3 gives "To review · 3".
@@ -191,7 +189,7 @@ public final class PanelContent implements h3.f_2 {
                                 }
                                 composer.p(false);
                                 composer.S(-2114975086);
-                                SuccessState successState = (SuccessState) queryState2;
+                                Success successState = (Success) queryState2;
                                 // An empty list shows the hint. The loop below then draws nothing,
                                 // but Refresh is still shown.
                                 if (((List) successState.value).isEmpty()) {
@@ -203,7 +201,7 @@ public final class PanelContent implements h3.f_2 {
                                 // the order the query returned them.
                                 Iterable sortedChats = V2.l_2.L0((Iterable) successState.value, new ItemComparator(1));
                                 h3.c_2 onOpenChat = (h3.c_2) onRefresh;
-                                for (CorpChat corpChat : (Iterable<CorpChat>) sortedChats) {
+                                for (ThemeHolder corpChat : (Iterable<ThemeHolder>) sortedChats) {
                                     composer.S(1543797743);
                                     // The click handler is rebuilt when either the open callback
                                     // or this chat changes.
@@ -215,7 +213,7 @@ public final class PanelContent implements h3.f_2 {
                                     }
                                     h3.a_2 onClick = (h3.a_2) rememberedValue4;
                                     composer.p(false);
-                                    ChatScreens.ChatPane(corpChat, onClick, composer, 0);
+                                    ChatScreens.OrgCard(corpChat, onClick, composer, 0);
                                 }
                                 composer.p(false);
                                 TourUi.secondaryButton("Refresh", (h3.a_2) queryState.retry, null, false, composer, 6, 12);
@@ -229,7 +227,7 @@ public final class PanelContent implements h3.f_2 {
                             }
                         } else {
                             composer.S(-2114994012);
-                            ItemUtils.loadingIndicator(null, composer, 0, 1);
+                            Loading.Spinner(null, composer, 0, 1);
                             composer.p(false);
                         }
                     }
@@ -244,7 +242,7 @@ public final class PanelContent implements h3.f_2 {
                 T.p_2 composer2 = (T.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 String asker = (String) content;
-                ApprovalItem approvalItem = (ApprovalItem) target;
+                Waiting approvalItem = (Waiting) target;
                 i3.i_2.e(pageScope2, "$this$SuciaCard");
                 // 17 is 0b10001 and 16 is 0b10000. The body is skipped only when bit 4 is set, bit
                 // 0 is clear and z() is true.

@@ -3,14 +3,14 @@ package app.ui;
 public final class RowActionLambda implements h3.e_2 {
     /** Selects which composable this lambda calls. */
     public final int variant;
-    public final ApprovalItem item;
+    public final Waiting item;
     public final boolean flag;
     public final String text;
     public final h3.e_2 primary;
     public final h3.e_2 secondary;
     public final int changed;
 
-    public RowActionLambda(ApprovalItem item, boolean flag, String text, h3.e_2 primary, h3.e_2 secondary, int changed, int variant) {
+    public RowActionLambda(Waiting item, boolean flag, String text, h3.e_2 primary, h3.e_2 secondary, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.flag = flag;
@@ -28,11 +28,11 @@ public final class RowActionLambda implements h3.e_2 {
                 // OR-ing 1 into changed always sets the lowest bit before T.d.S receives it. For
                 // example, changed 6 becomes 7.
                 int rowFlags = T.d.S(this.changed | 1);
-                ChatScreens.approvalRow(this.item, this.flag, this.text, this.primary, this.secondary, (T.p_2) obj, rowFlags);
+                ChatScreens.ApprovalRow(this.item, this.flag, this.text, this.primary, this.secondary, (T.p_2) obj, rowFlags);
                 return U2.n_2.a;
             default:
                 int otherFlags = T.d.S(this.changed | 1);
-                ChatScreens.approvalRow(this.item, this.flag, this.text, this.primary, this.secondary, (T.p_2) obj, otherFlags);
+                ChatScreens.ApprovalRow(this.item, this.flag, this.text, this.primary, this.secondary, (T.p_2) obj, otherFlags);
                 return U2.n_2.a;
         }
     }

@@ -21,7 +21,7 @@ public final class SubmitReplyAction implements h3.g {
     */
    public final Object l(Object runArg, Object waitingArg, Object choiceArg, Object textArg) {
       AgentRun run = (AgentRun)runArg;
-      ApprovalItem waiting = (ApprovalItem)waitingArg;
+      Waiting waiting = (Waiting)waitingArg;
       String choice = (String)choiceArg;
       String text = (String)textArg;
       i3.i_2.e(run, "run");

@@ -23,7 +23,7 @@ public final class TeamCardContent implements h3.f_2 {
     public final Object third;
     public final Object fourth;
 
-    public TeamCardContent(ScheduleItem scheduleItem, T.X_2 mutableState, ScheduleOccurrence scheduleOccurrence, T.X_2 mutableState2, T.X_2 mutableState3) {
+    public TeamCardContent(ScheduleItem scheduleItem, T.X_2 mutableState, Occurrence scheduleOccurrence, T.X_2 mutableState2, T.X_2 mutableState3) {
         this.variant = 0;
         this.first = scheduleItem;
         this.second = mutableState;
@@ -32,7 +32,7 @@ public final class TeamCardContent implements h3.f_2 {
         this.fourth = mutableState3;
     }
 
-    public TeamCardContent(SignInViewModel signInViewModel, F1.f_2 options, T.X_2 mutableState, T.X_2 mutableState2, T.X_2 mutableState3) {
+    public TeamCardContent(SignInViewModel signInViewModel, forms.SignInForm options, T.X_2 mutableState, T.X_2 mutableState2, T.X_2 mutableState3) {
         this.variant = 2;
         this.first = signInViewModel;
         this.fifth = options;
@@ -69,7 +69,7 @@ public final class TeamCardContent implements h3.f_2 {
                     f0.h_2 vertical = f0.b_2.n;
                     E.N arrangement = E.i_2.a;
                     E.f_2 spacing = new E.f_2(TourTheme.itemSpacing);
-                    ScheduleOccurrence occurrence = (ScheduleOccurrence) this.fifth;
+                    Occurrence occurrence = (Occurrence) this.fifth;
                     E.f0_2 rowPolicy = E.d0_2.b(spacing, vertical, composer, 48);
                     int group = composer.P;
                     T.h0_2 rowMeasure = composer.m();
@@ -91,10 +91,10 @@ public final class TeamCardContent implements h3.f_2 {
                         A.x_2.j(group, composer, group, setCompositeKeyHash);
                     }
                     T.d.P(composer, C0.j_2.d, rowModifier);
-                    AgentJsonParser parser = CorpRepository.EMPTY_P;
+                    ApiMapper parser = ApiMapper.INSTANCE;
                     // The start time is drawn first. The title then takes weight 1.0 with fill
                     // true, so it spreads over whatever width the time leaves.
-                    String isoToDisplayTime = AgentJsonParser.isoToDisplayTime(occurrence.startsAt);
+                    String isoToDisplayTime = ApiMapper.isoToDisplayTime(occurrence.start);
                     T.P0_2 typography = Q.s1_2.a;
                     L0.I_2 timeStyle = ((Q.r1_2) composer.k(typography)).m;
                     Q.k1_2.b(isoToDisplayTime, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
@@ -139,10 +139,10 @@ public final class TeamCardContent implements h3.f_2 {
                     // Every S(key) in this branch is closed by a p(false) on each path, including
                     // around conditional text. Keep each pair together.
                     composer2.S(-1816823097);
-                    Object members = run.members;
-                    String outcome = run.outcome;
-                    String description = run.description;
-                    String status = run.status;
+                    Object members = run.agents;
+                    String outcome = run.summary;
+                    String description = run.task;
+                    String status = run.state;
                     // Each member yields one line. For example, an agent whose id equals leadId,
                     // named "Planner" with model "opus" and runner "codex", shows "Planner (lead)
                     // · Opus 5.5, Codex". An unlisted model or runner shows its raw value.
@@ -153,7 +153,7 @@ public final class TeamCardContent implements h3.f_2 {
                         // agent.id must be non-null, or equals throws NullPointerException.
                         String leadMark = agent.id.equals(run.leadId) ? " (lead)" : "";
                         List repeatOptions = ChatScreens.repeatOptions;
-                        String runner = agent.runner;
+                        String runner = agent.account;
                         // A switch on a String throws NullPointerException when the value is null,
                         // so model and runner must both be set.
                         switch (model) {
@@ -202,7 +202,7 @@ public final class TeamCardContent implements h3.f_2 {
                         Q.k1_2.b(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).k, composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
-                    RunProgress progress = run.progress;
+                    Progress progress = run.progress;
                     composer2.S(-1816813645);
                     if (progress != null) {
                         Number percent = progress.percent;
@@ -223,7 +223,7 @@ public final class TeamCardContent implements h3.f_2 {
                         composer2.p(false);
                     }
                     composer2.p(false);
-                    ChatScreens.teamHeader(run, composer2, 0);
+                    ChatScreens.ContextUsage(run, composer2, 0);
                     composer2.S(-1816805500);
                     // The outcome shows only for a finished run, and only when q3.d.e0(outcome) is
                     // false.
@@ -232,14 +232,14 @@ public final class TeamCardContent implements h3.f_2 {
                     }
                     composer2.p(false);
                     composer2.S(-1816801782);
-                    if (AgentRunStatus.isStalled(run, (DeviceState) this.second)) {
+                    if (RunStatusUtils.isStalled(run, (DeviceState) this.second)) {
                         L0.I_2 stalledStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
                         Q.k1_2.b("Stalled: the PC is offline; it resumes when Red0 is open there.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stalledStyle, composer2, 6, 0, 65530);
                     }
                     composer2.p(false);
                     E.N arrangement2 = E.i_2.a;
                     float compact = TourTheme.compactPadding;
-                    E.H_2.a(null, new E.f_2(compact), new E.f_2(compact), 0, 0, null, b0.f_2.b(1600612271, new TeamRunActions(run, (h3.c_2) this.fourth, (h3.c_2) this.fifth, 1), composer2), composer2, 1572864, 57);
+                    E.H_2.a(null, new E.f_2(compact), new E.f_2(compact), 0, 0, null, b0.f_2.b(1600612271, new TeamCardContent3(run, (h3.c_2) this.fourth, (h3.c_2) this.fifth, 1), composer2), composer2, 1572864, 57);
                     composer2.S(-1816780142);
                     // The stop hint needs an active run whose status is not "queued" and no stop
                     // already requested. status must be non-null for equals.
@@ -248,13 +248,13 @@ public final class TeamCardContent implements h3.f_2 {
                         Q.k1_2.b("Stop the team; the running command ends with it.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stopStyle, composer2, 6, 0, 65530);
                     }
                     composer2.p(false);
-                    String statusMessage = AgentRunStatus.statusMessage(run);
+                    String statusMessage = RunStatusUtils.describeChanges(run);
                     composer2.S(-1816774499);
                     if (statusMessage != null) {
                         Q.k1_2.b(statusMessage, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).l, composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
-                    DeclineInfo decline = run.decline;
+                    Evidence decline = run.evidence;
                     Collection declined;
                     // A null decline and an empty declined list are treated alike, and no
                     // "Declined:" line is drawn.
@@ -277,7 +277,7 @@ public final class TeamCardContent implements h3.f_2 {
                         composer2.p(false);
                     } else {
                         composer2.S(-1816764877);
-                        ChatScreens.chatPaneInput(run, (h3.e_2) this.third, composer2, 0);
+                        ChatScreens.ComposeBar(run, (h3.e_2) this.third, composer2, 0);
                         composer2.p(false);
                     }
                 }
@@ -322,7 +322,7 @@ public final class TeamCardContent implements h3.f_2 {
                     // Ordinal 0 shows teamCardInput and ordinal 1 shows contextUsage. Any other
                     // ordinal closes its S group and throws G1.c_2, so a new PaneMode constant
                     // needs its own branch here.
-                    int ordinal = ((PaneMode) modeState.getValue()).ordinal();
+                    int ordinal = ((Audience) modeState.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             composer3.S(1440419098);
@@ -330,7 +330,7 @@ public final class TeamCardContent implements h3.f_2 {
                             throw new G1.c_2();
                         }
                         composer3.S(1440424009);
-                        ChatScreens.contextUsage(viewModel, (Boolean) flagState.getValue(), (F1.f_2) this.fifth, composer3, 0);
+                        ChatScreens.ScheduleScreen(viewModel, (Boolean) flagState.getValue(), (forms.SignInForm) this.fifth, composer3, 0);
                         composer3.p(false);
                     } else {
                         composer3.S(1440420393);
@@ -347,7 +347,7 @@ public final class TeamCardContent implements h3.f_2 {
                         }
                         h3.c_2 onTextChange = (h3.c_2) rememberedSetter;
                         composer3.p(false);
-                        ChatScreens.teamCardInput(viewModel, flag, (F1.f_2) this.fifth, text, onTextChange, composer3, 0);
+                        ChatScreens.CorpsScreen(viewModel, flag, (forms.SignInForm) this.fifth, text, onTextChange, composer3, 0);
                         composer3.p(false);
                     }
                     // This p(true) ends the sequence started at V(). It runs after either pane

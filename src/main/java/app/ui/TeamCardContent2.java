@@ -94,8 +94,8 @@ public final class TeamCardContent2 implements h3.f_2 {
             if (state.isFinished()) {
                 current = new U2.h_2(null, null);
             } else {
-                Map statusByAgent = state.statusByAgent;
-                String agentId = state.activeAgentId;
+                Map statusByAgent = state.agentStates;
+                String agentId = state.leadId;
                 // Without an active agent, the first listed agent stands in. An empty list leaves
                 // the id null.
                 if (agentId == null) {
@@ -106,15 +106,15 @@ public final class TeamCardContent2 implements h3.f_2 {
                         agentId = null;
                     }
                 }
-                AgentStatus status = (AgentStatus) statusByAgent.get(agentId);
+                AgentState status = (AgentState) statusByAgent.get(agentId);
                 String doing;
                 // A missing status, or a doing text for which q3.d.e0 holds, leaves doing null.
-                if (status == null || q3.d.e0(doing = status.doing)) {
+                if (status == null || q3.d.e0(doing = status.now)) {
                     doing = null;
                 }
-                AgentNote note = state.note;
+                Progress note = state.progress;
                 String says;
-                if (note == null || q3.d.e0(says = note.text)) {
+                if (note == null || q3.d.e0(says = note.note)) {
                     says = null;
                 }
                 current = new U2.h_2(doing, says);
@@ -130,7 +130,7 @@ public final class TeamCardContent2 implements h3.f_2 {
             // Priority for the said line: the note text, then state.lastSaid, then the newest
             // "agent" event in the transcript.
             if (str2 == null) {
-                said = state.lastSaid;
+                said = state.summary;
                 if (q3.d.e0(said)) {
                     said = null;
                 }

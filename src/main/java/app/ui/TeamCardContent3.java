@@ -11,7 +11,7 @@ import app.flow.TourLayout;
 import app.flow.TourStyle;
 import app.flow.TourTheme;
 import app.flow.TourUi;
-import app.signin.SignInState;
+import forms.SignInForm;
 
 /**
  * caseIndex picks the card body, and first, second and third change meaning with it. Case 0 takes
@@ -84,8 +84,8 @@ public final class TeamCardContent3 implements h3.f_2 {
                     T.d.P(composer, C0.j_2.d, materialized);
                     ChatScreens.AgentAvatar(org, 0, composer, 0, 2);
                     String name = org.name;
-                    String description = org.description;
-                    String subtitle = org.subtitle;
+                    String description = org.purpose;
+                    String subtitle = org.folder;
                     T.P0_2 typography = Q.s1_2.a;
                     Q.k1_2.b(name, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typography)).h, composer, 0, 0, 65534);
                     composer.p(true);
@@ -103,10 +103,10 @@ public final class TeamCardContent3 implements h3.f_2 {
                         Q.k1_2.b(description, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, descriptionStyle, composer, 0, 3120, 55290);
                     }
                     composer.p(false);
-                    OrgLabel label = org.label;
+                    RunsOn label = org.runsOn;
                     composer.S(-689447128);
                     if (label != null) {
-                        String labelText = label.text();
+                        String labelText = label.describe();
                         L0.I_2 labelStyle = ((Q.r1_2) composer.k(typography)).l;
                         Q.k1_2.b(labelText, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55290);
                     }
@@ -134,7 +134,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                     // Newest turn first: the latest top-level agent or user message, else the run's own text.
                     String eventText = "";
                     if (orgChat != null) {
-                        ArrayList turns = orgChat.turns();
+                        ArrayList turns = orgChat.turnsExcludingTasks();
                         Iterator turnIterator = new V2.z_2(turns).iterator();
                         String found;
                         do {
@@ -159,7 +159,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                                 }
                                 candidate = eventCursor.previous();
                                 event = (RunEvent) candidate;
-                            } while ((!event.role.equals("agent") || event.depth != 0) && !event.role.equals("user"));
+                            } while ((!event.kind.equals("agent") || event.depth != 0) && !event.kind.equals("user"));
                             RunEvent runEvent = (RunEvent) candidate;
                             if (runEvent != null) {
                                 found = runEvent.text;
@@ -169,7 +169,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                                     found = null;
                                 }
                                 if (found == null) {
-                                    found = agentRun.request;
+                                    found = agentRun.task;
                                     if (q3.d.e0(found)) {
                                         found = null;
                                     }
@@ -190,10 +190,10 @@ public final class TeamCardContent3 implements h3.f_2 {
                     ZoneId zone = RunStatusUtils.zone;
                     // One instant serves every team row below, so all statuses are judged against
                     // the same moment.
-                    DeviceState deviceState = RunStatusUtils.currentState(devices, Instant.now());
+                    DeviceState deviceState = RunStatusUtils.buildStaleInfo(devices, Instant.now());
                     ArrayList teams;
                     if (orgChat != null) {
-                        teams = orgChat.teams();
+                        teams = orgChat.activeTeams();
                     } else {
                         teams = null;
                     }
@@ -211,7 +211,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                             Team team = teamRun.team;
                             String teamName = team != null ? team.name : "Team";
                             String status = RunStatusUtils.statusLabel(teamRun, deviceState);
-                            String progress = RunStatusUtils.progressLabel(chatTeam.run);
+                            String progress = RunStatusUtils.timeRemaining(chatTeam.run);
                             // Progress becomes null when q3.d.e0 rejects it, before the three
                             // parts are joined with " · ".
                             if (q3.d.e0(progress)) {
@@ -241,8 +241,8 @@ public final class TeamCardContent3 implements h3.f_2 {
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    String status = agentRun.status;
-                    boolean stopping = agentRun.stopping;
+                    String status = agentRun.state;
+                    boolean stopping = agentRun.stopRequested;
                     // Awake runs get a close button. Running runs that are not queued get a stop
                     // button. Any other state draws no button but still opens and closes a group.
                     if (status.equals("awake")) {
@@ -266,7 +266,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                         // The two S calls above need two p(false) calls in this branch.
                         composer.p(false);
                     } else {
-                        if (agentRun.isRunning() && !agentRun.status.equals("queued")) {
+                        if (agentRun.isActive() && !agentRun.state.equals("queued")) {
                             composer.S(1143327638);
                             String buttonLabel = stopping ? "Stopping\u2026" : "Stop the team";
                             composer.S(1143329934);
@@ -294,7 +294,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                 E.u_2 columnScope = (E.u_2) scopeArg;
                 T.p_2 composer = (T.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                SignInState signInState = (SignInState) third;
+                SignInForm signInState = (SignInForm) third;
                 i3.i_2.e(columnScope, "$this$SuciaCard");
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
@@ -308,7 +308,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                     // While sign-in is opening, the label changes and the button receives false.
                     boolean opening = signInState.opening;
                     String buttonLabel = opening ? "Opening sign-in\u2026" : "Sign in with Sucia";
-                    TourUi.tourButton(buttonLabel, (h3.a_2) signInState.onSignIn, null, !opening, composer, 0, 4);
+                    TourUi.tourButton(buttonLabel, ((kotlin.jvm.functions.Function0) signInState.onSignIn)::invoke, null, !opening, composer, 0, 4);
                     if (!q3.d.e0((String) signInState.error)) {
                         String error = (String) signInState.error;
                         L0.I_2 errorStyle = ((Q.r1_2) composer.k(typography)).k;

@@ -117,7 +117,7 @@ public final class VoteContent implements Function3 {
                             // A new click action is built only when an f check returns true or I()
                             // returns the empty marker. Otherwise the stored action is reused.
                             if (invalid || remembered == empty) {
-                                Function0 clickAction = new ChoiceClick(onChoice, voteCard, choice, 3);
+                                Function0 clickAction = new ActionLambda(onChoice, voteCard, choice, 3)::invoke;
                                 composer.b0(clickAction);
                                 remembered = clickAction;
                             }
@@ -144,7 +144,7 @@ public final class VoteContent implements Function3 {
                     Object cards = pending.cards;
                     Map votes = pending.votes;
                     Q.k1_2.b("The orchestrator asks you to vote: ".concat(title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.k(Q.s1_2.a)).h, cardComposer, 0, 0, 65534);
-                    ZoneId zone = TimeFormats.zone;
+                    ZoneId zone = RunStatusUtils.zone;
                     // Counts the cards whose id already has a vote, and throws if the count wraps
                     // negative. With three cards and votes for two, the chip reads "2 of 3
                     // answered"; with no cards it reads "0 of 0 answered". cards is cast to

@@ -1,0 +1,200 @@
+package app.ui
+
+import app.net.ApiException
+import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.delay
+
+// The corps and chat screens' loaders, effects and jobs. Each takes the continuation its caller
+// passes (always null) as its last constructor argument and ignores it.
+
+/** The corp list: every corp with its chat; a corp whose chat fails to load gets none. */
+class ItemLoader(scope: Any?, private val vm: SignInViewModel, cont: Continuation<*>?) : h3.c_2<Any?, Any?> {
+    override fun i(p1: Any?): Any? = runSuspend(p1) {
+        vm.repository.listOrgs().map { org ->
+            val chat = try {
+                vm.repository.fetchChat(org.id, 0, 0)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            ThemeHolder(org, chat)
+        }
+    }
+}
+
+/** Kind 0: the number of runs waiting for review. */
+class RemoteDataFetcher(private val vm: SignInViewModel, cont: Continuation<*>?, kind: Int) : h3.c_2<Any?, Any?> {
+    override fun i(p1: Any?): Any? = runSuspend(p1) { vm.repository.countReviewRuns() }
+}
+
+/**
+ * Follows one corp's chat: long-polls for changes after the last chat sequence seen and keeps the
+ * newest chat in [chat]. An unreachable server sets [offline]; other failures show in [error]
+ * until a poll succeeds again. Runs until the screen's effect is cancelled.
+ */
+class ChatPoller(
+    private val vm: SignInViewModel,
+    private val orgId: String,
+    private val pollStamp: T.X_2<Any?>,
+    private val chat: T.X_2<Any?>,
+    private val offline: T.X_2<Any?>,
+    private val error: T.X_2<Any?>,
+    cont: Continuation<*>?,
+) : h3.e_2<Any?, Any?, Any?> {
+    override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
+        var failed = false
+        while (true) {
+            try {
+                // The first load answers at once; later polls wait up to 25 s for a change.
+                val next = vm.repository.fetchChat(orgId, pollStamp.value as Long, if (chat.value == null) 0 else 25)
+                chat.value = next
+                pollStamp.value = next.chatSeq
+                offline.value = false
+                if (failed) error.value = ""
+                failed = false
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (e is ApiException && e.status == 0) {
+                    offline.value = true
+                } else {
+                    error.value = ChatScreens.errorMessage(e, "this chat")
+                    failed = true
+                }
+                delay(5_000)
+            }
+        }
+    }
+}
+
+/** The clock the chat screen judges stalled PCs by: sets the produced state to now every 30 s. */
+class TickerEffect(kind: Int, cont: Continuation<*>?) : h3.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
+        val now = scope as T.X_2<Any?>
+        while (true) {
+            delay(30_000)
+            now.value = Instant.now()
+        }
+    }
+}
+
+/** Keeps the newest message in view; the stand-in scroll state has no position, so nothing moves. */
+class ScrollToEndEffect(current: OrgChat?, scrollState: A.C0_2, cont: Continuation<*>?) : h3.e_2<Any?, Any?, Any?> {
+    override fun g(scope: Any?, cont: Any?): Any? = kotlin.Unit
+}
+
+/**
+ * Sends the draft as a new turn of the corp (with the folder when the corp has none yet), then
+ * clears the draft and refreshes the chat. A failure shows in [hint]; [busy] ends either way.
+ */
+class ActionHandlerStub(
+    private val vm: SignInViewModel,
+    private val orgId: String,
+    private val onCreated: kotlin.jvm.functions.Function0<*>,
+    private val draft: T.X_2<Any?>,
+    private val folder: T.X_2<Any?>,
+    private val needsFolder: Boolean,
+    private val hint: T.X_2<Any?>,
+    private val busy: T.X_2<Any?>,
+    cont: Continuation<*>?,
+) : h3.e_2<Any?, Any?, Any?> {
+    override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
+        try {
+            vm.repository.startTurn(orgId, (draft.value as String).trim(), if (needsFolder) folder.value as String else null)
+            draft.value = ""
+            onCreated.invoke()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            hint.value = ChatScreens.errorMessage(e, "this corp")
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+/** Saves the corp's folder. */
+class UpdateTask(private val vm: SignInViewModel, private val orgId: String, private val folder: T.X_2<Any?>, cont: Continuation<*>?) :
+    functions.OneArgFunction<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.updateOrgSettings(orgId, folder.value as String?) }
+}
+
+/** Steers a run with a note. */
+class SendTextJob(private val vm: SignInViewModel, private val run: AgentRun, private val text: String, cont: Continuation<*>?) :
+    functions.OneArgFunction<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.steerRun(run.id, text) }
+}
+
+/** Kind 0 closes the run with this id, kind 1 stops it. */
+class IdActionJob(private val vm: SignInViewModel, private val id: String, cont: Continuation<*>?, private val kind: Int) :
+    functions.OneArgFunction<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) {
+        if (kind == 0) vm.repository.closeRun(id) else vm.repository.stopRun(id)
+    }
+}
+
+/** Casts one vote on one card of a waiting vote. */
+class AccountUploader(
+    private val vm: SignInViewModel,
+    private val run: AgentRun,
+    private val waiting: Waiting,
+    private val cardId: String,
+    private val choice: String,
+    cont: Continuation<*>?,
+) : functions.OneArgFunction<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.submitVote(run.id, waiting.id, cardId, choice) }
+}
+
+/**
+ * Answers what a run waits on, then calls [onDone]. A failure shows in [error]; [busy] ends either
+ * way.
+ */
+class NewReplyJob(
+    private val vm: SignInViewModel,
+    private val run: AgentRun,
+    private val waiting: Waiting,
+    private val choice: String,
+    private val text: String,
+    private val onDone: kotlin.jvm.functions.Function0<*>,
+    private val error: T.X_2<Any?>,
+    private val busy: T.X_2<Any?>,
+    cont: Continuation<*>?,
+) : h3.e_2<Any?, Any?, Any?> {
+    override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
+        try {
+            vm.repository.submitAnswer(run.id, waiting.id, choice, text)
+            onDone.invoke()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = ChatScreens.errorMessage(e, "this corp")
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+/** Runs one of the jobs above, then calls [onDone]; a failure shows in [error] instead. */
+class ActionTask(
+    private val action: functions.OneArgFunction<*, *>,
+    private val onDone: kotlin.jvm.functions.Function0<*>,
+    private val error: runtime.MutableState<Any?>,
+    cont: Continuation<*>?,
+) : h3.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
+        try {
+            error.value = ""
+            (action as suspend () -> Any?).invoke()
+            onDone.invoke()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = ChatScreens.errorMessage(e, "this corp")
+        }
+    }
+}

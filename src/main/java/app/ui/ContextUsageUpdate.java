@@ -1,0 +1,18 @@
+package app.ui;
+
+/** Restart lambda of ChatScreens.ContextUsage: composes it again for the same run. */
+public final class ContextUsageUpdate implements h3.e_2 {
+    public final int changed;
+    public final AgentRun run;
+
+    public ContextUsageUpdate(int changed, int kind, AgentRun run) {
+        this.changed = changed;
+        this.run = run;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        ChatScreens.ContextUsage(this.run, (T.p_2) composer, T.d.S(this.changed | 1));
+        return U2.n_2.a;
+    }
+}
