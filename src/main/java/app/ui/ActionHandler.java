@@ -47,7 +47,7 @@ public final class ActionHandler implements OneArgFunction {
                 {
                     ContextScope scope2 = (ContextScope) this.context;
                     SignInViewModel signInViewModel = (SignInViewModel) this.next;
-                    NextStep nextStep = (NextStep) obj;
+                    ScheduleSettings nextStep = (ScheduleSettings) obj;
                     Intrinsics.checkNotNullParameter(nextStep, "next");
                     // The state is passed to the task; this call does not write it.
                     Builders.launch(scope2, null, new ApplyStepTask(signInViewModel, nextStep, this.state, null), 3);

@@ -67,15 +67,15 @@ public final class CardContent implements ThreeArgFunction {
     public final MutableState hintState;
     public final String defaultHint;
     public final boolean enabled;
-    public final OneArgFunction onAction;
-    public final Function0 onNext;
-    public final Function0 onBack;
+    public final h3.c_2 onAction;
+    public final h3.a_2 onNext;
+    public final h3.a_2 onBack;
 
     public CardContent(ScheduleItem card, MutableState titleState, MutableState remindState, List corps,
             MutableState taskState, MutableState noteState, MutableState choiceState, MutableState dateState,
             MutableState timeState, MutableState repeatState, MutableState reminderState, MutableState corpState,
-            MutableState hintState, String defaultHint, boolean enabled, OneArgFunction onAction, Function0 onNext,
-            Function0 onBack) {
+            MutableState hintState, String defaultHint, boolean enabled, h3.c_2 onAction, h3.a_2 onNext,
+            h3.a_2 onBack) {
         this.card = card;
         this.titleState = titleState;
         this.remindState = remindState;
@@ -121,7 +121,7 @@ public final class CardContent implements ThreeArgFunction {
             // Each chip row remembers its content lambda under its own fixed key. Reusing a key
             // within this body would make two rows share one remembered lambda.
             FlowLayouts.flowRow(null, choiceSpacing, choiceLineSpacing, 0, 0, null,
-                    ComposableLambdas.remember(1922458971, new ChipRowContent(choice, 0), composer), composer,
+                    ComposableLambdas.remember(1922458971, new ChipRowContent((T.X_2) choice, 0), composer), composer,
                     1572864, 57);
             MutableState title = this.titleState;
             String titleValue = (String) title.getValue();
@@ -135,10 +135,10 @@ public final class CardContent implements ThreeArgFunction {
             Object titleSetter = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (titleChanged || titleSetter == empty) {
-                titleSetter = new StateSetter(title, 4);
+                titleSetter = new TextFieldSetter((T.X_2) title, 4);
                 composer.updateRememberedValue(titleSetter);
             }
-            OneArgFunction onTitleChange = (OneArgFunction) titleSetter;
+            h3.c_2 onTitleChange = (h3.c_2) titleSetter;
             composer.end(false);
             ComposableLambda titleLabel = FormLambdas.titleLabel;
             // Alias of choiceState, read further down to choose between the run fields and the
@@ -184,10 +184,10 @@ public final class CardContent implements ThreeArgFunction {
             boolean dateChanged = composer.changed(date);
             Object dateSetter = composer.rememberedValue();
             if (dateChanged || dateSetter == empty) {
-                dateSetter = new StateSetter(date, 5);
+                dateSetter = new TextFieldSetter((T.X_2) date, 5);
                 composer.updateRememberedValue(dateSetter);
             }
-            OneArgFunction onDateChange = (OneArgFunction) dateSetter;
+            h3.c_2 onDateChange = (h3.c_2) dateSetter;
             composer.end(false);
             TextFields.textField(dateValue, onDateChange, dateWeight, false, null, FormLambdas.dateLabel, null, null,
                     null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
@@ -201,10 +201,10 @@ public final class CardContent implements ThreeArgFunction {
             boolean timeChanged = composer.changed(time);
             Object timeSetter = composer.rememberedValue();
             if (timeChanged || timeSetter == empty) {
-                timeSetter = new StateSetter(time, 6);
+                timeSetter = new TextFieldSetter((T.X_2) time, 6);
                 composer.updateRememberedValue(timeSetter);
             }
-            OneArgFunction onTimeChange = (OneArgFunction) timeSetter;
+            h3.c_2 onTimeChange = (h3.c_2) timeSetter;
             composer.end(false);
             TextFields.textField(timeValue, onTimeChange, timeWeight, false, null, FormLambdas.timeLabel, null, null,
                     null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
@@ -218,7 +218,7 @@ public final class CardContent implements ThreeArgFunction {
             Spacing repeatLineSpacing = new Spacing(padding);
             MutableState repeat = this.repeatState;
             FlowLayouts.flowRow(null, repeatSpacing, repeatLineSpacing, 0, 0, null,
-                    ComposableLambdas.remember(1370591812, new ChipRowContent(repeat, 1), composer), composer,
+                    ComposableLambdas.remember(1370591812, new ChipRowContent((T.X_2) repeat, 1), composer), composer,
                     1572864, 57);
             MutableState remind = this.remindState;
             boolean remindOn = (Boolean) remind.getValue();
@@ -226,12 +226,12 @@ public final class CardContent implements ThreeArgFunction {
             boolean remindChanged = composer.changed(remind);
             Object remindSetter = composer.rememberedValue();
             if (remindChanged || remindSetter == empty) {
-                remindSetter = new StateSetter(remind, 7);
+                remindSetter = new TextFieldSetter((T.X_2) remind, 7);
                 composer.updateRememberedValue(remindSetter);
             }
-            OneArgFunction onRemindChange = (OneArgFunction) remindSetter;
+            h3.c_2 onRemindChange = (h3.c_2) remindSetter;
             composer.end(false);
-            ChatScreens.toggleRow("Remind me", remindOn, onRemindChange, composer, 6);
+            ChatScreens.ToggleRow("Remind me", remindOn, onRemindChange, composer, 6);
             // Reminder chips exist only while remind is true. The surrounding group keeps toggling
             // from shifting the slots of the content after it.
             composer.startReplaceGroup(-258437376);
@@ -240,7 +240,7 @@ public final class CardContent implements ThreeArgFunction {
                 Spacing reminderLineSpacing = new Spacing(padding);
                 MutableState reminder = reminderState;
                 FlowLayouts.flowRow(null, reminderSpacing, reminderLineSpacing, 0, 0, null,
-                        ComposableLambdas.remember(927035296, new ChipRowContent(reminder, 2), composer), composer,
+                        ComposableLambdas.remember(927035296, new ChipRowContent((T.X_2) reminder, 2), composer), composer,
                         1572864, 57);
             }
             composer.end(false);
@@ -265,7 +265,7 @@ public final class CardContent implements ThreeArgFunction {
                 Spacing corpLineSpacing = new Spacing(padding);
                 MutableState corp = this.corpState;
                 FlowLayouts.flowRow(null, corpSpacing, corpLineSpacing, 0, 0, null,
-                        ComposableLambdas.remember(-1748820151, new CorpOptions(corpList, corp), composer), composer,
+                        ComposableLambdas.remember(-1748820151, new OptionRowContent(corpList, (T.X_2) corp), composer), composer,
                         1572864, 57);
                 MutableState task = taskState;
                 String taskValue = (String) task.getValue();
@@ -273,10 +273,10 @@ public final class CardContent implements ThreeArgFunction {
                 boolean taskChanged = composer.changed(task);
                 Object taskSetter = composer.rememberedValue();
                 if (taskChanged || taskSetter == empty) {
-                    taskSetter = new StateSetter(task, 8);
+                    taskSetter = new TextFieldSetter((T.X_2) task, 8);
                     composer.updateRememberedValue(taskSetter);
                 }
-                OneArgFunction onTaskChange = (OneArgFunction) taskSetter;
+                h3.c_2 onTaskChange = (h3.c_2) taskSetter;
                 composer.end(false);
                 TextFields.textField(taskValue, onTaskChange, fillWidth, false, null, FormLambdas.whatToDoLabel, null,
                         null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
@@ -292,12 +292,12 @@ public final class CardContent implements ThreeArgFunction {
                 boolean noteChanged = composer.changed(note);
                 Object noteSetter = composer.rememberedValue();
                 if (noteChanged || noteSetter == empty) {
-                    noteSetter = new StateSetter(note, 9);
+                    noteSetter = new TextFieldSetter((T.X_2) note, 9);
                     composer.updateRememberedValue(noteSetter);
                 }
-                OneArgFunction onNoteChange = (OneArgFunction) noteSetter;
+                h3.c_2 onNoteChange = (h3.c_2) noteSetter;
                 composer.end(false);
-                TextFields.textField(noteValue, onNoteChange, fillWidth, false, null, FormLambdas.detailsLabel, null,
+                TextFields.textField(noteValue, onNoteChange, fillWidth, false, null, FormLambdas.notesLabel, null,
                         null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
                 composer.end(false);
             }
@@ -318,14 +318,14 @@ public final class CardContent implements ThreeArgFunction {
             composer.end(false);
             Spacing actionSpacing = new Spacing(padding);
             Spacing actionLineSpacing = new Spacing(padding);
-            // FormActions receives the enabled flag, every form state, the action and both
+            // RunFormRow receives the saving flag, every form state, the action and both
             // navigation callbacks. It is remembered under a fixed key like the other rows.
-            Function0 next = this.onNext;
-            Function0 back = this.onBack;
+            h3.a_2 next = this.onNext;
+            h3.a_2 back = this.onBack;
             boolean isEnabled = this.enabled;
             MutableState hint = this.hintState;
             MutableState titleField = this.titleState;
-            OneArgFunction action = this.onAction;
+            h3.c_2 action = this.onAction;
             MutableState choiceField = choiceState;
             MutableState noteField = noteState;
             MutableState dateField = this.dateState;
@@ -337,7 +337,7 @@ public final class CardContent implements ThreeArgFunction {
             MutableState taskField = taskState;
             FlowLayouts.flowRow(null, actionSpacing, actionLineSpacing, 0, 0, null,
                     ComposableLambdas.remember(1673479203,
-                            new FormActions(isEnabled, hint, titleField, action, choiceField, noteField, dateField,
+                            new RunFormRow(isEnabled, hint, titleField, action, choiceField, noteField, dateField,
                                     timeField, repeatField, reminderField, remindField, corpField, taskField, next,
                                     back),
                             composer),

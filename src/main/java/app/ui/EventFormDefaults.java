@@ -45,9 +45,9 @@ public final class EventFormDefaults implements Function0 {
                 case 3: {
                     // If there is no item, or isoToDate returns null, today's date is used.
                     // Instant.toString gives an ISO-8601 UTC string.
-                    String date = item == null ? null : AgentRepository.EMPTY_PARSER.isoToDate(item.start);
+                    String date = item == null ? null : ApiMapper.INSTANCE.isoToDate(item.start);
                     if(date == null) {
-                        date = AgentRepository.EMPTY_PARSER.isoToDate(Instant.now().toString());
+                        date = ApiMapper.INSTANCE.isoToDate(Instant.now().toString());
                     }
                     MutableState dateState = ComposeRuntime.mutableStateOf(date, EmptyMarker.policy);
                     state = dateState;
@@ -58,10 +58,10 @@ public final class EventFormDefaults implements Function0 {
                     if(item != null) {
                         Object parsed;
                         try {
-                            // Converts start to the local wall clock and keeps "HH:mm".
+                            // Converts start to the Chicago wall clock, as the date and the save read it, and keeps "HH:mm".
                             // LocalTime.toString prints at least five characters, so "14:30:15"
                             // becomes "14:30".
-                            String localTime = Instant.parse(item.start).atZone(Zones.local).toLocalTime().toString();
+                            String localTime = Instant.parse(item.start).atZone(RunStatusUtils.zone).toLocalTime().toString();
                             parsed = StringFunctions.take(localTime, 5);
                         } catch (Throwable error) {
                             parsed = ResultKt.createFailure(error);

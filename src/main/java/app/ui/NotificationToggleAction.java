@@ -1,43 +1,43 @@
 package app.ui;
 
 /**
- * Writes one ReminderSettings flag chosen by kind (0 all, 1 events, 2 runs, 3 orders, 4 quiet) and
+ * Writes one ScheduleSettings flag chosen by kind (0 all, 1 events, 2 runs, 3 orders, 4 quiet) and
  * sends the copy to onChange.
  */
 public final class NotificationToggleAction implements h3.c_2 {
    public final int kind;
    public final h3.c_2 onChange;
-   public final ReminderSettings settings;
+   public final ScheduleSettings settings;
 
-   public NotificationToggleAction(h3.c_2 onChange, ReminderSettings settings, int kind) {
+   public NotificationToggleAction(h3.c_2 onChange, ScheduleSettings settings, int kind) {
       this.kind = kind;
       this.onChange = onChange;
       this.settings = settings;
    }
 
    public final Object i(Object value) {
-      ReminderSettings updated;
+      ScheduleSettings updated;
       switch(this.kind) {
       case 0:
          // Each case places the new value in a different position with false elsewhere, and passes
          // a distinct final argument. Position and final argument must change together.
-         updated = ReminderSettings.copy(this.settings, ((Boolean)value).booleanValue(), false, false, false, false, 30);
+         updated = ScheduleSettings.copy(this.settings, ((Boolean)value).booleanValue(), false, false, false, false, 30);
          this.onChange.i(updated);
          break;
       case 1:
-         updated = ReminderSettings.copy(this.settings, false, ((Boolean)value).booleanValue(), false, false, false, 29);
+         updated = ScheduleSettings.copy(this.settings, false, ((Boolean)value).booleanValue(), false, false, false, 29);
          this.onChange.i(updated);
          break;
       case 2:
-         updated = ReminderSettings.copy(this.settings, false, false, ((Boolean)value).booleanValue(), false, false, 27);
+         updated = ScheduleSettings.copy(this.settings, false, false, ((Boolean)value).booleanValue(), false, false, 27);
          this.onChange.i(updated);
          break;
       case 3:
-         updated = ReminderSettings.copy(this.settings, false, false, false, ((Boolean)value).booleanValue(), false, 23);
+         updated = ScheduleSettings.copy(this.settings, false, false, false, ((Boolean)value).booleanValue(), false, 23);
          this.onChange.i(updated);
          break;
       default:
-         updated = ReminderSettings.copy(this.settings, false, false, false, false, ((Boolean)value).booleanValue(), 15);
+         updated = ScheduleSettings.copy(this.settings, false, false, false, false, ((Boolean)value).booleanValue(), 15);
          this.onChange.i(updated);
       }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.banner.UpdateBannerKt;
+import updateui.UpdateScreens;
 import app.components.ErrorState;
 import app.components.Idle;
 import app.components.QueryState;
@@ -91,7 +91,7 @@ public final class PanelContent implements h3.f_2 {
                 E.u_2 pageScope = (E.u_2) receiver;
                 T.p_2 composer = (T.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                AccountViewModel accountViewModel = (AccountViewModel) target;
+                SignInViewModel accountViewModel = (SignInViewModel) target;
                 i3.i_2.e(pageScope, "$this$SuciaPage");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.f(pageScope) ? 4 : 2;
@@ -108,12 +108,12 @@ public final class PanelContent implements h3.f_2 {
                         boolean changedInstance = composer.h(accountViewModel);
                         Object rememberedValue = composer.I();
                         if (changedInstance || rememberedValue == empty) {
-                            rememberedValue = new ViewModelFunctionRef(0, accountViewModel, AccountViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 3);
+                            rememberedValue = new ViewModelFunctionRef(0, accountViewModel, SignInViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 3);
                             composer.b0(rememberedValue);
                         }
                         i3.g functionReference = (i3.g) rememberedValue;
                         composer.p(false);
-                        UpdateBannerKt.UpdateBanner(value, (h3.a_2) functionReference, composer, 6);
+                        UpdateScreens.UpdatePrompt(value, (h3.a_2) functionReference, composer, 6);
                     }
                     composer.p(false);
                     composer.S(-2115010703);
@@ -376,7 +376,7 @@ public final class PanelContent implements h3.f_2 {
                             }
                             h3.a_2 onOpenPage = (h3.a_2) rememberedValue8;
                             composer3.p(false);
-                            Q.M0_2.f(onOpenPage, null, false, null, null, null, b0.f_2.b(-1283367588, new VersionLabel(2, appUpdate), composer3), composer3, 805306368, 510);
+                            Q.M0_2.f(onOpenPage, null, false, null, null, null, b0.f_2.b(-1283367588, new RunRowContent(2, appUpdate), composer3), composer3, 805306368, 510);
                             Q.M0_2.f((h3.a_2) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE_ALT, composer3, 805306368, 510);
                             composer3.p(false);
                         } else {

@@ -7,7 +7,7 @@ import outline.Outlines;
 
 /**
  * Content lambda with three layouts chosen by kind. 0 draws the button row for a DueItem and 1
- * draws the card for a DueItem. Any other value draws the ReminderSettings card, so alert must
+ * draws the card for a DueItem. Any other value draws the ScheduleSettings card, so alert must
  * hold the type that kind expects.
  */
 public final class RunAlertContent implements h3.f_2 {
@@ -28,7 +28,7 @@ public final class RunAlertContent implements h3.f_2 {
    /**
     * This constructor always selects the settings layout (kind 2).
     */
-   public RunAlertContent(w3.c_2 onAction, SignInViewModel repo, ReminderSettings alert, T.X_2 state) {
+   public RunAlertContent(w3.c_2 onAction, SignInViewModel repo, ScheduleSettings alert, T.X_2 state) {
       this.onAction = onAction;
       this.repo = repo;
       this.alert = alert;
@@ -146,7 +146,7 @@ public final class RunAlertContent implements h3.f_2 {
                // For a started run the detail repeats the title rather than a time.
                detail = title.concat(". Follow it under Corp.");
             } else {
-               ApiMapper parser = AgentRepository.EMPTY_PARSER;
+               ApiMapper parser = ApiMapper.INSTANCE;
                // Other alerts show the occurrence twice: first as a display time, then as a
                // date-time, both read from the same ISO string.
                detail = ApiMapper.isoToDisplayTime(occurrence) + ", " + ApiMapper.isoToDateTime(occurrence) + ".";
@@ -169,7 +169,7 @@ public final class RunAlertContent implements h3.f_2 {
          E.u_2 cardScope = (E.u_2)receiver;
          T.p_2 composer = (T.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         ReminderSettings settings = (ReminderSettings)alert;
+         ScheduleSettings settings = (ScheduleSettings)alert;
          i3.i_2.e(cardScope, "$this$SuciaCard");
          if((changed & 17) == 16 && composer.z()) {
             composer.N();

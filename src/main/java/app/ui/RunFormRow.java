@@ -6,7 +6,7 @@ public final class RunFormRow implements h3.ThreeArgFunction {
     public final boolean saving;
     public final T.MutableState titleState;
     public final T.MutableState agentState;
-    public final h3.OneArgFunction dispatcher;
+    public final h3.c_2 dispatcher;
     public final T.MutableState kindState;
     public final T.MutableState modelState;
     public final T.MutableState effortState;
@@ -16,10 +16,10 @@ public final class RunFormRow implements h3.ThreeArgFunction {
     public final T.MutableState notesState;
     public final T.MutableState statusState;
     public final T.MutableState errorState;
-    public final h3.Function0 cancelAction;
-    public final h3.Function0 deleteAction;
+    public final h3.a_2 cancelAction;
+    public final h3.a_2 deleteAction;
 
-    public RunFormRow(boolean saving, T.MutableState titleState, T.MutableState agentState, h3.OneArgFunction dispatcher, T.MutableState kindState, T.MutableState modelState, T.MutableState effortState, T.MutableState tagsState, T.MutableState sharedState, T.MutableState folderState, T.MutableState notesState, T.MutableState statusState, T.MutableState errorState, h3.Function0 cancelAction, h3.Function0 deleteAction) {
+    public RunFormRow(boolean saving, T.MutableState titleState, T.MutableState agentState, h3.c_2 dispatcher, T.MutableState kindState, T.MutableState modelState, T.MutableState effortState, T.MutableState tagsState, T.MutableState sharedState, T.MutableState folderState, T.MutableState notesState, T.MutableState statusState, T.MutableState errorState, h3.a_2 cancelAction, h3.a_2 deleteAction) {
         this.saving = saving;
         this.titleState = titleState;
         this.agentState = agentState;
@@ -67,7 +67,7 @@ public final class RunFormRow implements h3.ThreeArgFunction {
             boolean enabled = !saving;
             TourUi.tourButton(primaryLabel, onPrimary, (E.Modifier)null, enabled, composer, 0,4);
             TourUi.secondaryButton("Cancel", this.cancelAction, (E.Modifier)null, false, composer, 6, 12);
-            h3.Function0 delete = this.deleteAction;
+            h3.a_2 delete = this.deleteAction;
             // The Delete button appears only when a delete action was supplied.
             if (delete != null) {
                 TourUi.secondaryButton("Delete", delete, (E.Modifier)null, enabled, composer, 6,4);

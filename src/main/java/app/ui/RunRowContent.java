@@ -114,9 +114,9 @@ public final class RunRowContent implements h3.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.z()) {
                     composer3.N();
                 } else {
-                    // String.concat throws NullPointerException when source is null. A source of
-                    // "store" gives "Get it from store".
-                    Q.k1_2.b("Get it from ".concat(((AppUpdate) this.target).source), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    // String.concat throws NullPointerException when site is null. A site of
+                    // "updates.example" gives "Get it from updates.example".
+                    Q.k1_2.b("Get it from ".concat(((AppUpdate) this.target).site), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return U2.n_2.a;
         }

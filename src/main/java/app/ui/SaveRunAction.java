@@ -1,11 +1,11 @@
 package app.ui;
 
 import java.util.List;
-import java.util.Map;
+import org.json.JSONObject;
 
 /** The save button's action: check the title, build the run from the form fields and hand it on. Blank optional fields become null. */
 public final class SaveRunAction implements h3.Function0 {
-    public final h3.OneArgFunction dispatcher;
+    public final h3.c_2 dispatcher;
     public final T.MutableState errorState;
     public final T.MutableState titleField;
     public final T.MutableState statusField;
@@ -17,7 +17,7 @@ public final class SaveRunAction implements h3.Function0 {
     public final T.MutableState sharedField;
     public final T.MutableState folderField;
     public final T.MutableState notesField;
-    public SaveRunAction(h3.OneArgFunction dispatcher, T.MutableState errorState, T.MutableState titleField, T.MutableState statusField, T.MutableState agentField, T.MutableState modelField, T.MutableState effortField, T.MutableState kindField, T.MutableState tagsField, T.MutableState sharedField, T.MutableState folderField, T.MutableState notesField) {
+    public SaveRunAction(h3.c_2 dispatcher, T.MutableState errorState, T.MutableState titleField, T.MutableState statusField, T.MutableState agentField, T.MutableState modelField, T.MutableState effortField, T.MutableState kindField, T.MutableState tagsField, T.MutableState sharedField, T.MutableState folderField, T.MutableState notesField) {
         this.dispatcher = dispatcher;
         this.errorState = errorState;
         this.titleField = titleField;
@@ -33,7 +33,7 @@ public final class SaveRunAction implements h3.Function0 {
     }
     @Override
     public Object invoke() {
-        h3.OneArgFunction dispatcher = this.dispatcher;
+        h3.c_2 dispatcher = this.dispatcher;
             T.State status = this.statusField;
                 T.State agentId = this.agentField;
                     T.State model = this.modelField;
@@ -53,14 +53,14 @@ public final class SaveRunAction implements h3.Function0 {
             errorState.setValue("Give it a title.");
         } else {
             try {
-                ApiMapper apiMapper = AgentRepository.EMPTY_PARSER;
+                ApiMapper apiMapper = ApiMapper.INSTANCE;
                 String stateName = (String)status.getValue();
                 String jobTitle = (String)title.getValue();
                 String assignedAgent = (String)agentId.getValue();
                 String runLength = (String)model.getValue();
                 String runEffort = (String)effort.getValue();
                 String runKind = (String)kind.getValue();
-                List<String> tagList = (List)tags.getValue();
+                List<Integer> tagList = (List)tags.getValue();
                 boolean isTeamRun = (Boolean)shared.getValue();
                 String folderValue = (String)folder.getValue();
                 // A blank folder or notes entry is sent as null rather than as an empty or
@@ -72,8 +72,8 @@ public final class SaveRunAction implements h3.Function0 {
                 if (q3.StringUtils.isBlank(notesValue)) {
                     notesValue = null;
                 }
-                Map<String, Object> scheduleJson = ApiMapper.buildScheduleJson(stateName, jobTitle, assignedAgent, runLength, runEffort, runKind, tagList, isTeamRun, folderValue, notesValue);
-                // The dispatcher only receives a fully built map. If building throws, nothing is
+                JSONObject scheduleJson = ApiMapper.buildScheduleJson(stateName, jobTitle, assignedAgent, runLength, runEffort, runKind, tagList, isTeamRun, folderValue, notesValue);
+                // The dispatcher only receives a fully built body. If building throws, nothing is
                 // dispatched.
                 dispatcher.invoke(scheduleJson);
             } catch (IllegalArgumentException e) {

@@ -1,11 +1,10 @@
 package app.ui;
 
-import F1.f_2;
+import forms.SignInForm;
 import app.net.ApiException;
-import design.FlowError;
-import design.FlowIdle;
-import design.FlowState;
-import design.FlowSuccess;
+import app.flow.Failure;
+import app.flow.LoadState;
+import app.flow.Success;
 import app.flow.TourStyle;
 import app.flow.TourUi;
 import loading.Loading;
@@ -45,7 +44,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
      * Kind 0: target is the icon for the sign-in row and source the SignInViewModel. A false flag
      * shows only the sign-in prompt.
      */
-    public ScheduleScreenContent(boolean flag, f_2 icon, SignInViewModel signInViewModel) {
+    public ScheduleScreenContent(boolean flag, SignInForm icon, SignInViewModel signInViewModel) {
         this.kind = 0;
         this.flag = flag;
         this.target = icon;
@@ -80,7 +79,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                     // that skips the closing call leaves them unbalanced.
                     composer.S(505002481);
                     if (!flag) {
-                        OnboardingScreens.InfoRow((f_2) target, "Sign in to see your schedule", "Events, reminders and scheduled runs live in your Sucia account, so your PC and this phone show the same calendar.", composer, 432);
+                        OnboardingScreens.InfoCard((SignInForm) target, "Sign in to see your schedule", "Events, reminders and scheduled runs live in your Sucia account, so your PC and this phone show the same calendar.", composer, 432);
                         composer.p(false);
                     } else {
                         composer.p(false);
@@ -133,7 +132,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                         h3.c_2 scheduleLoader = (h3.c_2) scheduleLoaderCached;
                         composer.p(false);
                         LoadResult scheduleResult = Loading.rememberLoad(scheduleKeys, scheduleLoader, composer);
-                        FlowState scheduleState = (FlowState) scheduleResult.state;
+                        LoadState scheduleState = (LoadState) scheduleResult.state;
                         Object[] dueKeys = {"due", ((Number) refreshCounter.getValue()).intValue()};
                         composer.S(505021224);
                         boolean dueChanged = composer.h(viewModel);
@@ -195,29 +194,29 @@ public final class ScheduleScreenContent implements h3.f_2 {
                         }
                         T.X_2 saving = (T.X_2) savingCached;
                         composer.p(false);
-                        FlowState dueState = (FlowState) dueResult.state;
+                        LoadState dueState = (LoadState) dueResult.state;
                         // Due cards appear only for a successful due load. While it loads or after
                         // it fails, nothing is drawn here and no error is shown.
-                        FlowSuccess dueSuccess = dueState instanceof FlowSuccess ? (FlowSuccess) dueState : null;
+                        Success dueSuccess = dueState instanceof Success ? (Success) dueState : null;
                         List dueItems = dueSuccess != null ? (List) dueSuccess.value : null;
                         composer.S(505040059);
                         if (dueItems != null) {
                             Iterator dueIterator = dueItems.iterator();
                             while (dueIterator.hasNext()) {
                                 DueItem dueItem = (DueItem) dueIterator.next();
-                                TourUi.Card(null, b0.f_2.b(-1043417217, new RunAlertContent(1, dueItem, viewModel, refreshCounter, coroutineScope), composer), composer, 48, 1);
+                                TourUi.topBar(null, b0.f_2.b(-1043417217, new RunAlertContent(1, dueItem, viewModel, refreshCounter, coroutineScope), composer), composer, 48, 1);
                             }
                         }
                         composer.p(false);
-                        boolean scheduleLoaded = scheduleState instanceof FlowSuccess;
-                        FlowSuccess scheduleSuccess = scheduleLoaded ? (FlowSuccess) scheduleState : null;
+                        boolean scheduleLoaded = scheduleState instanceof Success;
+                        Success scheduleSuccess = scheduleLoaded ? (Success) scheduleState : null;
                         Schedule schedule = scheduleSuccess != null ? (Schedule) scheduleSuccess.value : null;
                         ScheduleSettings scheduleSettings = schedule != null ? schedule.settings : null;
                         composer.S(505082383);
                         // The settings card needs a loaded schedule, so it is absent while loading
                         // and on error.
                         if (scheduleSettings != null) {
-                            TourUi.Card(null, b0.f_2.b(463182987, new RunAlertContent(coroutineScope, viewModel, scheduleSettings, refreshCounter), composer), composer, 48, 1);
+                            TourUi.topBar(null, b0.f_2.b(463182987, new RunAlertContent(coroutineScope, viewModel, scheduleSettings, refreshCounter), composer), composer, 48, 1);
                         }
                         composer.p(false);
                         composer.S(505104922);
@@ -233,14 +232,14 @@ public final class ScheduleScreenContent implements h3.f_2 {
                             }
                             h3.a_2 newAction = (h3.a_2) newActionCached;
                             composer.p(false);
-                            TourUi.PrimaryButton("New", newAction, null, false, composer, 6, 12);
+                            TourUi.tourButton("New", newAction, null, false, composer, 6, 12);
                         }
                         composer.p(false);
                         composer.S(505108856);
                         if (((Boolean) creating.getValue()).booleanValue() || ((ScheduleItem) editingItem.getValue()) != null) {
                             ScheduleItem scheduleItem = (ScheduleItem) editingItem.getValue();
-                            FlowState orgState = (FlowState) orgResult.state;
-                            FlowSuccess orgSuccess = orgState instanceof FlowSuccess ? (FlowSuccess) orgState : null;
+                            LoadState orgState = (LoadState) orgResult.state;
+                            Success orgSuccess = orgState instanceof Success ? (Success) orgState : null;
                             List orgs;
                             // Until the org load succeeds with a non-null list, the editor gets
                             // V2.u_2.d as its org list.
@@ -253,10 +252,10 @@ public final class ScheduleScreenContent implements h3.f_2 {
                             boolean closeChanged = composer.f(creating);
                             Object closeCached = composer.I();
                             if (closeChanged || closeCached == empty) {
-                                closeCached = new LaunchSaveAction(creating, editingItem, statusText, 2);
+                                closeCached = new ActionLambda(creating, editingItem, statusText, 2);
                                 composer.b0(closeCached);
                             }
-                            h3.a_2 onClose = (h3.a_2) closeCached;
+                            h3.a_2 onClose = ((kotlin.jvm.functions.Function0) closeCached)::invoke;
                             composer.p(false);
                             ScheduleItem currentItem = (ScheduleItem) editingItem.getValue();
                             composer.S(505117926);
@@ -270,7 +269,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                                 boolean deleteChanged = composer.h(coroutineScope) | composer.h(viewModel) | composer.h(currentItem);
                                 Object deleteCached = composer.I();
                                 if (deleteChanged || deleteCached == empty) {
-                                    deleteCached = new DeleteAction(coroutineScope, viewModel, currentItem, saving, editingItem, refreshCounter, statusText);
+                                    deleteCached = new LaunchSaveAction(coroutineScope, viewModel, currentItem, saving, editingItem, refreshCounter, statusText);
                                     composer.b0(deleteCached);
                                 }
                                 onDelete = (h3.a_2) deleteCached;
@@ -290,13 +289,13 @@ public final class ScheduleScreenContent implements h3.f_2 {
                         }
                         composer.p(false);
                         Q.k1_2.b("The next 30 days", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).g, composer, 6, 0, 65534);
-                        if (i3.i_2.a(scheduleState, FlowIdle.INSTANCE)) {
+                        if (i3.i_2.a(scheduleState, app.flow.Loading.INSTANCE)) {
                             composer.S(505145233);
                             Loading.Spinner(null, composer, 0, 1);
                             composer.p(false);
-                        } else if (scheduleState instanceof FlowError) {
+                        } else if (scheduleState instanceof Failure) {
                             composer.S(505146905);
-                            FlowError flowError = (FlowError) scheduleState;
+                            Failure flowError = (Failure) scheduleState;
                             String errorText = ChatScreens.errorMessage(flowError.error, "the Schedule");
                             h3.a_2 retry = (h3.a_2) scheduleResult.retry;
                             // Retrying does not help on 403 and 404.
@@ -316,7 +315,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                                 throw new G1.c_2();
                             }
                             composer.S(-1520079217);
-                            FlowSuccess loaded = (FlowSuccess) scheduleState;
+                            Success loaded = (Success) scheduleState;
                             ArrayList items = ((Schedule) loaded.value).items;
                             // The map is presized from the item count, with a floor of 16.
                             int capacity = V2.x_2.D(V2.n_2.w0(items));
@@ -347,7 +346,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                             // With no upcoming occurrences the empty state is drawn, and the day
                             // loop below then draws nothing.
                             if (upcoming.isEmpty()) {
-                                TourUi.EmptyState("Nothing coming up", "Add an event, a reminder or a scheduled run with New.", null, null, composer, 54);
+                                TourUi.tourStopContent("Nothing coming up", "Add an event, a reminder or a scheduled run with New.", null, null, composer, 54);
                             }
                             composer.p(false);
                             // Group by day, sorted by day key.
@@ -358,8 +357,8 @@ public final class ScheduleScreenContent implements h3.f_2 {
                                 // list.
                                 Object next = upcomingIterator.next();
                                 Occurrence occurrence = (Occurrence) next;
-                                ApiMapper apiMapper = AgentRepository.EMPTY_PARSER;
-                                String dayKey = ApiMapper.dayKey(occurrence.start);
+                                ApiMapper apiMapper = ApiMapper.INSTANCE;
+                                String dayKey = ApiMapper.isoToDate(occurrence.start);
                                 Object group = byDay.get(dayKey);
                                 if (group == null) {
                                     group = new ArrayList();
@@ -373,11 +372,11 @@ public final class ScheduleScreenContent implements h3.f_2 {
                                 Map.Entry entry = (Map.Entry) dayIterator.next();
                                 String day = (String) entry.getKey();
                                 List dayOccurrences = (List) entry.getValue();
-                                ApiMapper apiMapper = AgentRepository.EMPTY_PARSER;
+                                ApiMapper apiMapper = ApiMapper.INSTANCE;
                                 i3.i_2.b(dayOccurrences);
                                 // Each group is created right before its first add, so
                                 // dayOccurrences is never empty here.
-                                Q.k1_2.b(ApiMapper.dayLabel(((Occurrence) V2.l_2.B0(dayOccurrences)).start), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).h, composer, 0, 0, 65534);
+                                Q.k1_2.b(ApiMapper.isoToDateTime(((Occurrence) V2.l_2.B0(dayOccurrences)).start), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).h, composer, 0, 0, 65534);
                                 composer.S(505172370);
                                 Iterator occurrenceIterator = dayOccurrences.iterator();
                                 while (occurrenceIterator.hasNext()) {
@@ -386,7 +385,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                                     // Occurrences whose itemId matches no loaded item are skipped
                                     // without any message.
                                     if (item != null) {
-                                        TourUi.Card(null, b0.f_2.b(-144763083, new TeamCardContent(item, creating, occurrence, editingItem, statusText), composer), composer, 48, 1);
+                                        TourUi.topBar(null, b0.f_2.b(-144763083, new TeamCardContent(item, creating, occurrence, editingItem, statusText), composer), composer, 48, 1);
                                     }
                                 }
                                 composer.p(false);
@@ -415,7 +414,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                     }
                     composer.S(1141114467);
                     if (teamName != null) {
-                        TourUi.Chip(teamName, null, composer, 0, 2);
+                        TourUi.styledChip(teamName, null, composer, 0, 2);
                     }
                     composer.p(false);
                     String statusLabel = RunStatusUtils.statusLabel(agentRun, (DeviceState) source);
@@ -448,7 +447,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                                 break;
                         }
                     }
-                    TourUi.Chip(statusLabel, statusStyle, composer, 0, 0);
+                    TourUi.styledChip(statusLabel, statusStyle, composer, 0, 0);
                     String timeRemaining = RunStatusUtils.timeRemaining(agentRun);
                     // The time chip is drawn only when q3.d.e0 is false for the remaining-time
                     // text.
@@ -456,7 +455,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                         subtitle = timeRemaining;
                     }
                     if (subtitle != null) {
-                        TourUi.Chip(subtitle, infoStyle, composer, 48, 0);
+                        TourUi.styledChip(subtitle, infoStyle, composer, 48, 0);
                     }
                 }
                 return unit;

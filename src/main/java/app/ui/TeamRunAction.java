@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /**
- * Holds the sidebar arguments and passes them unchanged to ChatScreens.verticalChatSidebar on
+ * Holds the sidebar arguments and passes them unchanged to ChatScreens.ChatSidebar on
  * every call.
  */
 public final class TeamRunAction implements h3.e_2 {
@@ -28,7 +28,7 @@ public final class TeamRunAction implements h3.e_2 {
     @Override
     public Object g(Object obj, Object obj2) {
         int updateChangedFlags = T.d.S(1);
-        ChatScreens.verticalChatSidebar(this.item, this.agents, this.enabled, this.name, this.onEdit, this.onDelete, this.onPick, (T.p_2) obj, updateChangedFlags);
+        ChatScreens.ChatSidebar(this.item, this.agents, this.enabled, this.name, this.onEdit, this.onDelete, this.onPick, (T.p_2) obj, updateChangedFlags);
         return U2.n_2.a;
     }
 }
