@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import runtime.ComposeRuntime;
 import runtime.EmptyMarker;
 import runtime.MutableState;

@@ -6,6 +6,7 @@ import app.json.getLongOrNull
 import app.json.getStringOrNull
 import org.json.JSONObject
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 object UpdateChecker {
     suspend fun fetchUpdate(
@@ -18,10 +19,11 @@ object UpdateChecker {
         // No update is offered when Google Play installed the app
         if (installer == "com.android.vending") return null
 
-        // Any network, cast or parse error gives null, the same as no update.
+        // Any network, cast or parse error gives null, the same as no update; a cancellation
+        // still cancels.
         return runCatching {
             pickLatest(client.get(false, source.path) as JSONObject, packageName, versionCode, source)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     /**

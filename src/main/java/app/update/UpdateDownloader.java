@@ -168,6 +168,8 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
               if (i4 < 0) {
                 break;
               }
+              // A cancelled install stops reading here rather than posting more progress.
+              kotlinx.coroutines.JobKt.ensureActive(getContext());
               j6 += i4;
               // A download requires a published size, so a null size throws on the first chunk.
               Intrinsics.checkNotNull(l5);

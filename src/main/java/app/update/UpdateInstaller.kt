@@ -15,6 +15,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 
 object UpdateInstaller {
@@ -43,6 +44,9 @@ object UpdateInstaller {
             withContext(Dispatchers.IO) {
                 (UpdateDownloader(packageName, context, update, request, setter, null) as suspend CoroutineScope.() -> java.io.File).invoke(this)
             }
+        } catch (exception: CancellationException) {
+            // A cancelled run (Later, or Try again starting a new one) leaves the state alone.
+            throw exception
         } catch (exception: Exception) {
             val failed = Failed("The download stopped: ${exception.message ?: "no connection"}.")
             setter(failed)
@@ -66,7 +70,8 @@ object UpdateInstaller {
             }
         }
 
-        val result = suspendCancellableCoroutine<InstallResult> { continuation ->
+        // The copy into the session blocks, so it runs on IO rather than the caller's thread.
+        val result = withContext(Dispatchers.IO) { suspendCancellableCoroutine<InstallResult> { continuation ->
             val sessionId = try {
                 packageInstaller.createSession(params)
             } catch (exception: Exception) {
@@ -139,9 +144,10 @@ object UpdateInstaller {
 
             // Cancelling the caller unregisters the receiver, so it does not outlive the wait.
             continuation.invokeOnCancellation {
-                applicationContext.unregisterReceiver(receiver)
+                // complete() may have unregistered it already.
+                runCatching { applicationContext.unregisterReceiver(receiver) }
             }
-        }
+        } }
 
         setter(result)
 
