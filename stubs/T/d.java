@@ -1,5 +1,5 @@
 // Stand-in: R8-merged runtime statics: Updater.set (P), mutableStateOf (I), updateChangedFlags (S),
-// LaunchedEffect with one key (e) and two keys (f), rememberCoroutineScope (x), mutableIntStateOf (G),
+// LaunchedEffect with one key (e) and two keys (f), rememberCoroutineScope (x), mutableIntStateOf (G, a T.b0_2),
 // collectAsState (u).
 package T;
 
@@ -52,7 +52,7 @@ public final class d {
     }
 
     public static Object G(int value) {
-        return new SnapshotState<>(value);
+        return new b0_2(value);
     }
 
     public static X_2 u(Object flow, p_2 composer) {

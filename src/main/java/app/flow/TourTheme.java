@@ -109,4 +109,36 @@ public abstract class TourTheme {
 
     }
 
+    // The names the screens use for the theme's roles, on the palette above.
+    public static final long accent = primary;
+    public static final long highlight = accentContainer;
+    public static final long highlightColor = accentContainer;
+    public static final long surface = background;
+    public static final long surfaceColor = surfaceHigh;
+    public static final long neutral = surfaceVariant;
+    public static final long onBackground = textPrimary;
+    public static final long contentColor = textPrimary;
+    public static final long muted = textSecondary;
+    public static final long mutedColor = textSecondary;
+    public static final long descriptionColor = textSecondary;
+    public static final long lavender = F_2.d(4291085567L);
+    public static final long peach = F_2.d(4294946698L);
+    public static final long rose = F_2.d(4294938531L);
+    public static final long teal = F_2.d(4281058744L);
+    public static final long steel = F_2.d(4287272616L);
+
+    public static final float cornerRadius = cornerLarge;
+    public static final float tinyPadding = dp4;
+    public static final float compactPadding = dp8;
+    public static final float rowSpacing = dp8;
+    public static final float spacing = dp8;
+    public static final float itemSpacing = dp8;
+    public static final float bottomGap = dp8;
+    public static final float spacingMedium = dp12;
+    public static final float defaultPadding = dp16;
+    public static final float screenPadding = dp16;
+    public static final float spacingLarge = dp24;
+    public static final float extraPadding = dp32;
+    public static final float spacingExtraLarge = dp32;
+
 }

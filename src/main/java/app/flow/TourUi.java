@@ -5,9 +5,9 @@ import A.B_2;
 import E.Z_2;
 
 import app.ui.ActionButtonContent;
-import common.DialogRestart;
+import app.ui.ContentWrapper;
 import app.ui.HomeContentLambda;
-import common.LayerBlock;
+import app.ui.ActionDispatcher;
 import app.ui.OptionRowContent;
 import app.ui.RunRowContent;
 import app.ui.TeamCardContent3;
@@ -256,7 +256,7 @@ public abstract class TourUi {
             // Draws a 1-wide border in the outline colour around the card.
             L_2 borderBrush = new L_2(TourTheme.outline);
             M0_2.c(filled, shape, colors, null, new B_2(1, borderBrush),
-                    b0.f_2.b(-323354360, new OptionRowContent(1, content), composer),
+                    b0.f_2.b(-323354360, new RunRowContent(1, content), composer),
                     composer, 221184);
         }
         l0_2 scope = composer.t();
@@ -347,7 +347,7 @@ public abstract class TourUi {
             actualModifier = modifier;
         } else {
             content = TourStopDefaults.content;
-            b0.a_2 cardContent = b0.f_2.b(1718886449, new RunRowContent(title, text), composer);
+            b0.a_2 cardContent = b0.f_2.b(1718886449, new OptionRowContent(title, text), composer);
             f0.n_2 plain = f0.n_2.a;
             topBar(plain, cardContent, composer, 54, 0);
             actualModifier = plain;
@@ -428,7 +428,7 @@ public abstract class TourUi {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogRestart(title, text, content, changed);
+            scope.d = new ContentWrapper(title, text, content, changed);
         }
     }
 
@@ -495,7 +495,7 @@ public abstract class TourUi {
         // The layer block reads the animated value. It is rebuilt only when the animation state
         // object changes.
         if (scaleChanged || block == empty) {
-            block = new LayerBlock(2, scale);
+            block = new ActionDispatcher(2, scale);
             composer.b0(block);
         }
         h3.c_2 layerBlock = (h3.c_2) block;

@@ -25,7 +25,7 @@ public final class ActionButtonContent implements Function2 {
             case 0:
                 {
                     int updatedChanged = T.d.S(7);
-                    OnboardingScreens.ContentSurface(content, composer, updatedChanged);
+                    OnboardingScreens.TourTopBar(content, composer, updatedChanged);
                     break;
                 }
             default:

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class ActionLambda implements Function0 {
      * Fixes kind 5. viewModel goes to param2 and mutableState to param1, matching the casts in the
      * default branch.
      */
-    public ActionLambda(AccountViewModel viewModel, T.X_2 mutableState, T.X_2 mutableState2) {
+    public ActionLambda(SignInViewModel viewModel, T.X_2 mutableState, T.X_2 mutableState2) {
         this.kind = 5;
         this.param2 = viewModel;
         this.param1 = mutableState;
@@ -44,7 +44,7 @@ public final class ActionLambda implements Function0 {
         switch (kind) {
             case 0:
                 Function1 oneArgFunction = (Function1) arg1;
-                AccountViewModel accountViewModel = (AccountViewModel) arg2;
+                SignInViewModel accountViewModel = (SignInViewModel) arg2;
                 ChatTurn chatTurn = (ChatTurn) arg3;
                 oneArgFunction.invoke(new HistoryLoadTask(accountViewModel, chatTurn, null, 0));
                 break;
@@ -70,11 +70,11 @@ public final class ActionLambda implements Function0 {
                 ((Function2) arg1).invoke(((VoteCard) arg2).id, (String) arg3);
                 return unit;
             case 4:
-                r3.x_2.n((w3.c_2) arg1, null, new IntentResultHandler((AccountViewModel) arg2, (j.h_2) arg3, null), 3);
+                r3.x_2.n((w3.c_2) arg1, null, new IntentResultHandler((SignInViewModel) arg2, (j.h_2) arg3, null), 3);
                 return unit;
             // Serves kind 5 and any kind above 4.
             default:
-                AccountViewModel viewModel = (AccountViewModel) arg2;
+                SignInViewModel viewModel = (SignInViewModel) arg2;
                 HomeContentLambda.setMutableBoolean((T.X_2) arg1, false);
                 ((T.X_2) arg3).setValue(null);
                 // Throws NullPointerException here if the view model is null, before the sync task

@@ -24,7 +24,7 @@ public final class BannerContent implements h3.Function2 {
         } else if (!visible) {
 
             // The fixed key keeps the chip row lambda's identity stable across recompositions.
-            Q.Divider.Divider((E.Modifier)null, TourTheme.teal, 0L, 0.0f, null, b0.ComposableLambdaKt.composableLambda(1719858687, new ChipRowContent(message, 3), composer),
+            Q.Divider.Divider((E.Modifier)null, TourTheme.teal, 0L, 0.0f, null, b0.ComposableLambdaKt.composableLambda(1719858687, new ChipRowContent((T.X_2) message, 3), composer),
                     composer, 196608);
         }
         return U2.Unit.INSTANCE;

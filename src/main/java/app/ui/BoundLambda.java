@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.state.ContentCallback;
+import forms.SignInForm;
 
 /**
  * Kind 0 draws ModelSection with m1 as the model and m3 as the callback. Any other kind draws
@@ -24,13 +24,13 @@ public final class BoundLambda implements h3.e_2 {
         switch (kind) {
             case 0: {
                 SignInViewModel model = (SignInViewModel) this.m1;
-                ContentCallback callback = (ContentCallback) this.m3;
+                SignInForm callback = (SignInForm) this.m3;
                 T.p_2 composer = (T.p_2) obj0;
                 ((Integer) obj1).getClass();
                 // The value handed on is fixed per kind (1 here, 7 for ToggleRow) and is not taken
                 // from obj1.
                 int changed = T.d.S(1);
-                ChatScreens.ModelSection(model, m2, callback, composer, changed);
+                ChatScreens.ScheduleScreen(model, m2, callback, composer, changed);
                 break;
             }
             default: {

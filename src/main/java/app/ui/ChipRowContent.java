@@ -54,7 +54,7 @@ public final class ChipRowContent implements h3.f_2 {
                             // StatelessAction(8) takes no inputs, so it is built only when the
                             // stored slot still holds the empty marker.
                             if (cached == empty) {
-                                cached = new StatelessAction(8);
+                                cached = new DefaultValueProvider(8);
                                 composer.b0(cached);
                             }
                             h3.a_2 onClick = (h3.a_2) cached;
@@ -72,7 +72,7 @@ public final class ChipRowContent implements h3.f_2 {
                             if (changed || cached == empty) {
                                 // Kinds 0 and 1 share this branch and differ only in the last
                                 // argument passed to SelectOptionAction.
-                                cached = new SelectOptionAction(itemType, state, 0);
+                                cached = new ResetTextAction(itemType, state, 0);
                                 composer.b0(cached);
                             }
                             h3.a_2 onClick = (h3.a_2) cached;
@@ -100,7 +100,7 @@ public final class ChipRowContent implements h3.f_2 {
                             composer.S(-520683431);
                             Object cached = composer.I();
                             if (cached == empty) {
-                                cached = new StatelessAction(8);
+                                cached = new DefaultValueProvider(8);
                                 composer.b0(cached);
                             }
                             h3.a_2 onClick = (h3.a_2) cached;
@@ -112,7 +112,7 @@ public final class ChipRowContent implements h3.f_2 {
                             boolean changed = composer.f(state) | composer.f(itemType);
                             Object cached = composer.I();
                             if (changed || cached == empty) {
-                                cached = new SelectOptionAction(itemType, state, 1);
+                                cached = new ResetTextAction(itemType, state, 1);
                                 composer.b0(cached);
                             }
                             h3.a_2 onClick = (h3.a_2) cached;
@@ -194,13 +194,13 @@ public final class ChipRowContent implements h3.f_2 {
                         boolean tabChanged = composer.f(state) | composer.f(tab);
                         Object cached = composer.I();
                         if (tabChanged || cached == empty) {
-                            cached = new SelectValueAction(tab, 5, state);
+                            cached = new StateUpdateAction(tab, 5, state);
                             composer.b0(cached);
                         }
                         h3.a_2 onClick = (h3.a_2) cached;
                         composer.p(false);
-                        b0.a_2 icon = b0.f_2.b(1886887842, new AudienceTabContent(tab, 0), composer);
-                        b0.a_2 label = b0.f_2.b(-90310401, new AudienceTabContent(tab, 1), composer);
+                        b0.a_2 icon = b0.f_2.b(1886887842, new SwitchableContent(tab, 0), composer);
+                        b0.a_2 label = b0.f_2.b(-90310401, new SwitchableContent(tab, 1), composer);
                         long accent = TourTheme.accent;
                         long highlight = TourTheme.highlight;
                         long unspecified = m0.q_2.g;

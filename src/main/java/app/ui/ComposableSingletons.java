@@ -13,7 +13,7 @@ public abstract class ComposableSingletons {
     public static final b0.a_2 lambda6 = new b0.a_2(454540736, false, OnboardingLambdas.notificationsAltLabel);
     public static final b0.a_2 lambda7 = new b0.a_2(1128000878, false, OnboardingLambdas.corpsOnRedLabel);
     public static final b0.a_2 lambda8 = new b0.a_2(-2112867227, false, OnboardingLambdas.getRedLabel);
-    public static final b0.a_2 lambda9 = new b0.a_2(1878242534, false, OnboardingLambdas.accountNameLabel);
+    public static final b0.a_2 lambda9 = new b0.a_2(1878242534, false, OnboardingLambdas.suciaAccountLabel);
     public static final b0.a_2 lambda10 = new b0.a_2(1574384999, false, OnboardingLambdas.takeTour);
     public static final b0.a_2 lambda11 = new b0.a_2(1270527464, false, OnboardingLambdas.deleteAccount);
     /**

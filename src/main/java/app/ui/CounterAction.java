@@ -45,10 +45,10 @@ public final class CounterAction implements Function0 {
                 state.setValue(bool2);
                 return unit;
             case 5:
-                BooleanStates.setMutableBoolean(state, true);
+                HomeContentLambda.setMutableBoolean(state, true);
                 return unit;
             default:
-                BooleanStates.setMutableBoolean(state, false);
+                HomeContentLambda.setMutableBoolean(state, false);
                 return unit;
         }
     }

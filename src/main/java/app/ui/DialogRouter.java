@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.dialogs.Dialogs;
-import app.icons.Icon;
+import forms.SignInForm;
+import loading.Loading;
 import h3.Function0;
 import h3.Function2;
 import U2.Unit;
@@ -50,12 +50,12 @@ public final class DialogRouter implements Function2 {
                 }
             case 1:
                 {
-                    Icon icon = (Icon) first;
+                    SignInForm icon = (SignInForm) first;
                     String title = (String) second;
                     String value = (String) third;
                     T.p_2 composer = (T.p_2) composerObj;
                     ((Integer) changedObj).getClass();
-                    OnboardingScreens.InfoRow(icon, title, value, composer, T.d.S(433));
+                    OnboardingScreens.InfoCard(icon, title, value, composer, T.d.S(433));
                     break;
                 }
             // Any kind other than 0 or 1 lands here, so an unknown kind renders a dialog.
@@ -66,7 +66,7 @@ public final class DialogRouter implements Function2 {
                     Function0 onConfirm = (Function0) first;
                     T.p_2 composer = (T.p_2) composerObj;
                     ((Integer) changedObj).getClass();
-                    Dialogs.dialog(dialogTitle, dialogSubtitle, onConfirm, composer, T.d.S(7));
+                    Loading.ErrorPanel(dialogTitle, dialogSubtitle, onConfirm, composer, T.d.S(7));
                     break;
                 }
         }

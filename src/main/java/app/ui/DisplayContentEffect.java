@@ -12,11 +12,11 @@ public final class DisplayContentEffect implements h3.Function2 {
     public final T.MutableState titleState;
     public final T.MutableState bodyState;
     public final SignInViewModel sessionState;
-    public final F1.Callbacks callbacks;
+    public final forms.SignInForm callbacks;
     public final T.MutableState selectedTab;
     public final T.MutableState scrollState;
     public final T.MutableState tabState;
-    public DisplayContentEffect(boolean hidden, Context context, T.MutableState titleState, T.MutableState bodyState, SignInViewModel sessionState, F1.Callbacks callbacks, T.MutableState selectedTab, T.MutableState scrollState, T.MutableState tabState) {
+    public DisplayContentEffect(boolean hidden, Context context, T.MutableState titleState, T.MutableState bodyState, SignInViewModel sessionState, forms.SignInForm callbacks, T.MutableState selectedTab, T.MutableState scrollState, T.MutableState tabState) {
         this.hidden = hidden;
         this.context = context;
         this.titleState = titleState;
@@ -42,11 +42,11 @@ public final class DisplayContentEffect implements h3.Function2 {
             T.MutableState titleState = this.titleState;
             T.MutableState bodyState = this.bodyState;
             SignInViewModel sessionState = this.sessionState;
-            F1.Callbacks callbacks = this.callbacks;
+            forms.SignInForm callbacks = this.callbacks;
             T.MutableState selectedTab = this.selectedTab;
             // The fixed key keeps the content lambda's identity stable across recompositions. The
             // number is not derived from anything here.
-            OnboardingScreens.ContentSurface(b0.ComposableLambdaKt.composableLambda(-783035735, new OnboardingContent(context, titleState, bodyState, sessionState,callbacks, selectedTab,scrollState, tabState),
+            OnboardingScreens.TourTopBar(b0.ComposableLambdaKt.composableLambda(-783035735, new MenuContent(context, (T.X_2) titleState, (T.X_2) bodyState, sessionState,callbacks, (T.X_2) selectedTab,(T.X_2) scrollState, (T.X_2) tabState),
                     composer), composer, 6);
         }
         return U2.Unit.INSTANCE;

@@ -118,7 +118,7 @@ public final class HomeContentLambda implements Function2 {
                     }
                     MainActivity activity = (MainActivity)captured;
                     int stable = MainActivity.$stable;
-                    OnboardingScreens.ModelSection((SignInViewModel) activity.viewModel.getValue(), composer2, 0);
+                    OnboardingScreens.ModelScreen((SignInViewModel) activity.viewModel.getValue(), composer2, 0);
                     return Unit.INSTANCE;
                 case 3:
                     Composer composer3 = (Composer)composer;
@@ -150,7 +150,7 @@ public final class HomeContentLambda implements Function2 {
                         current = scope;
                     }
                     Scope coroutineScope = ((ScopeHolder)current).scope;
-                    MutableState signedInState = ComposeRuntime.collectAsState(signInViewModel.authService.signedIn, composer4);
+                    MutableState signedInState = ComposeRuntime.collectAsState(signInViewModel.authService.getStateStore(), composer4);
                     ReadableState loadingState = ComposeRuntime.collectAsState(signInViewModel.loadingFlow, composer4);
                     ReadableState messageState = ComposeRuntime.collectAsState(signInViewModel.signInMessageFlow, composer4);
 
@@ -225,7 +225,7 @@ public final class HomeContentLambda implements Function2 {
                     boolean actionChanged = composer4.changedInstance(coroutineScope) | composer4.changedInstance(signInViewModel) | composer4.changedInstance(onAudienceChanged);
                     Object orgAction = composer4.rememberedValue();
                     if(actionChanged || orgAction == empty) {
-                        orgAction = new LaunchAction(coroutineScope, signInViewModel, onAudienceChanged, 4);
+                        orgAction = new ActionLambda(coroutineScope, signInViewModel, onAudienceChanged, 4);
                         composer4.updateRememberedValue(orgAction);
                     }
                     Function0 onOrgChanged = (Function0)orgAction;
@@ -291,7 +291,7 @@ public final class HomeContentLambda implements Function2 {
                     ComposeRuntime.launchedEffectOneKey(composer4, onSignedInChanged, signedInNow);
 
                     ComposableBlock appLayout = ComposableBlocks.create(2132921788, new DisplayContentEffect(isCorpReady, context, pendingState, orgState, signInViewModel, welcomeForm, sheetState, signedInState, showCorpHomeState), composer4);
-                    ComposableBlock config = ComposableBlocks.create(229461693, new HeaderContent(audienceState, isCorpReady), composer4);
+                    ComposableBlock config = ComposableBlocks.create(229461693, new BannerContent(audienceState, isCorpReady), composer4);
                     composer4.startReplaceGroup(-2020215899);
                     ClickableLambda onNavClick;
                     // The corp layout gets zero insets; every other case takes the system insets.
@@ -303,7 +303,7 @@ public final class HomeContentLambda implements Function2 {
                         onNavClick = InsetsProvider.current(composer4).systemInsets;
                     }
                     composer4.end(false);
-                    Scaffolds.scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableBlocks.create(1897700743, new TeamCardContent(signInViewModel, welcomeForm, orgState, audienceState, signedInState), composer4), composer4, 805306800);
+                    Scaffolds.scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableBlocks.create(1897700743, new TeamCardContent(signInViewModel, welcomeForm, (T.X_2) orgState, (T.X_2) audienceState, (T.X_2) signedInState), composer4), composer4, 805306800);
 
                     composer4.startReplaceGroup(-2020202240);
                     // The outer group is always opened and closed. Whether the sheet shows or not,
@@ -354,7 +354,7 @@ public final class HomeContentLambda implements Function2 {
                         }
                         Function0 onClose = (Function0)close;
                         composer4.end(false);
-                        OnboardingScreens.OnboardingScaffold(onLaunch, onWelcome, onClose, composer4, 0x180);
+                        OnboardingScreens.OnboardingScaffold((h3.a_2) onLaunch, (h3.a_2) onWelcome, (h3.a_2) onClose, composer4, 0x180);
                     }
                     break;
                 }

@@ -10,8 +10,8 @@ import android.content.Context;
 public final class MenuContent implements h3.f_2 {
     public final int kind;
     public final T.X_2 expanded;
-    public final AccountViewModel viewModel;
-    public final F1.f_2 launcher;
+    public final SignInViewModel viewModel;
+    public final forms.SignInForm launcher;
     public final Context context;
     public final T.X_2 pendingState;
     public final T.X_2 flag;
@@ -21,7 +21,7 @@ public final class MenuContent implements h3.f_2 {
     /**
      * Always builds kind 1, the top bar actions.
      */
-    public MenuContent(Context context, T.X_2 expanded, T.X_2 pendingState, AccountViewModel viewModel, F1.f_2 launcher, T.X_2 flag, T.X_2 accountState, T.X_2 selected) {
+    public MenuContent(Context context, T.X_2 expanded, T.X_2 pendingState, SignInViewModel viewModel, forms.SignInForm launcher, T.X_2 flag, T.X_2 accountState, T.X_2 selected) {
         this.kind = 1;
         this.context = context;
         this.expanded = expanded;
@@ -36,7 +36,7 @@ public final class MenuContent implements h3.f_2 {
     /**
      * Always builds kind 0, the dropdown items.
      */
-    public MenuContent(T.X_2 expanded, AccountViewModel viewModel, F1.f_2 launcher, Context context, T.X_2 pendingState, T.X_2 flag, T.X_2 accountState, T.X_2 selected) {
+    public MenuContent(T.X_2 expanded, SignInViewModel viewModel, forms.SignInForm launcher, Context context, T.X_2 pendingState, T.X_2 flag, T.X_2 accountState, T.X_2 selected) {
         this.kind = 0;
         this.expanded = expanded;
         this.viewModel = viewModel;
@@ -56,8 +56,8 @@ public final class MenuContent implements h3.f_2 {
         T.Q_2 empty = T.l_2.a;
         Context context = this.context;
         T.X_2 expanded = this.expanded;
-        AccountViewModel viewModel = this.viewModel;
-        F1.f_2 launcher = this.launcher;
+        SignInViewModel viewModel = this.viewModel;
+        forms.SignInForm launcher = this.launcher;
         T.X_2 accountState = this.accountState;
         T.X_2 selected = this.selected;
         // kind 0: the overflow menu's items, otherwise: the top bar's actions

@@ -86,7 +86,7 @@ public final class NotificationSettingsContent implements h3.e_2 {
         h3.c_2 needsYouLambda = (h3.c_2) needsYouHandler;
         composer.p(false);
 
-        OnboardingScreens.ToggleRow("When something needs you", "A question, an approval or a vote.", needsYou, needsYouLambda, composer, 54);
+        OnboardingScreens.SettingSwitchRow("When something needs you", "A question, an approval or a vote.", needsYou, needsYouLambda, composer, 54);
 
         // finished toggle
         boolean finished = ((SwitchState) this.settingsState.getValue()).finished;
@@ -102,7 +102,7 @@ public final class NotificationSettingsContent implements h3.e_2 {
         h3.c_2 finishedLambda = (h3.c_2) finishedHandler;
         composer.p(false);
 
-        OnboardingScreens.ToggleRow("When a team finishes", "With what it did.", finished, finishedLambda, composer, 54);
+        OnboardingScreens.SettingSwitchRow("When a team finishes", "With what it did.", finished, finishedLambda, composer, 54);
 
         // Warning and settings button when notifications are not permitted (API 33+)
         composer.S(-1754735150);
@@ -114,7 +114,7 @@ public final class NotificationSettingsContent implements h3.e_2 {
             Q.k1_2.b("Android has notifications off for Red0.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, 
                     ((Q.r1_2) composer.k(typographyLocal)).l, composer, 6, 0, 65534);
             
-            b0.a_2 buttonContent = ComposableSingletons.openSettingsContent;
+            b0.a_2 buttonContent = ComposableSingletons.lambda14;
             Q.M0_2.f(this.onOpenSettings, null, false, null, null, null, buttonContent, composer, 805306368, 510);
         }
         composer.p(false);

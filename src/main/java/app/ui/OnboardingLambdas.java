@@ -209,10 +209,10 @@ public final class OnboardingLambdas implements Function2 {
                 L0.I_2 logoStyle = L0.I_2.a(baseStyle, 0L, u2.b_2.w(22), weight, null, 0L, 0L, null, 16777209);
                 composer10.S(-420737352);
                 Object remembered = composer10.I();
-                // A new SemanticsLambdas(0) is created only when I() returns the T.l_2.a sentinel,
+                // A new SemanticsActions(0) is created only when I() returns the T.l_2.a sentinel,
                 // and b0 stores it; otherwise the earlier object is reused across calls.
                 if (remembered == T.l_2.a) {
-                    remembered = new SemanticsLambdas(0);
+                    remembered = new SemanticsActions(0);
                     composer10.b0(remembered);
                 }
                 Function1 semantics = (Function1) remembered;

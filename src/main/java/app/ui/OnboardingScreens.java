@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.flow.TourStop;
 import app.flow.TourTheme;
 import app.flow.TourUi;
-import app.state.ContentCallback;
+import forms.SignInForm;
 
 import java.util.List;
 
@@ -58,21 +58,21 @@ public abstract class OnboardingScreens {
             boolean callbackChanged = composer.h(context) | ((changed & 0x70) != 32 ? false : flag);
             Object next = composer.I();
             if (callbackChanged || next == empty) {
-                next = new PushSettingsCallback(context, onSkip, pushState, 2);
+                next = new ActionHandler(context, onSkip, pushState, 2);
                 composer.b0(next);
             }
             h3.c_2 onPushChange = (h3.c_2) next;
             composer.p(false);
-            Q.M0_2.a(onFinish, b0.f_2.b(-351994009, new ComposableSlot(3, onFinish), composer), null, null,
-                    ScreenSlots.onboardingSlot,
-                    b0.f_2.b(826396866, new OnboardingContent(onPushChange, context, onDone, pushState), composer),
+            Q.M0_2.a(onFinish, b0.f_2.b(-351994009, new HomeContentLambda(3, onFinish), composer), null, null,
+                    ComposableSingletons.lambda13,
+                    b0.f_2.b(826396866, new NotificationSettingsContent(onPushChange, context, onDone, pushState), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
         }
         // When t() returns a scope, its d receives a ScreenRecompose holding the same three
         // callbacks and i.
         T.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRecompose(onDone, onSkip, onFinish, i, 0);
+            scope.d = new DialogRouter(onDone, onSkip, onFinish, i, 0);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class OnboardingScreens {
         if ((((composer.h(model) ? 4 : 2) | i) & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            TourUi.screen(b0.f_2.b(-1798148872, new ComposableSlot(4, model), composer), composer, 6);
+            TourUi.tourScaffold(b0.f_2.b(-1798148872, new HomeContentLambda(4, model), composer), composer, 6);
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
@@ -97,7 +97,7 @@ public abstract class OnboardingScreens {
         if ((i & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            b0.a_2 slot = ScreenSlots.topBarSlot;
+            b0.a_2 slot = ComposableSingletons.lambda1;
             float heightToken = Q.q1_2.a;
             long surface = TourTheme.surface;
             long accent = TourTheme.accent;
@@ -123,25 +123,25 @@ public abstract class OnboardingScreens {
             long navigationColor = unspecified == 16L ? defaults.c : unspecified;
             long titleColor = accent != 16L ? accent : defaults.d;
             long actionColor = accent == 16L ? defaults.e : accent;
-            Q.v_2.b(null, null, content, 0.0F, null,
+            Q.v_2.b(slot, null, content, 0.0F, null,
                     new Q.p1_2(containerColor, scrolledColor, navigationColor, titleColor, actionColor), composer, 3078);
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TopBarRecompose(content, i, 0);
+            scope.d = new ActionButtonContent(content, i, 0);
         }
     }
 
-    public static final void InfoCard(ContentCallback callback, String title, String body, T.p_2 composer, int i) {
+    public static final void InfoCard(SignInForm callback, String title, String body, T.p_2 composer, int i) {
         composer.U(-410883515);
         if ((((composer.f(callback) ? 4 : 2) | i) & 0x93) == 146 && composer.z()) {
             composer.N();
         } else {
-            TourUi.card(null, b0.f_2.b(-1628939534, new CardContent(title, body, callback, 2), composer), composer, 48, 1);
+            TourUi.topBar(null, b0.f_2.b(-1628939534, new TeamCardContent3(title, body, callback, 2), composer), composer, 48, 1);
         }
         T.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRecompose(callback, title, body, i, 1);
+            scope.d = new DialogRouter(callback, title, body, i, 1);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.design.CardSlots;
+import app.flow.TourStopDefaults;
 import app.flow.TourTheme;
 import app.flow.TourUi;
 
@@ -18,7 +18,7 @@ public final class OptionRowContent implements h3.f_2 {
 
     public OptionRowContent(String title, String subtitle) {
         kind = 1;
-        b0.a_2 slot = CardSlots.endSlot;
+        h3.f_2 slot = TourStopDefaults.content;
         this.content = title;
         this.extra = subtitle;
     }
@@ -47,11 +47,11 @@ public final class OptionRowContent implements h3.f_2 {
                 } else {
                     Iterable options = (List) content;
                     T.O0_2 state = (T.X_2) extra;
-                    for (LabeledOption p : (Iterable<LabeledOption>) options) {
+                    for (Org p : (Iterable<Org>) options) {
                         List repeatOptions = ChatScreens.repeatOptions;
                         String current = (String) state.getValue();
-                        String itemType = p.key;
-                        String label = p.label;
+                        String itemType = p.id;
+                        String label = p.name;
                         // The option whose key equals the state's value is drawn with tourButton
                         // and its action takes no inputs. Every other option gets a
                         // SelectValueAction that is rebuilt when state or the option changes.
@@ -62,7 +62,7 @@ public final class OptionRowContent implements h3.f_2 {
                             composer.S(-520651463);
                             Object cached = composer.I();
                             if (cached == empty) {
-                                cached = new StatelessAction(8);
+                                cached = new DefaultValueProvider(8);
                                 composer.b0(cached);
                             }
                             h3.a_2 onClick = (h3.a_2) cached;
@@ -76,7 +76,7 @@ public final class OptionRowContent implements h3.f_2 {
                             boolean changed = composer.f(state) | composer.h(p);
                             Object cached = composer.I();
                             if (changed || cached == empty) {
-                                cached = new SelectValueAction(p, 2, state);
+                                cached = new StateUpdateAction(p, 2, state);
                                 composer.b0(cached);
                             }
                             h3.a_2 onClick = (h3.a_2) cached;
@@ -113,7 +113,7 @@ public final class OptionRowContent implements h3.f_2 {
                     }
                     composer.p(false);
                     // Only card's own bits (mask 0xe) are passed on to endSlot.
-                    CardSlots.endSlot.f(card, composer, changed & 0xe);
+                    TourStopDefaults.content.f(card, composer, changed & 0xe);
                 }
                 return unit;
             }

@@ -6,9 +6,9 @@ import core.Unit;
 import functions.Function0;
 import functions.OneArgFunction;
 import lang.Intrinsics;
-import prefs.Preferences;
+import prefs.AppPreferences;
 import runtime.MutableState;
-import actions.ActionHolder;
+import forms.SignInForm;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -40,7 +40,7 @@ public final class StateUpdateAction implements Function0 {
             // Toggles the first event's seq in the expanded set: it is removed if present and
             // added otherwise. A new set is always written, never the old one mutated.
             case 0:
-                WorkEntry entry = (WorkEntry) obj2;
+                Work entry = (Work) obj2;
                 MutableState expanded = (MutableState) obj;
                 Set value = (Set) expanded.getValue();
                 List list = ((Work) entry).events;
@@ -73,7 +73,7 @@ public final class StateUpdateAction implements Function0 {
                 expanded.setValue(linkedHashSet);
                 return unit;
             case 1:
-                ((OneArgFunction) obj2).invoke(((OptionItem) obj).option.value);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(((ThemeHolder) obj).org.id);
                 return unit;
             case 2:
                 // Writes the org's id into the target state.
@@ -84,22 +84,22 @@ public final class StateUpdateAction implements Function0 {
             case 3:
                 SignInViewModel signInViewModel = (SignInViewModel) obj2;
                 MutableState welcomeState = (MutableState) obj;
-                Preferences storage = signInViewModel.storage;
+                AppPreferences storage = signInViewModel.storage;
                 storage.getClass();
                 // Stores the welcome flag as true, then hides the welcome state; apply() writes
                 // asynchronously.
-                storage.sharedPreferences.edit().putBoolean("red0-android-welcome-v1", true).apply();
+                storage.preferences.edit().putBoolean("red0-android-welcome-v1", true).apply();
                 welcomeState.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                ActionHolder holder = (ActionHolder) obj2;
+                SignInForm holder = (SignInForm) obj2;
                 // The flag is cleared before the held action runs, so the action already sees it
                 // false.
-                BooleanStates.setMutableBoolean((MutableState) obj, false);
-                ((Function0) holder.action).invoke();
+                HomeContentLambda.setMutableBoolean((MutableState) obj, false);
+                ((kotlin.jvm.functions.Function0) holder.onSignIn).invoke();
                 return unit;
             default:
-                Destination destination = (Destination) obj2;
+                Audience destination = (Audience) obj2;
                 ((MutableState) obj).setValue(destination);
                 return unit;
         }

@@ -97,8 +97,8 @@ public final class StepLambdas implements Function2 {
                     // returns true is also replaced by null, so in both cases the array passed on
                     // has null as its second entry.
                     if (timeLine != null) {
-                        CorpRepository repository = AppServices.corpRepository;
-                        formatted = CorpRepository.format(timeLine);
+                        ApiMapper repository = ApiMapper.INSTANCE;
+                        formatted = ApiMapper.isoToDisplayTime(timeLine);
                         if (q3.d.e0(formatted)) {
                             formatted = null;
                         }
@@ -220,12 +220,12 @@ public final class StepLambdas implements Function2 {
 
                     L0.I_2 labelStyle = ((Q.r1_2) composer2.k(locals2)).n;
 
-                    // As in the kind 0 label, SemanticsLambdas(6) is created only when I() returns
+                    // As in the kind 0 label, SemanticsActions(6) is created only when I() returns
                     // the sentinel, and is reused afterwards.
                     composer2.S(-1161191473);
                     Object remembered = composer2.I();
                     if (remembered == T.l_2.a) {
-                        remembered = new SemanticsLambdas(6);
+                        remembered = new SemanticsActions(6);
                         composer2.b0(remembered);
                     }
                     Function1 semantics = (Function1) remembered;
@@ -253,7 +253,7 @@ public final class StepLambdas implements Function2 {
                     // argTwo is a TourStop only when this object came from the four-argument
                     // constructor, which is the only way kind becomes 1.
                     Q.k1_2.b(
-                            ((TourStop) argTwo).description,
+                            ((TourStop) argTwo).body,
                             null,
                             0L,
                             0L,

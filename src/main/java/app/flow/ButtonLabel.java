@@ -1,0 +1,27 @@
+package app.flow;
+
+/**
+ * Label content of tourButton (kind 0) and secondaryButton (kind 1): the label text in the
+ * button's row.
+ */
+public final class ButtonLabel implements h3.f_2 {
+    public final String label;
+    public final int kind;
+
+    public ButtonLabel(String label, int kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        T.p_2 composer = (T.p_2) composerArg;
+        i3.i_2.e(scope, "$this$Button");
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            Q.k1_2.b(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return U2.n_2.a;
+    }
+}

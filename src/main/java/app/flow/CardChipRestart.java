@@ -1,0 +1,31 @@
+package app.flow;
+
+/**
+ * Restart lambda of topBar (kind 0: modifier and content) and styledChip (kind 1: text and
+ * style): composes it again with the same arguments.
+ */
+public final class CardChipRestart implements h3.e_2 {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
+
+    public CardChipRestart(Object first, Object second, int changed, int defaults, int kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        if (kind == 0) {
+            TourUi.topBar((f0.q_2) first, (b0.a_2) second, (T.p_2) composer, T.d.S(changed | 1), defaults);
+        } else {
+            TourUi.styledChip((String) first, (TourStyle) second, (T.p_2) composer, T.d.S(changed | 1), defaults);
+        }
+        return U2.n_2.a;
+    }
+}

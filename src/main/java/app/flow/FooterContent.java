@@ -1,0 +1,27 @@
+package app.flow;
+
+/**
+ * Labels of the tour footer's text buttons: "Previous" (kind 0) and "Skip the tour" (kind 1).
+ */
+public final class FooterContent implements h3.f_2 {
+    public static final b0.a_2 previous = new b0.a_2(-1524208911, false, new FooterContent(0));
+    public static final b0.a_2 finish = new b0.a_2(-1524206702, false, new FooterContent(1));
+
+    public final int kind;
+
+    public FooterContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        T.p_2 composer = (T.p_2) composerArg;
+        i3.i_2.e(scope, "$this$TextButton");
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            Q.k1_2.b(kind == 0 ? "Previous" : "Skip the tour", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return U2.n_2.a;
+    }
+}

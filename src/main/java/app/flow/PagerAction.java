@@ -1,0 +1,20 @@
+package app.flow;
+
+/**
+ * Moves the tour to the next page (kind 1) or the previous page (kind 2).
+ */
+public final class PagerAction implements h3.a_2 {
+    public final T.b0_2 state;
+    public final int kind;
+
+    public PagerAction(T.b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k() {
+        state.setIntValue(kind == 1 ? state.h() + 1 : state.h() - 1);
+        return U2.n_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.common.AppActions;
+
+/**
+ * The account menu's outside pages: closes the menu and opens the page in the browser. Kind 0 is
+ * the corps on the hub, 1 Red0 for the PC, 2 the account and 3 deleting the account.
+ */
+public final class ContextAction implements h3.a_2 {
+    public final Context context;
+    public final T.X_2 menuState;
+    public final int kind;
+
+    public ContextAction(Context context, T.X_2 menuState, int kind) {
+        this.context = context;
+        this.menuState = menuState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k() {
+        HomeContentLambda.setMutableBoolean(menuState, false);
+        String url;
+        switch (kind) {
+            case 0:
+                url = "https://hub.example/corps";
+                break;
+            case 1:
+                url = "https://hub.example/download";
+                break;
+            case 2:
+                url = "https://webapp.example/account";
+                break;
+            default:
+                url = "https://webapp.example/account/delete";
+                break;
+        }
+        AppActions.openPage(context, url);
+        return U2.n_2.a;
+    }
+}

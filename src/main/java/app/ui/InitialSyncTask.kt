@@ -1,0 +1,18 @@
+package app.ui
+
+import android.app.Application
+
+/**
+ * Sign-out (launched in the view model's scope): forgets this device's push registration while the
+ * session can still call the API, then revokes the token, which clears the session.
+ */
+class InitialSyncTask(
+    private val vm: SignInViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : h3.e_2<Any?, Any?, Any?> {
+    override fun g(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+        ApiMapper.unregisterDevice(vm.storage.context as Application, vm.api)
+        vm.authService.revokeToken()
+        Unit
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+/**
+ * Starts sign-in (launched from the sign-in action): asks the view model for the browser intent
+ * and hands it to the activity launcher, whose result comes back to LauncherResultHandler kind 0.
+ * When signIn gives null, its message is already shown.
+ */
+class IntentResultHandler(
+    private val vm: SignInViewModel,
+    private val launcher: j.h_2,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : h3.e_2<Any?, Any?, Any?> {
+    override fun g(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+        val intent = vm.signIn()
+        if (intent != null) {
+            launcher.launch(intent)
+        }
+        Unit
+    }
+}

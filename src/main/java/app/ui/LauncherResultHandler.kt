@@ -1,0 +1,35 @@
+package app.ui
+
+import androidx.activity.result.ActivityResult
+import androidx.lifecycle.J_2
+import app.auth.SignInException
+import app.util.ErrorMapper
+import kotlinx.coroutines.launch
+
+/**
+ * The results of the root's two launchers. Kind 0: the sign-in browser's result, exchanged for
+ * the session in the view model's scope (a failure shows its message on the sign-in card), then
+ * the device is registered. Kind 1: the notification permission's answer, after which the device
+ * is registered again.
+ */
+class LauncherResultHandler(private val vm: SignInViewModel, private val kind: Int) : h3.c_2<Any?, Any?> {
+    override fun i(result: Any?): Any? {
+        if (kind == 0) {
+            J_2.h(vm).launch {
+                try {
+                    vm.authService.handleAuthResponse((result as ActivityResult).data)
+                } catch (e: SignInException) {
+                    vm.signInMessageFlow.value = e.message
+                    return@launch
+                } catch (e: A3.f_2) {
+                    vm.signInMessageFlow.value = ErrorMapper.toException(e).message
+                    return@launch
+                }
+                vm.checkStartup()
+            }
+        } else {
+            vm.checkStartup()
+        }
+        return Unit
+    }
+}

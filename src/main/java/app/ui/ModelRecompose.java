@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Restart lambda of OnboardingScreens.ModelScreen: composes the screen again for the same model.
+ */
+public final class ModelRecompose implements h3.e_2 {
+    public final int changed;
+    public final int kind;
+    public final SignInViewModel model;
+
+    public ModelRecompose(int changed, int kind, SignInViewModel model) {
+        this.changed = changed;
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        OnboardingScreens.ModelScreen(model, (T.p_2) composer, T.d.S(changed | 1));
+        return U2.n_2.a;
+    }
+}

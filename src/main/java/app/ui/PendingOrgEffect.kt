@@ -1,0 +1,24 @@
+package app.ui
+
+/**
+ * The root's effect on a corp to open (set when a notification is tapped): once signed in, it
+ * switches to the Corp tab, opens that corp and clears the request.
+ */
+class PendingOrgEffect(
+    private val vm: SignInViewModel,
+    private val pendingOrg: runtime.MutableState<Any?>,
+    private val signedIn: runtime.MutableState<Any?>,
+    private val audience: runtime.MutableState<Any?>,
+    private val openOrg: runtime.MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : h3.e_2<Any?, Any?, Any?> {
+    override fun g(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+        val orgId = pendingOrg.getValue() as String?
+        if (orgId != null && signedIn.getValue() == true) {
+            audience.setValue(Audience.Corp)
+            openOrg.setValue(orgId)
+            vm.pendingOrgFlow.value = null
+        }
+        Unit
+    }
+}

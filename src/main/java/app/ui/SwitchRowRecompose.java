@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Restart lambda of OnboardingScreens.SettingSwitchRow: composes the row again with the same
+ * arguments.
+ */
+public final class SwitchRowRecompose implements h3.e_2 {
+    public final String title;
+    public final String summary;
+    public final boolean checked;
+    public final h3.c_2 onCheckedChange;
+    public final int changed;
+    public final int kind;
+
+    public SwitchRowRecompose(String title, String summary, boolean checked, h3.c_2 onCheckedChange, int changed, int kind) {
+        this.title = title;
+        this.summary = summary;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        OnboardingScreens.SettingSwitchRow(title, summary, checked, onCheckedChange, (T.p_2) composer, T.d.S(changed | 1));
+        return U2.n_2.a;
+    }
+}
