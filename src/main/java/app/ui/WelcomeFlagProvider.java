@@ -6,7 +6,7 @@ import prefs.AppPreferences;
  * Mode 0 returns a state saying whether to show the welcome. Any other mode runs checkStartup and
  * returns the unit value.
  */
-public final class WelcomeFlagProvider implements h3.a_2 {
+public final class WelcomeFlagProvider implements functions.Function0 {
     public final int mode;
     public final SignInViewModel owner;
 
@@ -16,7 +16,7 @@ public final class WelcomeFlagProvider implements h3.a_2 {
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         if (this.mode == 0) {
             // Welcome is shown until the stored flag is set
             SignInViewModel vm = this.owner;
