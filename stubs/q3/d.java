@@ -1,4 +1,4 @@
-// Stand-in: obfuscated name of kotlin.text.StringsKt (e0 = isBlank, m0 = take, X = contains(other, ignoreCase)).
+// Stand-in: obfuscated name of kotlin.text.StringsKt (e0 = isNullOrBlank, m0 = take, X = contains(other, ignoreCase)).
 package q3;
 
 import kotlin.text.StringsKt;
@@ -7,8 +7,9 @@ public final class d {
     private d() {
     }
 
+    /** isNullOrBlank: the callers pass nullable strings (the null check was inlined into this outline). */
     public static boolean e0(CharSequence s) {
-        return StringsKt.isBlank(s);
+        return s == null || StringsKt.isBlank(s);
     }
 
     public static String m0(String s, int n) {

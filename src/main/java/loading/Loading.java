@@ -67,7 +67,7 @@ public final class Loading {
             Q.k1_2.b(message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
             cc.S(-1470195817);
             if (retry != null) {
-                Q.M0_2.f(retry, null, false, null, null, null, b0.f_2.b(-1470194091, (Function3) (s, c2, f2) -> {
+                Q.M0_2.f((kotlin.jvm.functions.Function0) retry, null, false, null, null, null, b0.f_2.b(-1470194091, (Function3) (s, c2, f2) -> {
                     Q.k1_2.b("Try again", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (T.p_2) c2, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }, cc), cc, 805306368, 510);

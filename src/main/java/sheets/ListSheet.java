@@ -18,7 +18,7 @@ public final class ListSheet {
     }
 
     public static void show(List<TourStop> pages, kotlin.jvm.functions.Function0<?> onDone, T.p_2 composer, int changed) {
-        composer.S(-2092136395);
+        composer.U(-2092136395);
         // The current stop is kept while the tour shows; a tour opened again starts at the first.
         composer.S(-2092134411);
         Object init = composer.I();
@@ -39,6 +39,9 @@ public final class ListSheet {
                 b0.f_2.b(-2092125117, new HomeContentLambda(6, stop), composer),
                 b0.f_2.b(-2092122906, new StepLambdas(pages, stop, !lastPage, page), composer),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
-        composer.p(false);
+        T.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ActionDispatcher2(pages, (U2.c_2) onDone, changed, 3);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.List;
-import lists.ListScreens;
+import sheets.ListSheet;
 import app.update.AppUpdate;
 import updateui.UpdateScreens;
 
@@ -65,7 +65,7 @@ public final class ActionDispatcher2 implements h3.e_2 {
          List items = (List)this.target;
          h3.a_2 onClose = (h3.a_2)this.callback;
          T.p_2 composer = (T.p_2)first;
-         ListScreens.ItemList(items, onClose, composer, T.d.S(1));
+         ListSheet.show(items, onClose, composer, T.d.S(1));
          break;
       }
       default: {

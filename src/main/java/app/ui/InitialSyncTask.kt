@@ -1,6 +1,5 @@
 package app.ui
 
-import android.app.Application
 
 /**
  * Sign-out (launched in the view model's scope): forgets this device's push registration while the
@@ -11,7 +10,7 @@ class InitialSyncTask(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : h3.e_2<Any?, Any?, Any?> {
     override fun g(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
-        ApiMapper.unregisterDevice(vm.storage.context as Application, vm.api)
+        ApiMapper.unregisterDevice(vm.application, vm.api)
         vm.authService.revokeToken()
         Unit
     }

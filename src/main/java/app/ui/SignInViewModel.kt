@@ -3,7 +3,7 @@ package app.ui
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.os.Build
+import android.content.pm.PackageManager
 import androidx.lifecycle.J_2
 import androidx.lifecycle.ViewModel
 import app.auth.AuthConfig
@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient
 import prefs.AppPreferences
 
 /** The screens' view model: sign-in state, the API, the update offer and the stored flags. */
-class SignInViewModel(private val application: Application) : ViewModel() {
+class SignInViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val authService = AuthRepository(application, AuthConfig.defaultClient, TokenStore(application))
 
@@ -67,11 +67,11 @@ class SignInViewModel(private val application: Application) : ViewModel() {
             val packageName = application.packageName
             @Suppress("DEPRECATION")
             val versionCode = packageManager.getPackageInfo(packageName, 0).longVersionCode
-            val installer = if (Build.VERSION.SDK_INT >= 30) {
+            // Which store installed the app (none known: null).
+            val installer = try {
                 packageManager.getInstallSourceInfo(packageName).installingPackageName
-            } else {
-                @Suppress("DEPRECATION")
-                packageManager.getInstallerPackageName(packageName)
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
             }
             update.value = UpdateChecker.fetchUpdate(api, packageName, versionCode, installer, UpdateSource.DEFAULT)
         }

@@ -31,6 +31,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        push.PushService.start(this);
         ((SignInViewModel) viewModel.getValue()).checkStartup();
         ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1163224404, true, new HomeContentLambda(2, this)));
     }

@@ -1,0 +1,201 @@
+// Stand-in for the phone (not app code): starts the stand-in server and MainActivity under
+// Robolectric, and acts as the screen, the finger, the browser and Android's permission prompt. The
+// phone console (Console) and the tests drive the app through it.
+package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import cloud.red0.app.MainActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import standin.ui.Root;
+
+public final class Phone {
+    public final StandInServer server;
+    public final Application application = RuntimeEnvironment.getApplication();
+    /** Pages opened in the browser (other than sign-in), in order. */
+    public final List<String> opened = new ArrayList<>();
+    /** Notes on what happened outside the app's screen (browser, Android prompts), for the console. */
+    public final List<String> notes = new ArrayList<>();
+    /** Whether the browser completes a sign-in page by itself (the user signs in). */
+    public boolean browserSignsIn = true;
+    /** Whether Android's permission prompt is answered with Allow. */
+    public boolean allowPermissions = true;
+    private ActivityController<MainActivity> controller;
+    private ShadowActivity.IntentForResult pendingSignIn;
+    private final Map<Object, Boolean> seen = new IdentityHashMap<>();
+
+    private Phone(StandInServer server) {
+        this.server = server;
+    }
+
+    /** Starts the stand-in server and the app, and lets the first screen settle. */
+    public static Phone start() throws IOException {
+        Phone phone = new Phone(StandInServer.start());
+        phone.launch();
+        return phone;
+    }
+
+    public void launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    /** The app is closed and opened again (its stored data stays). */
+    public void restart() {
+        controller.pause().stop().destroy();
+        launch();
+    }
+
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public Root root() {
+        return activity().root;
+    }
+
+    public String screen() {
+        return root().dump();
+    }
+
+    public boolean shows(String text) {
+        return root().shows(text);
+    }
+
+    public void tap(String text) {
+        root().tap(text);
+        settle();
+    }
+
+    public void type(String label, String text) {
+        root().type(label, text);
+        settle();
+    }
+
+    /** Android's back: the innermost back handler of the screen, or the activity's own. */
+    public void back() {
+        if (pendingSignIn != null) {
+            closeBrowser();
+            return;
+        }
+        activity().onBackPressed();
+        settle();
+    }
+
+    /** Lets the app work for about this long (the main looper's clock moves with it). */
+    public void waitFor(long millis) {
+        long end = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(millis);
+        while (System.nanoTime() < end) {
+            step();
+        }
+    }
+
+    /** Runs the main looper and what the app starts until the screen stays the same a while. */
+    public void settle() {
+        String last = null;
+        int same = 0;
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (same < 5 && System.nanoTime() < end) {
+            step();
+            String now = activity().isFinishing() || root() == null ? "" : screen();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        followIntents();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The sign-in browser is closed before it finishes. */
+    public void closeBrowser() {
+        ShadowActivity.IntentForResult request = pendingSignIn;
+        pendingSignIn = null;
+        notes.add("The browser was closed.");
+        shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        settle();
+    }
+
+    private void followIntents() {
+        ShadowActivity shadow = shadowOf(activity());
+        ShadowActivity.IntentForResult forResult;
+        while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
+            seen.put(forResult.intent, true);
+            pendingSignIn = forResult;
+            notes.add("The browser opens " + forResult.intent.getData());
+            if (browserSignsIn) {
+                finishSignIn();
+            }
+        }
+        Intent started;
+        while ((started = shadowOf(application).getNextStartedActivity()) != null) {
+            if (seen.remove(started) == null && Intent.ACTION_VIEW.equals(started.getAction())) {
+                opened.add(String.valueOf(started.getData()));
+                notes.add("The browser opens " + started.getData());
+            }
+        }
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null && seen.put(asked, true) == null) {
+            notes.add("Android asks to allow " + String.join(", ", asked.requestedPermissions)
+                    + (allowPermissions ? ": allowed." : ": denied."));
+            int[] results = new int[asked.requestedPermissions.length];
+            if (allowPermissions) {
+                shadowOf(application).grantPermissions(asked.requestedPermissions);
+            } else {
+                java.util.Arrays.fill(results, -1);
+            }
+            activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        }
+    }
+
+    /** The browser loads the sign-in page; the redirect back to the app brings its answer. */
+    public void finishSignIn() {
+        ShadowActivity.IntentForResult request = pendingSignIn;
+        pendingSignIn = null;
+        Request get = new Request.Builder().url(request.intent.getData().toString()).build();
+        try (Response page = LocalHosts.client().newCall(get).execute()) {
+            String location = page.header("Location");
+            if (location == null) {
+                notes.add("The sign-in page answered " + page.code() + "; the browser was closed.");
+                shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+                return;
+            }
+            shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_OK, A3.k_2.resultIntent(Uri.parse(location)));
+        } catch (IOException e) {
+            notes.add("The browser could not load the sign-in page: " + e.getMessage());
+            shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        }
+    }
+}
