@@ -15,7 +15,7 @@ import cloud.red0.app.MainActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -41,7 +41,7 @@ public final class Phone {
     public boolean allowPermissions = true;
     private ActivityController<MainActivity> controller;
     private ShadowActivity.IntentForResult pendingSignIn;
-    private final Map<Object, Boolean> seen = new IdentityHashMap<>();
+    private final Map<Object, Boolean> seen = new HashMap<>();
 
     private Phone(StandInServer server) {
         this.server = server;
@@ -152,8 +152,11 @@ public final class Phone {
         ShadowActivity shadow = shadowOf(activity());
         ShadowActivity.IntentForResult forResult;
         while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
-            seen.put(forResult.intent, true);
+            seen.put(forResult.intent.toUri(0), true);
             pendingSignIn = forResult;
+            if (!Intent.ACTION_VIEW.equals(forResult.intent.getAction())) {
+                continue; // Android's permission prompt: answered below
+            }
             notes.add("The browser opens " + forResult.intent.getData());
             if (browserSignsIn) {
                 finishSignIn();
@@ -161,7 +164,7 @@ public final class Phone {
         }
         Intent started;
         while ((started = shadowOf(application).getNextStartedActivity()) != null) {
-            if (seen.remove(started) == null && Intent.ACTION_VIEW.equals(started.getAction())) {
+            if (seen.remove(started.toUri(0)) == null && Intent.ACTION_VIEW.equals(started.getAction())) {
                 opened.add(String.valueOf(started.getData()));
                 notes.add("The browser opens " + started.getData());
             }

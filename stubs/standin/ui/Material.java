@@ -17,8 +17,10 @@ public final class Material {
     public static Node button(T.p_2 c, String kind, Object onClick, boolean enabled, Object modifier,
             Object receiver, Object content) {
         Node node = Ui.open(c, kind, modifier);
-        node.onClick = onClick;
-        node.enabled = enabled;
+        if (onClick != null) {
+            node.onClick = onClick;
+        }
+        node.enabled &= enabled;
         if (receiver != null) {
             Ui.content(c, 1, receiver, content);
         } else {
