@@ -64,9 +64,19 @@ public final class StandInServer {
     /** Starts on a free port; sets red0.server and red0.server.ca. */
     public static StandInServer start() throws IOException { return start(0); }
 
-    /** Starts on the given port (0 = free); sets red0.server and red0.server.ca. */
+    /**
+     * Starts on the given port (0 = free); sets red0.server and red0.server.ca. The system property
+     * standin.update ("versionCode:version", with ":wrong-sha" for a sha256 that doesn't match)
+     * publishes a newer version from the start, for runs of the console.
+     */
     public static StandInServer start(int port) throws IOException {
         StandInServer s = new StandInServer(port);
+        String update = System.getProperty("standin.update");
+        if (update != null && !update.isEmpty()) {
+            String[] parts = update.split(":");
+            s.publishUpdate(Long.parseLong(parts[0]), parts[1], ("stand-in apk " + parts[1]).getBytes(StandardCharsets.UTF_8),
+                    parts.length > 2 && parts[2].equals("wrong-sha"));
+        }
         s.server.start();
         System.setProperty("red0.server", "127.0.0.1:" + s.port());
         System.setProperty("red0.server.ca", s.caPem);
