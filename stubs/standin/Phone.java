@@ -1,6 +1,7 @@
 // Stand-in for the phone (not app code): starts the stand-in server and MainActivity under
 // Robolectric, and acts as the screen, the finger, the browser and Android's permission prompt. The
-// phone console (Console) and the tests drive the app through it.
+// phone console (Console) and the tests drive the app through it. It also answers committed install
+// sessions as Android's package installer does.
 package standin;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -15,6 +18,7 @@ import cloud.red0.app.MainActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +29,9 @@ import okhttp3.Response;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import standin.ui.Root;
 
 public final class Phone {
@@ -42,6 +48,8 @@ public final class Phone {
     private ActivityController<MainActivity> controller;
     private ShadowActivity.IntentForResult pendingSignIn;
     private final Map<Object, Boolean> seen = new HashMap<>();
+    /** The status IntentSender of each committed install session. */
+    private final Map<Integer, IntentSender> committed = new HashMap<>();
 
     private Phone(StandInServer server) {
         this.server = server;
@@ -149,9 +157,13 @@ public final class Phone {
     }
 
     private void followIntents() {
+        answerInstalls();
         ShadowActivity shadow = shadowOf(activity());
         ShadowActivity.IntentForResult forResult;
         while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
+            if (forResult.requestCode < 0) {
+                continue; // a plain startActivity (a page opened): read below
+            }
             seen.put(forResult.intent.toUri(0), true);
             pendingSignIn = forResult;
             if (!Intent.ACTION_VIEW.equals(forResult.intent.getAction())) {
@@ -164,7 +176,10 @@ public final class Phone {
         }
         Intent started;
         while ((started = shadowOf(application).getNextStartedActivity()) != null) {
-            if (seen.remove(started.toUri(0)) == null && Intent.ACTION_VIEW.equals(started.getAction())) {
+            if (CONFIRM_INSTALL.equals(started.getAction())) {
+                notes.add("Android asks to install the update: confirmed.");
+                sendStatus(started.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1), PackageInstaller.STATUS_SUCCESS, null);
+            } else if (seen.remove(started.toUri(0)) == null && Intent.ACTION_VIEW.equals(started.getAction())) {
                 opened.add(String.valueOf(started.getData()));
                 notes.add("The browser opens " + started.getData());
             }
@@ -199,6 +214,45 @@ public final class Phone {
         } catch (IOException e) {
             notes.add("The browser could not load the sign-in page: " + e.getMessage());
             shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        }
+    }
+
+    // ---- Android's package installer ----
+
+    private static final String CONFIRM_INSTALL = "android.content.pm.action.CONFIRM_INSTALL";
+
+    /**
+     * A committed session is answered as Android answers an app that is not the store: the user must
+     * confirm (STATUS_PENDING_USER_ACTION with the confirmation intent); when the app shows that
+     * confirmation, the user confirms and the session ends with STATUS_SUCCESS (see followIntents).
+     * Robolectric's own status broadcast at commit carries no extras.
+     */
+    private void answerInstalls() {
+        Map<Integer, PackageInstaller.Session> sessions;
+        try {
+            // The app writes and commits its session on another thread.
+            sessions = new HashMap<>(ReflectionHelpers.<Map<Integer, PackageInstaller.Session>>getField(
+                    Shadow.extract(application.getPackageManager().getPackageInstaller()), "sessions"));
+        } catch (ConcurrentModificationException e) {
+            return;
+        }
+        sessions.forEach((id, session) -> {
+            IntentSender status = ReflectionHelpers.getField(Shadow.extract(session), "statusReceiver");
+            if (status != null && committed.putIfAbsent(id, status) == null) {
+                sendStatus(id, PackageInstaller.STATUS_PENDING_USER_ACTION,
+                        new Intent(CONFIRM_INSTALL).putExtra(PackageInstaller.EXTRA_SESSION_ID, id));
+            }
+        });
+    }
+
+    /** Sends the session's status IntentSender the extras Android adds (the confirmation intent, if any). */
+    private void sendStatus(int sessionId, int status, Intent confirm) {
+        Intent extras = new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, sessionId)
+                .putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(Intent.EXTRA_INTENT, confirm);
+        try {
+            committed.get(sessionId).sendIntent(application, 0, extras, null, null);
+        } catch (IntentSender.SendIntentException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
