@@ -21,11 +21,14 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 
 public final class LocalHosts {
     private static OkHttpClient client;
     private static String clientFor;
+    /** One pool for every routed client, emptied when a stand-in server stops (see closeConnections). */
+    private static final ConnectionPool pool = new ConnectionPool();
 
     private LocalHosts() {}
 
@@ -43,13 +46,18 @@ public final class LocalHosts {
             X509TrustManager trust = new CurrentTrust();
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(null, new TrustManager[] {trust}, null);
-            return builder.proxy(Proxy.NO_PROXY)
+            return builder.proxy(Proxy.NO_PROXY).connectionPool(pool)
                     .dns(host -> List.of(InetAddress.getByAddress(host, target(server).getAddress().getAddress())))
                     .socketFactory(new PortSocketFactory(server))
                     .sslSocketFactory(tls.getSocketFactory(), trust);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("red0.server is set but cannot be used: " + e, e);
         }
+    }
+
+    /** Drops the idle pooled connections, which lead to a stand-in server that has stopped. */
+    public static void closeConnections() {
+        pool.evictAll();
     }
 
     private static InetSocketAddress target(String fallback) {

@@ -152,6 +152,9 @@ public final class Phone {
         ShadowActivity shadow = shadowOf(activity());
         ShadowActivity.IntentForResult forResult;
         while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
+            if (forResult.requestCode < 0) {
+                continue; // a plain start (Robolectric lists it here too): a page, listed below
+            }
             seen.put(forResult.intent.toUri(0), true);
             pendingSignIn = forResult;
             if (!Intent.ACTION_VIEW.equals(forResult.intent.getAction())) {

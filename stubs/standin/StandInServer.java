@@ -82,6 +82,7 @@ public final class StandInServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+        LocalHosts.closeConnections();
         if (("127.0.0.1:" + port()).equals(System.getProperty("red0.server"))) {
             System.clearProperty("red0.server");
             System.clearProperty("red0.server.ca");
