@@ -16,14 +16,20 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.ConnectionPool;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 public final class LocalHosts {
+    private static final AtomicInteger busy = new AtomicInteger();
     private static OkHttpClient client;
     private static String clientFor;
 
@@ -43,12 +49,29 @@ public final class LocalHosts {
             X509TrustManager trust = new CurrentTrust();
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(null, new TrustManager[] {trust}, null);
-            return builder.proxy(Proxy.NO_PROXY)
+            // No connection is kept for reuse: a later test's server listens on another port
+            // behind the same host names, and a kept connection would still reach the stopped one.
+            return builder.proxy(Proxy.NO_PROXY).connectionPool(new ConnectionPool(0, 1, TimeUnit.NANOSECONDS))
+                    .addInterceptor(LocalHosts::counted)
                     .dns(host -> List.of(InetAddress.getByAddress(host, target(server).getAddress().getAddress())))
                     .socketFactory(new PortSocketFactory(server))
                     .sslSocketFactory(tls.getSocketFactory(), trust);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("red0.server is set but cannot be used: " + e, e);
+        }
+    }
+
+    /** How many of the routed clients' requests are under way, long-polls (wait above 0) left out. */
+    public static int busy() { return busy.get(); }
+
+    private static Response counted(Interceptor.Chain chain) throws IOException {
+        String wait = chain.request().url().queryParameter("wait");
+        boolean poll = wait != null && !wait.equals("0");
+        if (!poll) busy.incrementAndGet();
+        try {
+            return chain.proceed(chain.request());
+        } finally {
+            if (!poll) busy.decrementAndGet();
         }
     }
 

@@ -116,7 +116,7 @@ public final class Phone {
         }
     }
 
-    /** Runs the main looper and what the app starts until the screen stays the same a while. */
+    /** Runs the main looper and what the app starts until no request is under way and the screen stays the same a while. */
     public void settle() {
         String last = null;
         int same = 0;
@@ -124,7 +124,7 @@ public final class Phone {
         while (same < 5 && System.nanoTime() < end) {
             step();
             String now = activity().isFinishing() || root() == null ? "" : screen();
-            same = now.equals(last) ? same + 1 : 0;
+            same = now.equals(last) && LocalHosts.busy() == 0 ? same + 1 : 0;
             last = now;
         }
     }

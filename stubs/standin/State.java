@@ -56,6 +56,8 @@ public final class State {
     private final Map<String, Instant> snoozed = new HashMap<>();
     private final List<Map<String, Object>> acks = new ArrayList<>();
     private final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
+    private final List<String> dueAsks = new ArrayList<>();
+    private final Map<String, Integer> failing = new HashMap<>();
 
     State() {
         synchronized (this) {
@@ -79,6 +81,15 @@ public final class State {
     public synchronized List<Object> acks() { return copy(acks); }
     /** Push registrations by token, as posted to /api/app/devices. */
     public synchronized Map<String, Object> devices() { return copy(devices); }
+
+    /** The device ids the due reminders were asked for, oldest first. */
+    public synchronized List<String> dueAsks() { return new ArrayList<>(dueAsks); }
+
+    /** Calls to this path (after "/api/app/", without the query) answer this status; 0 ends it. */
+    public synchronized void fail(String path, int status) {
+        if (status == 0) failing.remove(path);
+        else failing.put(path, status);
+    }
 
     /** Adds an event to a run as its PC would (e.g. kind "agent", depth 0) and wakes chat polls. */
     public synchronized Map<String, Object> addEvent(String runId, String kind, String agentId, String text) {
@@ -110,6 +121,7 @@ public final class State {
         String id = p.length > 2 ? p[2] : "";
         Map<String, Object> org = orgs.get(id), run = runs.get(id), item = items.get(id);
         if (body == null) body = new LinkedHashMap<>();
+        if (failing.containsKey(path)) return error(failing.get(path), "The stand-in server is failing " + path + " for now.");
         switch ((method.equals("PATCH") ? "PUT" : method) + " " + path.replaceAll("[0-9a-f-]{36}", "ID")) {
             case "GET agents/orgs":
                 return ok(Json.obj("orgs", new ArrayList<>(orgs.values())));
@@ -150,6 +162,7 @@ public final class State {
                 if (body.containsKey("quiet")) settings.put("quiet", body.get("quiet"));
                 return ok(Json.obj("settings", settings));
             case "GET schedule/due":
+                dueAsks.add(query.get("device"));
                 List<Object> visible = new ArrayList<>();
                 for (Map<String, Object> d : due) {
                     Instant until = snoozed.get(d.get("itemId") + "|" + d.get("occurrence"));
