@@ -16,15 +16,20 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 import okhttp3.ConnectionPool;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 public final class LocalHosts {
+    private static final AtomicInteger busy = new AtomicInteger();
     private static OkHttpClient client;
     private static String clientFor;
     /** One pool for every routed client, emptied when a stand-in server stops (see closeConnections). */
@@ -46,7 +51,7 @@ public final class LocalHosts {
             X509TrustManager trust = new CurrentTrust();
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(null, new TrustManager[] {trust}, null);
-            return builder.proxy(Proxy.NO_PROXY).connectionPool(pool)
+            return builder.proxy(Proxy.NO_PROXY).connectionPool(pool).addInterceptor(LocalHosts::counted)
                     .dns(host -> List.of(InetAddress.getByAddress(host, target(server).getAddress().getAddress())))
                     .socketFactory(new PortSocketFactory(server))
                     .sslSocketFactory(tls.getSocketFactory(), trust);
@@ -58,6 +63,20 @@ public final class LocalHosts {
     /** Drops the idle pooled connections, which lead to a stand-in server that has stopped. */
     public static void closeConnections() {
         pool.evictAll();
+    }
+
+    /** How many of the routed clients' requests are under way, long-polls (wait above 0) left out. */
+    public static int busy() { return busy.get(); }
+
+    private static Response counted(Interceptor.Chain chain) throws IOException {
+        String wait = chain.request().url().queryParameter("wait");
+        boolean poll = wait != null && !wait.equals("0");
+        if (!poll) busy.incrementAndGet();
+        try {
+            return chain.proceed(chain.request());
+        } finally {
+            if (!poll) busy.decrementAndGet();
+        }
     }
 
     private static InetSocketAddress target(String fallback) {
