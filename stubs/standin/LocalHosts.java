@@ -16,18 +16,30 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 
 public final class LocalHosts {
     private static OkHttpClient client;
     private static String clientFor;
 
+    private static final AtomicInteger inFlight = new AtomicInteger();
+    private static final AtomicLong callEvents = new AtomicLong();
+
     private LocalHosts() {}
+
+    /** Calls of routed clients now under way, long polls left out (Phone settles once none is). */
+    public static int callsInFlight() { return inFlight.get(); }
+
+    /** How many times such a call started or ended so far. */
+    public static long callEvents() { return callEvents.get(); }
 
     /**
      * When the system property red0.server ("127.0.0.1:port") is set: every host resolves to that
@@ -43,7 +55,34 @@ public final class LocalHosts {
             X509TrustManager trust = new CurrentTrust();
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(null, new TrustManager[] {trust}, null);
+            // A client kept in a static (the app's shared one) drops its idle connections when the
+            // server changes, rather than reuse one to the server an earlier test stopped.
+            ConnectionPool pool = new ConnectionPool();
+            String[] seen = {server + System.getProperty("red0.server.ca")};
             return builder.proxy(Proxy.NO_PROXY)
+                    .connectionPool(pool)
+                    .addInterceptor(chain -> {
+                        String now = System.getProperty("red0.server") + System.getProperty("red0.server.ca");
+                        synchronized (seen) {
+                            if (!now.equals(seen[0])) pool.evictAll();
+                            seen[0] = now;
+                        }
+                        // Long polls (a wait of more than 0 s) are left out of the calls in flight.
+                        String wait = chain.request().url().queryParameter("wait");
+                        boolean counted = wait == null || wait.equals("0");
+                        if (counted) {
+                            inFlight.incrementAndGet();
+                            callEvents.incrementAndGet();
+                        }
+                        try {
+                            return chain.proceed(chain.request());
+                        } finally {
+                            if (counted) {
+                                inFlight.decrementAndGet();
+                                callEvents.incrementAndGet();
+                            }
+                        }
+                    })
                     .dns(host -> List.of(InetAddress.getByAddress(host, target(server).getAddress().getAddress())))
                     .socketFactory(new PortSocketFactory(server))
                     .sslSocketFactory(tls.getSocketFactory(), trust);

@@ -116,16 +116,19 @@ public final class Phone {
         }
     }
 
-    /** Runs the main looper and what the app starts until the screen stays the same a while. */
+    /** Runs the main looper and what the app starts until the screen stays the same a while and no call is under way. */
     public void settle() {
         String last = null;
+        long calls = -1;
         int same = 0;
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
         while (same < 5 && System.nanoTime() < end) {
             step();
             String now = activity().isFinishing() || root() == null ? "" : screen();
-            same = now.equals(last) ? same + 1 : 0;
+            boolean quiet = LocalHosts.callsInFlight() == 0 && LocalHosts.callEvents() == calls;
+            same = now.equals(last) && quiet ? same + 1 : 0;
             last = now;
+            calls = LocalHosts.callEvents();
         }
     }
 
@@ -153,10 +156,10 @@ public final class Phone {
         ShadowActivity.IntentForResult forResult;
         while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
             seen.put(forResult.intent.toUri(0), true);
-            pendingSignIn = forResult;
             if (!Intent.ACTION_VIEW.equals(forResult.intent.getAction())) {
                 continue; // Android's permission prompt: answered below
             }
+            pendingSignIn = forResult;
             notes.add("The browser opens " + forResult.intent.getData());
             if (browserSignsIn) {
                 finishSignIn();

@@ -56,6 +56,7 @@ public final class State {
     private final Map<String, Instant> snoozed = new HashMap<>();
     private final List<Map<String, Object>> acks = new ArrayList<>();
     private final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
+    private final Map<String, Integer> failing = new HashMap<>();
 
     State() {
         synchronized (this) {
@@ -69,6 +70,8 @@ public final class State {
     public synchronized Map<String, Object> org(String id) { return copy(orgs.get(id)); }
     public synchronized long chatSeq(String orgId) { return (Long) orgs.get(orgId).get("chatSeq"); }
     public synchronized Map<String, Object> run(String id) { return copy(runs.get(id)); }
+    /** Every run (turns and teams), oldest first. */
+    public synchronized List<Object> runs() { return copy(new ArrayList<>(runs.values())); }
     public synchronized List<Object> events(String runId) { return copy(events.get(runId)); }
     public synchronized List<String> reviewRunIds() { return new ArrayList<>(review); }
     public synchronized List<Object> items() { return copy(new ArrayList<>(items.values())); }
@@ -94,6 +97,17 @@ public final class State {
         say(runId, "state", null, state);
     }
 
+    /** The next app API call to this path (after "/api/app/", e.g. "agents/orgs") answers this status. */
+    public synchronized void failNext(String path, int status) { failing.put(path, status); }
+
+    /** The user has no corp any more: every corp goes, with its runs. */
+    public synchronized void clearOrgs() {
+        orgs.clear();
+        runs.clear();
+        events.clear();
+        review.clear();
+    }
+
     /** Adds a due entry (kind "reminder" or "runStarted"). */
     public synchronized void addDue(String itemId, String occurrence, String kind, String title, Integer before, String runId) {
         due.add(dueEntry(itemId, occurrence, kind, title, before, runId));
@@ -110,6 +124,8 @@ public final class State {
         String id = p.length > 2 ? p[2] : "";
         Map<String, Object> org = orgs.get(id), run = runs.get(id), item = items.get(id);
         if (body == null) body = new LinkedHashMap<>();
+        Integer fail = failing.remove(path);
+        if (fail != null) return error(fail, "The stand-in server failed this call.");
         switch ((method.equals("PATCH") ? "PUT" : method) + " " + path.replaceAll("[0-9a-f-]{36}", "ID")) {
             case "GET agents/orgs":
                 return ok(Json.obj("orgs", new ArrayList<>(orgs.values())));
@@ -199,6 +215,7 @@ public final class State {
         Map<String, Object> run = run(orgId, UUID.randomUUID().toString(), "turn", text, "queued", null);
         run.put("startedFrom", body.getOrDefault("startedFrom", "android"));
         run.put("folder", body.containsKey("folder") ? body.get("folder") : org.getOrDefault("folder", ""));
+        if (body.containsKey("folder")) org.putIfAbsent("folder", body.get("folder")); // the first message names the corp's folder
         return ok(Json.obj("run", run));
     }
 

@@ -46,10 +46,13 @@ class ChatPoller(
 ) : h3.e_2<Any?, Any?, Any?> {
     override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
         var failed = false
+        var first = true
         while (true) {
             try {
-                // The first load answers at once; later polls wait up to 25 s for a change.
-                val next = vm.repository.fetchChat(orgId, pollStamp.value as Long, if (chat.value == null) 0 else 25)
+                // The first load of each run (on opening and on every refresh) answers at once;
+                // later polls wait up to 25 s for a change.
+                val next = vm.repository.fetchChat(orgId, pollStamp.value as Long, if (first) 0 else 25)
+                first = false
                 chat.value = next
                 pollStamp.value = next.chatSeq
                 offline.value = false
@@ -150,8 +153,8 @@ class AccountUploader(
 }
 
 /**
- * Answers what a run waits on, then calls [onDone]. A failure shows in [error]; [busy] ends either
- * way.
+ * Answers what a run waits on (a blank text is left out), then calls [onDone]. A failure shows in
+ * [error]; [busy] ends either way.
  */
 class NewReplyJob(
     private val vm: SignInViewModel,
@@ -166,7 +169,7 @@ class NewReplyJob(
 ) : h3.e_2<Any?, Any?, Any?> {
     override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
         try {
-            vm.repository.submitAnswer(run.id, waiting.id, choice, text)
+            vm.repository.submitAnswer(run.id, waiting.id, choice, text.ifBlank { null })
             onDone.invoke()
         } catch (e: CancellationException) {
             throw e

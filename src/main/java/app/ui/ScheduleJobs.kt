@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * 0 stops the turn [arg] (a ChatTurn) and is handed to runAction; 2 loads the schedule from [arg]
  * (an Instant, a day ago) over the next 30 days; 3 lists the corps the editor offers for a run.
  */
-class HistoryLoadTask : h3.c_2<Any?, Any?> {
+class HistoryLoadTask : functions.OneArgFunction<Any?, Any?> {
     private val kind: Int
     private val vm: SignInViewModel
     private val arg: Any?
@@ -28,7 +28,7 @@ class HistoryLoadTask : h3.c_2<Any?, Any?> {
         this.arg = null
     }
 
-    override fun i(p1: Any?): Any? = runSuspend(p1) {
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) {
         when (kind) {
             0 -> vm.repository.stopRun((arg as ChatTurn).run.id)
             2 -> vm.repository.fetchSchedule(arg as Instant, Instant.now().plus(30, ChronoUnit.DAYS))
