@@ -165,10 +165,10 @@ public final class Phone {
                 continue; // a plain startActivity (a page opened): read below
             }
             seen.put(forResult.intent.toUri(0), true);
-            pendingSignIn = forResult;
             if (!Intent.ACTION_VIEW.equals(forResult.intent.getAction())) {
                 continue; // Android's permission prompt: answered below
             }
+            pendingSignIn = forResult;
             notes.add("The browser opens " + forResult.intent.getData());
             if (browserSignsIn) {
                 finishSignIn();

@@ -71,6 +71,8 @@ public final class State {
     public synchronized Map<String, Object> org(String id) { return copy(orgs.get(id)); }
     public synchronized long chatSeq(String orgId) { return (Long) orgs.get(orgId).get("chatSeq"); }
     public synchronized Map<String, Object> run(String id) { return copy(runs.get(id)); }
+    /** Every run (turns and teams), oldest first. */
+    public synchronized List<Object> runs() { return copy(new ArrayList<>(runs.values())); }
     public synchronized List<Object> events(String runId) { return copy(events.get(runId)); }
     public synchronized List<String> reviewRunIds() { return new ArrayList<>(review); }
     public synchronized List<Object> items() { return copy(new ArrayList<>(items.values())); }
@@ -103,6 +105,14 @@ public final class State {
         runs.get(runId).put("state", state);
         touch(runId);
         say(runId, "state", null, state);
+    }
+
+    /** The user has no corp any more: every corp goes, with its runs. */
+    public synchronized void clearOrgs() {
+        orgs.clear();
+        runs.clear();
+        events.clear();
+        review.clear();
     }
 
     /** Adds a due entry (kind "reminder" or "runStarted"). */
@@ -212,6 +222,7 @@ public final class State {
         Map<String, Object> run = run(orgId, UUID.randomUUID().toString(), "turn", text, "queued", null);
         run.put("startedFrom", body.getOrDefault("startedFrom", "android"));
         run.put("folder", body.containsKey("folder") ? body.get("folder") : org.getOrDefault("folder", ""));
+        if (body.containsKey("folder")) org.putIfAbsent("folder", body.get("folder")); // the first message names the corp's folder
         return ok(Json.obj("run", run));
     }
 
