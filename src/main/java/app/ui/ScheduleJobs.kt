@@ -61,19 +61,9 @@ class SubmitBodyTask(
     continuation: Continuation<*>?,
 ) : h3.e_2<Any?, Any?, Any?> {
     override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        saving.value = true
-        status.value = ""
-        try {
+        editorCall(saving, status, editing, refresh) {
             vm.repository.saveItem((editing.value as ScheduleItem?)?.id, body)
             creating.value = false
-            editing.value = null
-            refresh.value = (refresh.value as Int) + 1
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            status.value = ChatScreens.errorMessage(e, "the Schedule")
-        } finally {
-            saving.value = false
         }
     }
 }
@@ -89,19 +79,7 @@ class SaveScheduleTask(
     continuation: Continuation<*>?,
 ) : h3.e_2<Any?, Any?, Any?> {
     override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        saving.value = true
-        status.value = ""
-        try {
-            vm.repository.deleteItem(item.id)
-            editing.value = null
-            refresh.value = (refresh.value as Int) + 1
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            status.value = ChatScreens.errorMessage(e, "the Schedule")
-        } finally {
-            saving.value = false
-        }
+        editorCall(saving, status, editing, refresh) { vm.repository.deleteItem(item.id) }
     }
 }
 
@@ -138,6 +116,32 @@ class ApplyStepTask(
 ) : h3.e_2<Any?, Any?, Any?> {
     override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         reloadAfter(refresh) { vm.repository.saveReminderSettings(settings) }
+    }
+}
+
+/**
+ * The editor's save or delete: while [call] runs the editor shows it is saving; then the editor
+ * closes and the schedule reloads. A failure shows in [status] and leaves the editor open.
+ */
+private suspend fun editorCall(
+    saving: runtime.MutableState<Any?>,
+    status: runtime.MutableState<Any?>,
+    editing: runtime.MutableState<Any?>,
+    refresh: runtime.MutableState<Any?>,
+    call: suspend () -> Unit,
+) {
+    saving.value = true
+    status.value = ""
+    try {
+        call()
+        editing.value = null
+        refresh.value = (refresh.value as Int) + 1
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        status.value = ChatScreens.errorMessage(e, "the Schedule")
+    } finally {
+        saving.value = false
     }
 }
 
