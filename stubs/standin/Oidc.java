@@ -59,12 +59,6 @@ public final class Oidc {
     public synchronized Set<String> revokedTokens() { return new HashSet<>(revoked); }
     /** Query parameters of the last authorization request (null before the first). */
     public synchronized Map<String, String> lastAuthorize() { return lastAuthorize == null ? null : new HashMap<>(lastAuthorize); }
-    /** Issues an access token (and its refresh token) without the browser flow; returns {access, refresh}. */
-    public synchronized String[] mintTokens() {
-        String refresh = newToken("rt");
-        refreshScopes.put(refresh, "openid profile sucia:agents sucia:schedule");
-        return new String[] {issueAccess(refresh), refresh};
-    }
 
     // ---- endpoints ----
 

@@ -49,7 +49,7 @@ public final class StandInServer {
         }
         HandshakeCertificates certs = new HandshakeCertificates.Builder().heldCertificate(leaf.build(), ca.certificate()).build();
         caPem = ca.certificatePem();
-        clearUpdate();
+        publishUpdate(APP_VERSION_CODE, "1.0", "stand-in apk 1.0".getBytes(StandardCharsets.UTF_8), false);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(certs.sslContext()));
         executor = Executors.newCachedThreadPool(r -> {
@@ -84,7 +84,6 @@ public final class StandInServer {
     }
 
     public int port() { return server.getAddress().getPort(); }
-    public String caPem() { return caPem; }
     public State state() { return state; }
     public Oidc oidc() { return oidc; }
 
@@ -106,9 +105,6 @@ public final class StandInServer {
         apk = apkBytes.clone();
         this.wrongSha = wrongSha;
     }
-
-    /** Back to the default feed: only the installed version (code 1, "1.0"). */
-    public synchronized void clearUpdate() { publishUpdate(APP_VERSION_CODE, "1.0", "stand-in apk 1.0".getBytes(StandardCharsets.UTF_8), false); }
 
     /** The published APK's URL. */
     public synchronized String updateUrl() { return UPDATE_BASE + "red0-" + updateVersion.replaceAll("[^A-Za-z0-9._-]", "-") + ".apk"; }

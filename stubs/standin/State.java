@@ -67,14 +67,12 @@ public final class State {
 
     // ---- reads and helpers for tests (copies) ----
 
-    public synchronized List<Object> orgs() { return copy(new ArrayList<>(orgs.values())); }
     public synchronized Map<String, Object> org(String id) { return copy(orgs.get(id)); }
     public synchronized long chatSeq(String orgId) { return (Long) orgs.get(orgId).get("chatSeq"); }
     public synchronized Map<String, Object> run(String id) { return copy(runs.get(id)); }
     /** Every run (turns and teams), oldest first. */
     public synchronized List<Object> runs() { return copy(new ArrayList<>(runs.values())); }
     public synchronized List<Object> events(String runId) { return copy(events.get(runId)); }
-    public synchronized List<String> reviewRunIds() { return new ArrayList<>(review); }
     public synchronized List<Object> items() { return copy(new ArrayList<>(items.values())); }
     public synchronized Map<String, Object> settings() { return copy(settings); }
     /** Every due entry, snoozed ones included. */

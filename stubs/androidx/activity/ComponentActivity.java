@@ -52,7 +52,7 @@ public class ComponentActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         activity.OneArgFunction launcher = launchers.get(requestCode);
         if (launcher != null) {
-            launcher.deliver(new androidx.activity.result.ActivityResult(resultCode, data));
+            launcher.deliver(new androidx.activity.result.ActivityResult(data));
         }
     }
 

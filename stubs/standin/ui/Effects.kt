@@ -5,7 +5,6 @@ package standin.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -29,8 +28,6 @@ class FlowState(root: Root, flow: StateFlow<Any?>) : SnapshotState<Any?>(flow.va
 class ComposeScope(root: Root) : w3.c_2 {
     override val coroutineContext: CoroutineContext =
         root.scope.coroutineContext + SupervisorJob(root.scope.coroutineContext[Job])
-
-    fun cancelScope() = cancel()
 }
 
 /** produceState's receiver: the produced state and the effect's coroutine scope. */

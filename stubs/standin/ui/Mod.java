@@ -13,10 +13,6 @@ public final class Mod implements ui.UiModifier {
         this.elements = elements;
     }
 
-    public static Mod of(Object element) {
-        return new Mod(Collections.singletonList(element));
-    }
-
     /** The chain of a followed by b. */
     public static ui.UiModifier then(Object a, Object b) {
         List<Object> all = new ArrayList<>(elements(a));

@@ -41,11 +41,6 @@ public final class Root {
         compose();
     }
 
-    /** The most recently installed live root, or null. */
-    public static Root current() {
-        return live.isEmpty() ? null : live.get(live.size() - 1);
-    }
-
     /** A state changed: every live root composes again on the main looper. */
     public static void invalidateAll() {
         for (Root root : live) {

@@ -56,14 +56,4 @@ public final class Ui {
         }
         c.p(false);
     }
-
-    /** Composes content with a composition local provided. */
-    public static void provide(T.p_2 c, Object local, Object value, int key, Object receiver, Object block) {
-        c.provide(local, value);
-        try {
-            content(c, key, receiver, block);
-        } finally {
-            c.unprovide();
-        }
-    }
 }

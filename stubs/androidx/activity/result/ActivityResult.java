@@ -1,19 +1,13 @@
-// Stand-in: androidx.activity.result.ActivityResult (an activity's result code and data).
+// Stand-in: androidx.activity.result.ActivityResult (an activity's result data).
 package androidx.activity.result;
 
 import android.content.Intent;
 
 public final class ActivityResult {
-    private final int resultCode;
     private final Intent data;
 
-    public ActivityResult(int resultCode, Intent data) {
-        this.resultCode = resultCode;
+    public ActivityResult(Intent data) {
         this.data = data;
-    }
-
-    public int getResultCode() {
-        return resultCode;
     }
 
     public Intent getData() {
