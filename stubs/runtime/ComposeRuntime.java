@@ -17,11 +17,11 @@ public final class ComposeRuntime {
     }
 
     public static int updateChangedFlags(int flags) {
-        return flags;
+        return T.d.S(flags);
     }
 
     public static coroutines.Scope createCompositionScope(Composer composer) {
-        return new standin.ui.ComposeScope(composer.root);
+        return T.d.x(composer);
     }
 
     public static void launchedEffectOneKey(Composer composer, Function2<?, ?, ?> block, Object key) {

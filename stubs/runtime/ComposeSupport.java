@@ -10,6 +10,6 @@ public final class ComposeSupport {
     }
 
     public static int updateChangedFlags(int flags) {
-        return flags;
+        return T.d.S(flags);
     }
 }
