@@ -26,7 +26,7 @@ public final class Root {
     private final T.Composer composer = new T.Composer(this);
     private final Object group = composer.newRootGroup();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<Object[]> backHandlers = new ArrayList<>();
+    private final List<Object> backHandlers = new ArrayList<>();
     private Node tree = new Node("Screen");
     private boolean scheduled;
     private boolean composing;
@@ -99,7 +99,7 @@ public final class Root {
 
     public void registerBack(boolean enabled, Object onBack) {
         if (enabled) {
-            backHandlers.add(new Object[] {onBack});
+            backHandlers.add(onBack);
         }
     }
 
@@ -108,7 +108,7 @@ public final class Root {
         if (backHandlers.isEmpty()) {
             return false;
         }
-        ((Function0<?>) backHandlers.get(backHandlers.size() - 1)[0]).invoke();
+        ((Function0<?>) backHandlers.get(backHandlers.size() - 1)).invoke();
         return true;
     }
 
@@ -148,7 +148,7 @@ public final class Root {
     @SuppressWarnings("unchecked")
     public void type(String label, String value) {
         for (Node node : tree.flatten()) {
-            if (node.onValueChange != null && matches(node.allText(), label)) {
+            if (node.onValueChange != null && node.allText().contains(label)) {
                 ((Function1<Object, Object>) node.onValueChange).invoke(value);
                 return;
             }
@@ -168,10 +168,10 @@ public final class Root {
     private Node findTappable(String text) {
         List<Node> all = tree.flatten();
         for (boolean exact : new boolean[] {true, false}) {
-            // The innermost tappable node whose own text matches, then one whose text below matches.
+            // The innermost tappable node whose text is exactly this (first pass), else contains it.
             Node best = null;
             for (Node node : all) {
-                if (tappable(node) && (exact ? text.equals(node.allText()) : matches(node.allText(), text))) {
+                if (tappable(node) && (exact ? text.equals(node.allText()) : node.allText().contains(text))) {
                     best = node;
                 }
             }
@@ -181,7 +181,7 @@ public final class Root {
             // A switch sits beside its label: the tappable node next to a node showing the text.
             for (Node parent : all) {
                 for (Node child : parent.children) {
-                    if (exact ? text.equals(child.allText()) : matches(child.allText(), text)) {
+                    if (exact ? text.equals(child.allText()) : child.allText().contains(text)) {
                         for (Node sibling : parent.children) {
                             if (sibling != child && sibling.onCheckedChange != null) {
                                 return sibling;
@@ -196,9 +196,5 @@ public final class Root {
 
     private static boolean tappable(Node node) {
         return node.onClick != null || node.onCheckedChange != null;
-    }
-
-    private static boolean matches(String shown, String text) {
-        return shown.equals(text) || shown.contains(text);
     }
 }
