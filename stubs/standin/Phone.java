@@ -20,8 +20,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Request;
@@ -47,7 +49,7 @@ public final class Phone {
     public boolean allowPermissions = true;
     private ActivityController<MainActivity> controller;
     private ShadowActivity.IntentForResult pendingSignIn;
-    private final Map<Object, Boolean> seen = new HashMap<>();
+    private final Set<Object> seen = new HashSet<>();
     /** The status IntentSender of each committed install session. */
     private final Map<Integer, IntentSender> committed = new HashMap<>();
 
@@ -164,7 +166,7 @@ public final class Phone {
             if (forResult.requestCode < 0) {
                 continue; // a plain startActivity (a page opened): read below
             }
-            seen.put(forResult.intent.toUri(0), true);
+            seen.add(forResult.intent.toUri(0));
             if (!Intent.ACTION_VIEW.equals(forResult.intent.getAction())) {
                 continue; // Android's permission prompt: answered below
             }
@@ -179,13 +181,13 @@ public final class Phone {
             if (CONFIRM_INSTALL.equals(started.getAction())) {
                 notes.add("Android asks to install the update: confirmed.");
                 sendStatus(started.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1), PackageInstaller.STATUS_SUCCESS, null);
-            } else if (seen.remove(started.toUri(0)) == null && Intent.ACTION_VIEW.equals(started.getAction())) {
+            } else if (!seen.remove(started.toUri(0)) && Intent.ACTION_VIEW.equals(started.getAction())) {
                 opened.add(String.valueOf(started.getData()));
                 notes.add("The browser opens " + started.getData());
             }
         }
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
-        if (asked != null && seen.put(asked, true) == null) {
+        if (asked != null && seen.add(asked)) {
             notes.add("Android asks to allow " + String.join(", ", asked.requestedPermissions)
                     + (allowPermissions ? ": allowed." : ": denied."));
             int[] results = new int[asked.requestedPermissions.length];
@@ -199,7 +201,7 @@ public final class Phone {
     }
 
     /** The browser loads the sign-in page; the redirect back to the app brings its answer. */
-    public void finishSignIn() {
+    private void finishSignIn() {
         ShadowActivity.IntentForResult request = pendingSignIn;
         pendingSignIn = null;
         Request get = new Request.Builder().url(request.intent.getData().toString()).build();
