@@ -115,7 +115,10 @@ public final class State {
 
     /** Adds a due entry (kind "reminder" or "runStarted"). */
     public synchronized void addDue(String itemId, String occurrence, String kind, String title, Integer before, String runId) {
-        due.add(dueEntry(itemId, occurrence, kind, title, before, runId));
+        Map<String, Object> d = Json.obj("itemId", itemId, "occurrence", occurrence, "kind", kind, "title", title);
+        if (before != null) d.put("before", before);
+        if (runId != null) d.put("runId", runId);
+        due.add(d);
     }
 
     @SuppressWarnings("unchecked")
@@ -376,13 +379,6 @@ public final class State {
         return item;
     }
 
-    private static Map<String, Object> dueEntry(String itemId, String occurrence, String kind, String title, Integer before, String runId) {
-        Map<String, Object> d = Json.obj("itemId", itemId, "occurrence", occurrence, "kind", kind, "title", title);
-        if (before != null) d.put("before", before);
-        if (runId != null) d.put("runId", runId);
-        return d;
-    }
-
     private void seed() {
         org(ORG_WEB, "Website crew", "Builds and ships the marketing site", "~/code/site", "teal", "local", "balanced", 3,
                 agent(AGENT_ADA, null, "Ada", "Lead"), agent(AGENT_BROOK, AGENT_ADA, "Brook", "Frontend"),
@@ -460,6 +456,6 @@ public final class State {
                 Json.obj("every", "week", "on", Json.list((long) (check.getDayOfWeek().getValue() % 7)), "until", null), 0,
                 Json.obj("orgId", ORG_WEB, "task", "Check links and page speed", "stopAfterMinutes", 60L));
         settings = Json.obj("reminders", Json.obj("all", true, "events", true, "runs", true, "orders", false), "quiet", null);
-        due.add(dueEntry(ITEM_REMINDER, soon.toString(), "reminder", "Call the bank", 15, null));
+        addDue(ITEM_REMINDER, soon.toString(), "reminder", "Call the bank", 15, null);
     }
 }
