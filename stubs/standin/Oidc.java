@@ -63,7 +63,7 @@ public final class Oidc {
     // ---- endpoints ----
 
     synchronized Map<String, Object> discovery() {
-        String base = "https://www.lumen.example/oidc";
+        String base = ISSUER;
         return Json.obj("issuer", issuer, "authorization_endpoint", base + "/authorize", "token_endpoint", base + "/token",
                 "revocation_endpoint", base + "/revoke", "jwks_uri", base + "/jwks",
                 "response_types_supported", Json.list("code"), "subject_types_supported", Json.list("public"),
@@ -160,7 +160,7 @@ public final class Oidc {
         }
     }
 
-    static String s256(String verifier) {
+    private static String s256(String verifier) {
         try {
             return b64(MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII)));
         } catch (Exception e) {

@@ -107,7 +107,7 @@ public final class StandInServer {
     }
 
     /** The published APK's URL. */
-    public synchronized String updateUrl() { return UPDATE_BASE + "red0-" + updateVersion.replaceAll("[^A-Za-z0-9._-]", "-") + ".apk"; }
+    private synchronized String updateUrl() { return UPDATE_BASE + "red0-" + updateVersion.replaceAll("[^A-Za-z0-9._-]", "-") + ".apk"; }
 
     /** How many times the APK bytes were served. */
     public synchronized int downloads() { return downloads; }
