@@ -30,7 +30,6 @@ import okhttp3.Response;
 public final class LocalHosts {
     private static final AtomicInteger busy = new AtomicInteger();
     private static OkHttpClient client;
-    private static String clientFor;
     /** One pool for every routed client, emptied when a stand-in server stops (see closeConnections). */
     private static final ConnectionPool pool = new ConnectionPool();
 
@@ -84,12 +83,10 @@ public final class LocalHosts {
         return new InetSocketAddress(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1)));
     }
 
-    /** A routed client with redirects off (for the run's "browser" and for tests); one per red0.server value. */
+    /** A routed client with redirects off (for the run's "browser" and for tests); it follows each new stand-in server, as route does. */
     public static synchronized OkHttpClient client() {
-        String key = System.getProperty("red0.server") + "|" + System.getProperty("red0.server.ca");
-        if (client == null || !key.equals(clientFor)) {
+        if (client == null) {
             client = route(new OkHttpClient.Builder()).followRedirects(false).followSslRedirects(false).build();
-            clientFor = key;
         }
         return client;
     }
