@@ -1,13 +1,4 @@
-// Stand-in: androidx.lifecycle CreationExtras (extra values handed to a ViewModelProvider.Factory).
+// Stand-in: androidx.lifecycle CreationExtras (handed to a ViewModelProvider.Factory; no extras are read here).
 package viewmodel;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public class Extras {
-    public final Map<Object, Object> map = new LinkedHashMap<>();
-
-    public Object get(Object key) {
-        return map.get(key);
-    }
-}
+public class Extras {}

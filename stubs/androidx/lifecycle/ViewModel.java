@@ -1,5 +1,5 @@
-// Stand-in: androidx.lifecycle ViewModel: a plain base class; its store clears it (cancelling its
-// viewModelScope, J_2.h) and then calls onCleared.
+// Stand-in: androidx.lifecycle ViewModel: a plain base class; its store clears it, cancelling its
+// viewModelScope (J_2.h).
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -8,12 +8,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public abstract class ViewModel {
     CoroutineScope scope;
 
-    protected void onCleared() {}
-
     final void clear() {
         synchronized (this) {
             if (scope != null) CoroutineScopeKt.cancel(scope, null);
         }
-        onCleared();
     }
 }
