@@ -1,6 +1,4 @@
-// Stand-in: obfuscated name of androidx.lifecycle Observer.
+// Stand-in: obfuscated name of androidx.lifecycle Observer (type only: no LiveData value is dispatched here).
 package g1;
 
-public interface d {
-    void onChanged(Object value);
-}
+public interface d {}
