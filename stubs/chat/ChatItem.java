@@ -1,8 +1,5 @@
-// Stand-in: datatransport WallTimeClock (a library clock; not the app's app.ui.ChatItem).
+// Stand-in: datatransport WallTimeClock (a library clock; not the app's app.ui.ChatItem). Type only: nothing
+// reads the time.
 package chat;
 
-public final class ChatItem {
-    public long getTime() {
-        return System.currentTimeMillis();
-    }
-}
+public final class ChatItem {}

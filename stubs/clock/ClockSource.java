@@ -1,10 +1,4 @@
-// Stand-in: datatransport UptimeClock.
+// Stand-in: datatransport UptimeClock. Type only: nothing reads the time.
 package clock;
 
-import android.os.SystemClock;
-
-public final class ClockSource {
-    public long getTime() {
-        return SystemClock.elapsedRealtime();
-    }
-}
+public final class ClockSource {}

@@ -1,10 +1,6 @@
-// Stand-in: Compose Outline.Generic (an outline made of a path).
+// Stand-in: Compose Outline.Generic (an outline made of a path; nothing is drawn here).
 package graphics;
 
 public final class PathOutline extends OutlineResult {
-    public final PathData path;
-
-    public PathOutline(PathData path) {
-        this.path = path;
-    }
+    public PathOutline(PathData path) {}
 }

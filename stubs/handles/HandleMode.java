@@ -1,4 +1,4 @@
-// Stand-in: Compose text HandleState.
+// Stand-in: Compose text HandleState (the two states Dispatcher.kt sets).
 package handles;
 
-public enum HandleMode { None, Selection, Cursor }
+public enum HandleMode { Selection, Cursor }

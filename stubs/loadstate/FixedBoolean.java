@@ -1,17 +1,8 @@
-// Stand-in: Compose ImmutableBool, a State<Boolean> that never changes.
+// Stand-in: Compose ImmutableBool, a State<Boolean> that never changes (see state.ReadableState).
 package loadstate;
 
 import state.ReadableState;
 
 public final class FixedBoolean implements ReadableState {
-    private final boolean value;
-
-    public FixedBoolean(boolean value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
-    }
+    public FixedBoolean(boolean value) {}
 }

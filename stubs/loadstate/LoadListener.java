@@ -1,19 +1,11 @@
-// Stand-in: emoji2 EmojiCompat.InitCallback as the Compose emoji status registers it (keeps the last state).
+// Stand-in: emoji2 EmojiCompat.InitCallback as the Compose emoji status registers it (nothing reads the
+// state it is told).
 package loadstate;
 
 import state.ReadableState;
 
 public final class LoadListener {
-    public final ReadableState state;
-    public final Object owner;
-    public int loadState = -1;
+    public LoadListener(ReadableState state, Object owner) {}
 
-    public LoadListener(ReadableState state, Object owner) {
-        this.state = state;
-        this.owner = owner;
-    }
-
-    public void onLoadState(int loadState, Throwable throwable) {
-        this.loadState = loadState;
-    }
+    public void onLoadState(int loadState, Throwable throwable) {}
 }

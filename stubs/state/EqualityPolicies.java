@@ -1,4 +1,4 @@
-// Stand-in: Compose structuralEqualityPolicy() (kept tiny; see ReadableState).
+// Stand-in: Compose structuralEqualityPolicy() (see ReadableState).
 package state;
 
 public final class EqualityPolicies {

@@ -1,6 +1,4 @@
-// Stand-in: Compose State (kept tiny; the Compose stand-in may re-point it at its state classes).
+// Stand-in: Compose State (type only: nothing reads the value of the states Dispatcher.kt makes).
 package state;
 
-public interface ReadableState {
-    Object getValue();
-}
+public interface ReadableState {}

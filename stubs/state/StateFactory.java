@@ -1,10 +1,10 @@
-// Stand-in: Compose mutableStateOf(value, policy) (kept tiny; see ReadableState).
+// Stand-in: Compose mutableStateOf(value, policy) (see ReadableState).
 package state;
 
 public final class StateFactory {
     private StateFactory() {}
 
     public static ReadableState create(Object value, Object policy) {
-        return () -> value;
+        return new ReadableState() {};
     }
 }
