@@ -1,11 +1,8 @@
-// Stand-in: androidx.compose.foundation.text.KeyboardActions (here built with one action, onAction, and
-// the defaults mask).
+// Stand-in: androidx.compose.foundation.text.KeyboardActions (built from one action and the defaults mask;
+// no IME action is fired here).
 package I;
 
 public class c0_2 {
-    public final kotlin.jvm.functions.Function1<Object, Object> onAction;
-
     public c0_2(kotlin.jvm.functions.Function1<Object, Object> onAction, int defaults) {
-        this.onAction = onAction;
     }
 }

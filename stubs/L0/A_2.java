@@ -1,12 +1,9 @@
-// Stand-in: androidx.compose.ui.text.SpanStyle (constructor with a defaults mask). Kept, not drawn.
+// Stand-in: androidx.compose.ui.text.SpanStyle (constructor with a defaults mask). Not drawn.
 package L0;
 
 public final class A_2 {
-    public final long color;
-
     public A_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
             Object localeList, long background, Object textDecoration, Object shadow, int defaults) {
-        this.color = color;
     }
 }

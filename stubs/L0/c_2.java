@@ -9,10 +9,10 @@ public final class c_2 {
     public final ArrayList<b_2> e = new ArrayList<>();
     public final ArrayList<b_2> h = new ArrayList<>();
 
-    /** Closes the open styles from the given stack index up, at the current end of the text. */
+    /** Closes the open styles from the given stack index up. */
     public void c(int index) {
         while (e.size() > index) {
-            e.remove(e.size() - 1).c = d.length();
+            e.remove(e.size() - 1);
         }
     }
 
