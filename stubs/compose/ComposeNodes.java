@@ -1,4 +1,4 @@
-// Stand-in: setting a layout node's composite key hash (remembered in the node's group).
+// Stand-in: setting a layout node's composite key hash under another name (A.x_2.j).
 package compose;
 
 public final class ComposeNodes {
@@ -6,6 +6,6 @@ public final class ComposeNodes {
     }
 
     public static void setKeyHash(int hash, runtime.Composer composer, int value, node.KeyHashSetter setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
+        A.x_2.j(hash, composer, value, setter);
     }
 }

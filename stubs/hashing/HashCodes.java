@@ -1,4 +1,4 @@
-// Stand-in: half-renamed name of R8-outlined data-class hash steps.
+// Stand-in: half-renamed name of R8-outlined data-class hash steps (the same steps as A.x_2.a and b).
 package hashing;
 
 public final class HashCodes {
@@ -7,11 +7,11 @@ public final class HashCodes {
 
     /** (hash + value.hashCode()) * multiplier. */
     public static int mixString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return A.x_2.a(hash, multiplier, value);
     }
 
     /** (hash + Boolean.hashCode(value)) * multiplier. */
     public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return A.x_2.b(hash, multiplier, value);
     }
 }

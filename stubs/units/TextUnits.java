@@ -1,4 +1,4 @@
-// Stand-in: Compose TextUnit's packed form (type in bits 32-39, value as float bits in the low 32).
+// Stand-in: Compose TextUnit's packed form (type in bits 32-39, value as float bits in the low 32, X0.m_2.c).
 package units;
 
 public final class TextUnits {
@@ -9,6 +9,6 @@ public final class TextUnits {
     }
 
     public static float valueOf(long textUnit) {
-        return Float.intBitsToFloat((int) textUnit);
+        return X0.m_2.c(textUnit);
     }
 }
