@@ -3,27 +3,17 @@
 package f0;
 
 public final class b_2 {
-    public static final i_2 d = new Named("TopStart");
-    public static final i_2 g = new Named("CenterStart");
-    public static final i_2 i = new Named("CenterEnd");
-    public static final h_2 m = new Named("Top");
-    public static final h_2 n = new Named("CenterVertically");
-    public static final f0.g p = new Named("Start");
-    public static final f0.g q = new Named("CenterHorizontally");
+    public static final i_2 d = new Alignment();
+    public static final i_2 g = new Alignment();
+    public static final i_2 i = new Alignment();
+    public static final h_2 m = new Alignment();
+    public static final h_2 n = new Alignment();
+    public static final f0.g p = new Alignment();
+    public static final f0.g q = new Alignment();
 
     private b_2() {
     }
 
-    private static final class Named implements f0.g, h_2, i_2 {
-        private final String name;
-
-        Named(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
+    private static final class Alignment implements f0.g, h_2, i_2 {
     }
 }
