@@ -1,4 +1,4 @@
-// Stand-in: Compose LayoutDirection.
+// Stand-in: Compose LayoutDirection (type only).
 package units;
 
-public enum Direction { Ltr, Rtl }
+public enum Direction {}
