@@ -7,7 +7,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
 // The corps and chat screens' loaders, effects and jobs. Each takes the continuation its caller
-// passes (always null) as its last constructor argument and ignores it.
+// passes (always null) as a constructor argument and ignores it.
 
 /** The corp list: every corp with its chat; a corp whose chat fails to load gets none. */
 class ItemLoader(scope: Any?, private val vm: SignInViewModel, cont: Continuation<*>?) : h3.c_2<Any?, Any?> {
