@@ -106,16 +106,10 @@ class ActionHandlerStub(
     cont: Continuation<*>?,
 ) : h3.e_2<Any?, Any?, Any?> {
     override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
-        try {
+        busyCall(hint, busy) {
             vm.repository.startTurn(orgId, (draft.value as String).trim(), if (needsFolder) folder.value as String else null)
             draft.value = ""
             onCreated.invoke()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            hint.value = ChatScreens.errorMessage(e, "this corp")
-        } finally {
-            busy.value = false
         }
     }
 }
@@ -168,15 +162,9 @@ class NewReplyJob(
     cont: Continuation<*>?,
 ) : h3.e_2<Any?, Any?, Any?> {
     override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
-        try {
+        busyCall(error, busy) {
             vm.repository.submitAnswer(run.id, waiting.id, choice, text.ifBlank { null })
             onDone.invoke()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = ChatScreens.errorMessage(e, "this corp")
-        } finally {
-            busy.value = false
         }
     }
 }
@@ -199,5 +187,18 @@ class ActionTask(
         } catch (e: Exception) {
             error.value = ChatScreens.errorMessage(e, "this corp")
         }
+    }
+}
+
+/** Runs [call]; a failure shows in [error]; [busy] ends either way. */
+private suspend fun busyCall(error: T.X_2<Any?>, busy: T.X_2<Any?>, call: suspend () -> Unit) {
+    try {
+        call()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = ChatScreens.errorMessage(e, "this corp")
+    } finally {
+        busy.value = false
     }
 }
