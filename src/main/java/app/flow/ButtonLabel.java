@@ -6,11 +6,9 @@ package app.flow;
  */
 public final class ButtonLabel implements h3.f_2 {
     public final String label;
-    public final int kind;
 
     public ButtonLabel(String label, int kind) {
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import app.ui.SignInViewModel;
  * {@code viewModel::dismissUpdate} (the one reference the screens make; kind 3).
  */
 public final class ViewModelFunctionRef extends i3.g implements h3.a_2 {
-    public final int kind;
 
     public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import app.common.AppActions;
  * The top bar's help icon: opens the help guides in the browser.
  */
 public final class BackAction implements h3.a_2 {
-    public final int kind;
     public final Context context;
 
     public BackAction(int kind, Context context) {
-        this.kind = kind;
         this.context = context;
     }
 

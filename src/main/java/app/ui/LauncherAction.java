@@ -5,11 +5,9 @@ package app.ui;
  * through the root's permission launcher.
  */
 public final class LauncherAction implements h3.a_2 {
-    public final int kind;
     public final j.h_2 launcher;
 
     public LauncherAction(int kind, j.h_2 launcher) {
-        this.kind = kind;
         this.launcher = launcher;
     }
 

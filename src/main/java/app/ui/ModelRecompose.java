@@ -5,12 +5,10 @@ package app.ui;
  */
 public final class ModelRecompose implements h3.e_2 {
     public final int changed;
-    public final int kind;
     public final SignInViewModel model;
 
     public ModelRecompose(int changed, int kind, SignInViewModel model) {
         this.changed = changed;
-        this.kind = kind;
         this.model = model;
     }
 

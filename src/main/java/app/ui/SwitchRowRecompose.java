@@ -10,7 +10,6 @@ public final class SwitchRowRecompose implements h3.e_2 {
     public final boolean checked;
     public final h3.c_2 onCheckedChange;
     public final int changed;
-    public final int kind;
 
     public SwitchRowRecompose(String title, String summary, boolean checked, h3.c_2 onCheckedChange, int changed, int kind) {
         this.title = title;
@@ -18,7 +17,6 @@ public final class SwitchRowRecompose implements h3.e_2 {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override
