@@ -4,9 +4,9 @@ package app.util;
 public final class HashMix {
     private HashMix() {}
 
-    /** (hash + hash of text) * multiplier; text must not be null. */
+    /** Hashing.combine under the name VoteCard, Waiting and Team use. */
     public static int mix(int hash, int multiplier, String text) {
-        return (hash + text.hashCode()) * multiplier;
+        return app.format.Hashing.combine(hash, multiplier, text);
     }
 
     /** (hash + hash of value) * multiplier. */
