@@ -18,14 +18,12 @@ class LauncherResultHandler(private val vm: SignInViewModel, private val kind: I
             J_2.h(vm).launch {
                 try {
                     vm.authService.handleAuthResponse((result as ActivityResult).data)
+                    vm.checkStartup()
                 } catch (e: SignInException) {
                     vm.signInMessageFlow.value = e.message
-                    return@launch
                 } catch (e: A3.f_2) {
                     vm.signInMessageFlow.value = ErrorMapper.toException(e).message
-                    return@launch
                 }
-                vm.checkStartup()
             }
         } else {
             vm.checkStartup()
