@@ -1,7 +1,7 @@
 package app.auth;
 
 /**
- * Factory of AuthException as the callers use it: create(message, cause, mask), where bit 2 of mask
+ * Factory of AuthException as the callers use it: create(message, cause, mask), where the 2 bit of mask
  * leaves the cause out (Kotlin's default-argument form).
  */
 public final class AuthErrors {
