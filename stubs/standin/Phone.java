@@ -126,7 +126,10 @@ public final class Phone {
         }
     }
 
-    /** Runs the main looper and what the app starts until no request is under way and the screen stays the same a while. */
+    /**
+     * Runs the main looper and what the app starts until no request is under way, nothing shows as
+     * loading and the screen stays the same a while.
+     */
     public void settle() {
         String last = null;
         int same = 0;
@@ -134,9 +137,14 @@ public final class Phone {
         while (same < 5 && System.nanoTime() < end) {
             step();
             String now = activity().isFinishing() || root() == null ? "" : screen();
-            same = now.equals(last) && LocalHosts.busy() == 0 ? same + 1 : 0;
+            same = now.equals(last) && LocalHosts.busy() == 0 && !loading() ? same + 1 : 0;
             last = now;
         }
+    }
+
+    /** Whether the screen shows a loading indicator (the app is still waiting for something). */
+    private boolean loading() {
+        return root() != null && root().tree().flatten().stream().anyMatch(node -> node.kind.equals("Progress"));
     }
 
     private void step() {
