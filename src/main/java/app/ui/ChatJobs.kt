@@ -193,6 +193,7 @@ class ActionTask(
 /** Runs [call]; a failure shows in [error]; [busy] ends either way. */
 private suspend fun busyCall(error: T.X_2<Any?>, busy: T.X_2<Any?>, call: suspend () -> Unit) {
     try {
+        error.value = ""
         call()
     } catch (e: CancellationException) {
         throw e

@@ -53,6 +53,9 @@ class SignInViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val update = MutableStateFlow<AppUpdate?>(null)
 
+    /** Set by Later: the offer stays hidden for the rest of the run. */
+    private var updateDismissed = false
+
     /** This device's id: the push token device registration sends (empty until one is handed). */
     val deviceId: String
         get() = application.getSharedPreferences("red0_push", Context.MODE_PRIVATE).getString("token", null) ?: ""
@@ -73,7 +76,8 @@ class SignInViewModel(@JvmField val application: Application) : ViewModel() {
             } catch (e: PackageManager.NameNotFoundException) {
                 null
             }
-            update.value = UpdateChecker.fetchUpdate(api, packageName, versionCode, installer, UpdateSource.DEFAULT)
+            val found = UpdateChecker.fetchUpdate(api, packageName, versionCode, installer, UpdateSource.DEFAULT)
+            if (!updateDismissed) update.value = found
         }
     }
 
@@ -92,6 +96,7 @@ class SignInViewModel(@JvmField val application: Application) : ViewModel() {
     }
 
     fun dismissUpdate() {
+        updateDismissed = true
         update.value = null
     }
 }

@@ -168,7 +168,13 @@ public class CorpChatJobsTest {
     public void job15_answersTheWaitingQuestion() {
         phone.tap("Website crew");
         phone.type("Your answer", "after the review");
+        String answerPath = "agents/runs/" + State.RUN_QUESTION + "/answer";
+        server.fail(answerPath, 500);
         phone.tap("release-2");
+        assertTrue(phone.shows("The stand-in server is failing " + answerPath + " for now."));
+        server.fail(answerPath, 0);
+        phone.tap("release-2"); // the retry clears the old failure
+        assertFalse(phone.shows("failing"));
         Map<?, ?> run = server.run(State.RUN_QUESTION);
         assertNull(run.get("waiting"));
         assertEquals("running", run.get("state"));

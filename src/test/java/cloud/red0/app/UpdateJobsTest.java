@@ -53,6 +53,8 @@ public class UpdateJobsTest {
         assertTrue(phone.shows("Red0 1.1 is ready"));
         phone.tap("Later");
         assertFalse(phone.screen(), phone.shows("1.1"));
+        phone.tap("Sign in with Sucia"); // the feed is read again; Later stays in force
+        assertFalse(phone.screen(), phone.shows("1.1"));
         assertEquals(0, phone.server.downloads());
     }
 
