@@ -1,6 +1,7 @@
 // Stand-in for the phone's screen and touch (not app code): the README's start command. It starts
 // the stand-in server and MainActivity under Robolectric, prints the screen after each step and
-// reads commands from standard input: tap <text>, type <field label> <text>, back, wait, quit.
+// reads commands from standard input: tap <text> [in <other text>], type <field label> <text>, back,
+// wait, quit.
 package standin;
 
 import java.io.BufferedReader;
@@ -23,7 +24,7 @@ public class Console {
     public void run() throws Exception {
         Phone phone = Phone.start();
         System.out.println("Stand-in server at https://127.0.0.1:" + phone.server.port()
-                + ". Commands: tap <text> | type <field label> <text> | back | wait | quit");
+                + ". Commands: tap <text> [in <other text>] | type <field label> <text> | back | wait | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         show(phone);
         String line;
@@ -38,7 +39,7 @@ public class Console {
                 if (command.equals("quit")) {
                     break;
                 } else if (command.equals("tap")) {
-                    phone.tap(rest);
+                    tap(phone, rest);
                 } else if (command.equals("type")) {
                     type(phone, rest);
                 } else if (command.equals("back")) {
@@ -46,7 +47,7 @@ public class Console {
                 } else if (command.equals("wait")) {
                     phone.waitFor(3000);
                 } else {
-                    System.out.println("? tap <text> | type <field label> <text> | back | wait | quit");
+                    System.out.println("? tap <text> [in <other text>] | type <field label> <text> | back | wait | quit");
                     continue;
                 }
             } catch (RuntimeException e) {
@@ -59,6 +60,23 @@ public class Console {
             show(phone);
         }
         phone.stop();
+    }
+
+    /** tap <text> in <other text>; a text that itself holds " in " (Sign in with Sucia) is tried whole first. */
+    private static void tap(Phone phone, String rest) {
+        try {
+            phone.tap(rest);
+        } catch (IllegalArgumentException whole) {
+            for (int at = rest.indexOf(" in "); at >= 0; at = rest.indexOf(" in ", at + 1)) {
+                try {
+                    phone.tap(rest.substring(0, at), rest.substring(at + 4));
+                    return;
+                } catch (IllegalArgumentException notThisOne) {
+                    // a later " in ", then
+                }
+            }
+            throw whole;
+        }
     }
 
     /** The label is the longest run of leading words that names a text field; the rest is typed. */

@@ -103,6 +103,12 @@ public final class Phone {
         settle();
     }
 
+    /** Taps the thing showing this text inside the innermost node also showing the other text. */
+    public void tap(String text, String within) {
+        root().tap(text, within);
+        settle();
+    }
+
     public void type(String label, String text) {
         root().type(label, text);
         settle();

@@ -50,6 +50,8 @@ public final class StandInServer {
         HandshakeCertificates certs = new HandshakeCertificates.Builder().heldCertificate(leaf.build(), ca.certificate()).build();
         caPem = ca.certificatePem();
         publishUpdate(APP_VERSION_CODE, "1.0", "stand-in apk 1.0".getBytes(StandardCharsets.UTF_8), false);
+        // Idle connections stay open while the app's pool keeps them (5 minutes): its client does not retry a dropped one.
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(certs.sslContext()));
         executor = Executors.newCachedThreadPool(r -> {

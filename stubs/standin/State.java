@@ -10,6 +10,7 @@ import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -52,8 +53,11 @@ public final class State {
     private final Set<String> review = new LinkedHashSet<>();
     private final Map<String, Map<String, Object>> items = new LinkedHashMap<>();
     private Map<String, Object> settings;
+    /** Due entries added by addDue (such as the PC's runStarted ones); reminders are computed from the items. */
     private final List<Map<String, Object>> due = new ArrayList<>();
     private final Map<String, Instant> snoozed = new HashMap<>();
+    /** Due entries acked Done, by key. */
+    private final Set<String> done = new HashSet<>();
     private final List<Map<String, Object>> acks = new ArrayList<>();
     private final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
     private final List<String> dueAsks = new ArrayList<>();
@@ -76,7 +80,7 @@ public final class State {
     public synchronized List<Object> items() { return copy(new ArrayList<>(items.values())); }
     public synchronized Map<String, Object> settings() { return copy(settings); }
     /** Every due entry, snoozed ones included. */
-    public synchronized List<Object> due() { return copy(due); }
+    public synchronized List<Object> due() { return copy(dueNow()); }
     /** Ack bodies as posted, oldest first. */
     public synchronized List<Object> acks() { return copy(acks); }
     /** Push registrations by token, as posted to /api/app/devices. */
@@ -175,18 +179,18 @@ public final class State {
             case "GET schedule/due":
                 dueAsks.add(query.get("device"));
                 List<Object> visible = new ArrayList<>();
-                for (Map<String, Object> d : due) {
-                    Instant until = snoozed.get(d.get("itemId") + "|" + d.get("occurrence"));
+                for (Map<String, Object> d : dueNow()) {
+                    Instant until = snoozed.get(key(d));
                     if (until == null || !until.isAfter(Instant.now())) visible.add(d);
                 }
                 return ok(Json.obj("due", visible));
             case "POST schedule/ack":
                 acks.add(body);
-                String key = body.get("itemId") + "|" + body.get("occurrence");
+                String key = key(body);
                 if ("snooze".equals(body.get("action")) && body.get("until") instanceof String until) {
                     snoozed.put(key, Instant.parse(until));
                 } else {
-                    due.removeIf(d -> key.equals(d.get("itemId") + "|" + d.get("occurrence")));
+                    done.add(key);
                     snoozed.remove(key);
                 }
                 return ok(Json.obj());
@@ -280,7 +284,38 @@ public final class State {
         } catch (RuntimeException e) {
             return error(400, "from and to must be ISO instants");
         }
-        List<Object> occurrences = new ArrayList<>();
+        return ok(Json.obj("items", new ArrayList<>(items.values()), "occurrences", occurrences(from, to), "settings", settings));
+    }
+
+    /** The reminders due now: each occurrence of the last day and the next, at each "before" offset once start minus it has come. */
+    private List<Map<String, Object>> dueNow() {
+        Instant now = Instant.now();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : occurrences(now.minus(1, ChronoUnit.DAYS), now.plus(1, ChronoUnit.DAYS))) {
+            Map<String, Object> item = items.get(o.get("itemId"));
+            if (!(item.get("remind") instanceof Map<?, ?> remind) || !Boolean.TRUE.equals(remind.get("enabled"))) continue;
+            Instant start = Instant.parse((String) o.get("start"));
+            for (Object before : remind.get("before") instanceof List<?> list ? list : List.of()) {
+                long minutes = ((Number) before).longValue();
+                if (start.minus(minutes, ChronoUnit.MINUTES).isAfter(now)) continue;
+                out.add(Json.obj("itemId", item.get("id"), "occurrence", o.get("start"), "kind", "reminder", "title", item.get("title"),
+                        "before", minutes));
+            }
+        }
+        out.addAll(due);
+        out.removeIf(d -> done.contains(key(d)));
+        return out;
+    }
+
+    /** A due entry's or an ack's key: item, occurrence and a reminder's offset (acks of runStarted send none). */
+    private static String key(Map<String, Object> d) {
+        boolean offset = d.get("before") != null && !"runStarted".equals(d.get("kind"));
+        return d.get("itemId") + "|" + d.get("occurrence") + (offset ? "|" + d.get("before") : "");
+    }
+
+    /** Each enabled item's occurrences from from to to, repeats expanded in ZONE. */
+    private List<Map<String, Object>> occurrences(Instant from, Instant to) {
+        List<Map<String, Object>> occurrences = new ArrayList<>();
         for (Map<String, Object> item : items.values()) {
             if (Boolean.FALSE.equals(item.get("enabled"))) continue;
             Instant start;
@@ -306,7 +341,7 @@ public final class State {
                 else break;
             }
         }
-        return ok(Json.obj("items", new ArrayList<>(items.values()), "occurrences", occurrences, "settings", settings));
+        return occurrences;
     }
 
     // ---- building blocks ----
@@ -456,6 +491,5 @@ public final class State {
                 Json.obj("every", "week", "on", Json.list((long) (check.getDayOfWeek().getValue() % 7)), "until", null), 0,
                 Json.obj("orgId", ORG_WEB, "task", "Check links and page speed", "stopAfterMinutes", 60L));
         settings = Json.obj("reminders", Json.obj("all", true, "events", true, "runs", true, "orders", false), "quiet", null);
-        addDue(ITEM_REMINDER, soon.toString(), "reminder", "Call the bank", 15, null);
     }
 }

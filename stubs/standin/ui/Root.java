@@ -103,8 +103,18 @@ public final class Root {
         }
     }
 
-    /** Runs the innermost enabled back handler; false when there is none. */
+    /**
+     * Back goes first to the topmost shown dialog or menu as its dismiss request, else to the
+     * innermost enabled back handler; false when there is neither.
+     */
     public boolean back() {
+        List<Node> all = tree.flatten();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).onDismiss != null) {
+                ((Function0<?>) all.get(i).onDismiss).invoke();
+                return true;
+            }
+        }
         if (backHandlers.isEmpty()) {
             return false;
         }
@@ -128,7 +138,34 @@ public final class Root {
 
     /** Taps the clickable thing (button, item, tab, switch, tappable text) showing this text. */
     public void tap(String text) {
-        Node target = findTappable(text);
+        press(findTappable(tree.flatten(), text, false), text);
+    }
+
+    /**
+     * Taps the clickable thing showing this text inside the innermost node also showing the other
+     * text. The items of a list may sit side by side in that node, so the first match after the node
+     * showing the other text goes first.
+     */
+    public void tap(String text, String within) {
+        Node scope = null;
+        for (Node node : tree.flatten()) {
+            if (node.allText().contains(within) && findTappable(node.flatten(), text, false) != null) {
+                scope = node;
+            }
+        }
+        if (scope == null) {
+            throw new IllegalArgumentException("Nothing to tap shows \"" + text + "\" in \"" + within + "\"");
+        }
+        List<Node> all = scope.flatten();
+        int from = 0;
+        while (from < all.size() - 1 && (all.get(from).text == null || !all.get(from).text.contains(within))) {
+            from++;
+        }
+        Node after = findTappable(all.subList(from, all.size()), text, true);
+        press(after != null ? after : findTappable(all, text, false), text);
+    }
+
+    private void press(Node target, String text) {
         if (target == null) {
             throw new IllegalArgumentException("Nothing to tap shows \"" + text + "\"");
         }
@@ -165,14 +202,16 @@ public final class Root {
         return false;
     }
 
-    private Node findTappable(String text) {
-        List<Node> all = tree.flatten();
+    private static Node findTappable(List<Node> all, String text, boolean first) {
         for (boolean exact : new boolean[] {true, false}) {
-            // The innermost tappable node whose text is exactly this (first pass), else contains it.
+            // The innermost (or first) tappable node whose text is exactly this (first pass), else contains it.
             Node best = null;
             for (Node node : all) {
                 if (tappable(node) && (exact ? text.equals(node.allText()) : node.allText().contains(text))) {
                     best = node;
+                    if (first) {
+                        break;
+                    }
                 }
             }
             if (best != null) {

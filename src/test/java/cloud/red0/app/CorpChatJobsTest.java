@@ -187,8 +187,8 @@ public class CorpChatJobsTest {
     @Test
     public void job16_votesOnCardsAndSendsTheVotes() {
         phone.tap("Books team");
-        phone.tap("Approve"); // the last card first: Team lunch
-        phone.tap("Approve"); // then Taxi to client
+        phone.tap("Approve", "Team lunch");
+        phone.tap("Approve", "Taxi to client");
         assertTrue(phone.shows("2 of 3 answered"));
         assertEquals(Map.of("card-lunch", Map.of("choice", "approve"), "card-taxi", Map.of("choice", "approve")),
                 ((Map<?, ?>) server.run(State.RUN_VOTE).get("waiting")).get("votes"));
