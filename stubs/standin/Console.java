@@ -1,7 +1,7 @@
 // Stand-in for the phone's screen and touch (not app code): the README's start command. It starts
 // the stand-in server and MainActivity under Robolectric, prints the screen after each step and
 // reads commands from standard input: tap <text> [in <other text>], type <field label> <text>, back,
-// wait, quit.
+// notification <corp name>, wait, quit.
 package standin;
 
 import java.io.BufferedReader;
@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class Console {
+    private static final String COMMANDS =
+            "tap <text> [in <other text>] | type <field label> <text> | back | notification <corp name> | wait | quit";
+
     public static void main(String[] args) {
         JUnitCore.runClasses(Console.class).getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(0);
@@ -24,7 +27,7 @@ public class Console {
     public void run() throws Exception {
         Phone phone = Phone.start();
         System.out.println("Stand-in server at https://127.0.0.1:" + phone.server.port()
-                + ". Commands: tap <text> [in <other text>] | type <field label> <text> | back | wait | quit");
+                + ". Commands: " + COMMANDS);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         show(phone);
         String line;
@@ -44,10 +47,16 @@ public class Console {
                     type(phone, rest);
                 } else if (command.equals("back")) {
                     phone.back();
+                } else if (command.equals("notification")) {
+                    String orgId = phone.server.state().orgIdNamed(rest);
+                    if (orgId == null) {
+                        throw new IllegalArgumentException("No corp is named \"" + rest + "\"");
+                    }
+                    phone.notification(orgId);
                 } else if (command.equals("wait")) {
                     phone.waitFor(3000);
                 } else {
-                    System.out.println("? tap <text> [in <other text>] | type <field label> <text> | back | wait | quit");
+                    System.out.println("? " + COMMANDS);
                     continue;
                 }
             } catch (RuntimeException e) {

@@ -124,6 +124,12 @@ public final class Phone {
         settle();
     }
 
+    /** The user taps a notification about this corp: the push service hands the running app its intent. */
+    public void notification(String orgId) {
+        controller.newIntent(push.PushService.notificationTap(application, orgId));
+        settle();
+    }
+
     /** Lets the app work for about this long (the main looper's clock moves with it). */
     public void waitFor(long millis) {
         long end = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(millis);

@@ -72,6 +72,11 @@ public final class State {
     // ---- reads and helpers for tests (copies) ----
 
     public synchronized Map<String, Object> org(String id) { return copy(orgs.get(id)); }
+    /** The id of the corp with this name, or null. */
+    public synchronized String orgIdNamed(String name) {
+        for (Map<String, Object> org : orgs.values()) if (name.equals(org.get("name"))) return (String) org.get("id");
+        return null;
+    }
     public synchronized long chatSeq(String orgId) { return (Long) orgs.get(orgId).get("chatSeq"); }
     public synchronized Map<String, Object> run(String id) { return copy(runs.get(id)); }
     /** Every run (turns and teams), oldest first. */

@@ -1,5 +1,6 @@
 package cloud.red0.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -34,5 +35,20 @@ public final class MainActivity extends ComponentActivity {
         push.PushService.start(this);
         ((SignInViewModel) viewModel.getValue()).checkStartup();
         ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1163224404, true, new HomeContentLambda(2, this)));
+        openOrg(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openOrg(intent);
+    }
+
+    /** A notification tap names a corp (orgId); the root opens it once signed in. */
+    private void openOrg(Intent intent) {
+        String orgId = intent.getStringExtra("orgId");
+        if (orgId != null) {
+            ((SignInViewModel) viewModel.getValue()).pendingOrgFlow.setValue(orgId);
+        }
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.Phone;
+import standin.State;
 
 /** The root's jobs from MainActivity against the stand-in server: start, tour, tabs and the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,19 @@ public class HomeJobsTest {
         assertFalse(phone.shows("Sign in to see your corps"));
         phone.tap("Corp");
         assertTrue(phone.shows("Sign in to see your corps"));
+    }
+
+    @Test
+    public void notificationTapOpensItsCorpOnceSignedIn() {
+        phone.tap("Skip the tour");
+        phone.notification(State.ORG_RESEARCH);
+        assertTrue(phone.shows("Sign in to see your corps"));
+        phone.tap("Sign in with Sucia");
+        assertTrue(until(() -> phone.shows("Message Finn")));
+        phone.tap("Back to your corps");
+        phone.tap("Schedule");
+        phone.notification(State.ORG_BOOKS);
+        assertTrue(until(() -> phone.shows("Message Dana")));
     }
 
     @Test
