@@ -108,7 +108,7 @@ public class ScheduleTest {
     @Test
     public void editsThenDeletesAnItem() {
         phone.tap("Schedule");
-        open("Dentist");
+        phone.tap("Open", "Dentist");
         assertTrue(phone.shows("Edit"));
         phone.type("Title", "Dentist, moved");
         phone.type("Time", "16:30");
@@ -119,7 +119,7 @@ public class ScheduleTest {
         assertEquals("Bring the forms", item(State.ITEM_EVENT).get("notes"));
         assertTrue(Collections.indexOfSubList(texts(), List.of("4:30 PM", "Dentist, moved")) >= 0);
 
-        open("Dentist, moved");
+        phone.tap("Open", "Dentist, moved");
         phone.tap("Delete");
         assertEquals(null, item(State.ITEM_EVENT));
         assertFalse(phone.screen(), phone.shows("Dentist"));
@@ -168,7 +168,7 @@ public class ScheduleTest {
         assertTrue(server.devices().containsKey(token));
         assertTrue(phone.shows("30 minutes before"));
 
-        tapIn("Call the bank", "Snooze 10 minutes");
+        phone.tap("Snooze 10 minutes", "Call the bank");
         Map<String, Object> snooze = cast((Map<?, ?>) server.acks().get(0));
         assertEquals("snooze", snooze.get("action"));
         assertEquals(State.ITEM_REMINDER, snooze.get("itemId"));
@@ -176,7 +176,7 @@ public class ScheduleTest {
         assertTrue(minutes >= 8 && minutes <= 10);
         assertFalse(phone.shows("15 minutes before"));
 
-        tapIn("Dentist", "Done");
+        phone.tap("Done", "Dentist");
         assertEquals(Map.of("itemId", State.ITEM_EVENT, "occurrence", dentist, "action", "done", "before", 30L), server.acks().get(1));
         assertFalse(phone.shows("30 minutes before"));
         assertEquals(1, server.due().size());
@@ -217,7 +217,7 @@ public class ScheduleTest {
         phone.tap("Schedule");
         assertEquals("A scheduled run started Running Weekly site check. Follow it under Corp. Done",
                 card("A scheduled run started").allText());
-        tapIn("A scheduled run started", "Done");
+        phone.tap("Done", "A scheduled run started");
         assertEquals(Map.of("itemId", State.ITEM_RUN, "occurrence", start, "action", "done"), server.acks().get(0));
         assertFalse(phone.shows("A scheduled run started"));
     }
@@ -245,22 +245,6 @@ public class ScheduleTest {
             if (card.kind.equals("Card") && card.allText().contains(title)) return card;
         }
         throw new AssertionError("No card shows " + title + ":\n" + phone.screen());
-    }
-
-    /** Taps the button showing this text on the card that shows the title. */
-    private void tapIn(String title, String button) {
-        for (Node node : card(title).flatten()) {
-            if (node.onClick != null && node.allText().equals(button)) {
-                ((kotlin.jvm.functions.Function0<?>) node.onClick).invoke();
-                phone.settle();
-                return;
-            }
-        }
-        throw new AssertionError("No " + button + " on the card " + title);
-    }
-
-    private void open(String title) {
-        tapIn(title, "Open");
     }
 
     // ---- reading the server ----
