@@ -185,9 +185,9 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
                 return RegistrationState.Registered
             }
             // A path-relative Location stays on the same server and counts as registered. An
-            // absolute one counts only if it parses and its host equals the authorization
-            // endpoint's host.
-            if (!location.startsWith("/", ignoreCase = false)) {
+            // absolute or scheme-relative ("//host") one counts only if it parses and its host
+            // equals the authorization endpoint's host.
+            if (!location.startsWith("/", ignoreCase = false) || location.startsWith("//")) {
                 val target: WebUrl? = try {
                     val builder = UrlBuilder()
                     builder.parse(null, location)
