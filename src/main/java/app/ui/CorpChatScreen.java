@@ -213,6 +213,7 @@ public final class CorpChatScreen implements Function2 {
             ZoneId zone = RunStatusUtils.zone;
             DeviceState pcState = this.pcState;
             String pcStatusLine;
+            // RunStatusUtils.buildStaleInfo sets online only when every known PC is stale.
             if (pcState != null && pcState.online) {
                 String devices;
                 // A count above 1 reads "PCs". A count of 0 or 1 reads "PC".

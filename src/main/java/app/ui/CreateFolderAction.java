@@ -30,7 +30,8 @@ public final class CreateFolderAction implements Function0 {
         if (q3.d.e0((String) folderName.getValue())) {
             this.folderError.setValue("Name the folder.");
         } else {
-            // saving is set to false before the update is started.
+            // saving is the folder card's show flag (ChatScreens' showSettings): setting it to
+            // false closes the card before the update is started.
             this.saving.setValue(Boolean.FALSE);
             SignInViewModel chatRoom = this.chatRoom;
             // UpdateTask gets the folderName holder itself, not the string read above.
