@@ -147,18 +147,20 @@ public abstract class UpdateUtils {
   }
 
   /**
-   * When obj is 0, the message names the caller. Frames are skipped up to the first Intrinsics
-   * frame and then past every consecutive Intrinsics frame. The next frame is the method reported.
+   * When obj is 0, the message names the caller. Frames are skipped up to the first Intrinsics or
+   * UpdateUtils frame and then past every consecutive one of them. The next frame is the method
+   * reported.
    */
   public static void throwIfParameterNull(String str, int obj) {
     if (obj == 0) {
       StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
       String name = Intrinsics.class.getName();
+      String self = UpdateUtils.class.getName();
       int i = 0;
-      while (!stackTrace[i].getClassName().equals(name)) {
+      while (!stackTrace[i].getClassName().equals(name) && !stackTrace[i].getClassName().equals(self)) {
         i++;
       }
-      while (stackTrace[i].getClassName().equals(name)) {
+      while (stackTrace[i].getClassName().equals(name) || stackTrace[i].getClassName().equals(self)) {
         i++;
       }
       StackTraceElement stackTraceElement = stackTrace[i];
