@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInstaller;
 import android.os.Looper;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -14,6 +17,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPackageInstaller;
 import standin.Phone;
 
 /** Jobs 23-24: check for an update, the banner and Later; download, install, Try again, the update page. */
@@ -58,7 +65,21 @@ public class UpdateJobsTest {
         assertEquals(0, phone.server.downloads());
     }
 
+    /** Android's install session, noting whether the update is written into it on the main thread. */
+    @Implements(PackageInstaller.Session.class)
+    public static class WriteThreadSession extends ShadowPackageInstaller.ShadowSession {
+        static volatile Boolean writtenOnMain;
+
+        @Implementation
+        @Override
+        protected OutputStream openWrite(String name, long offsetBytes, long lengthBytes) throws IOException {
+            writtenOnMain = Looper.myLooper() == Looper.getMainLooper();
+            return super.openWrite(name, offsetBytes, lengthBytes);
+        }
+    }
+
     @Test
+    @Config(shadows = WriteThreadSession.class)
     public void updateDownloadsWithProgressInstallsAndShowsUpdated() throws Exception {
         openWithUpdate(new byte[8 << 20], false); // large enough to show its progress
         Set<String> seen = updateUntilInstalling();
@@ -67,6 +88,7 @@ public class UpdateJobsTest {
         assertTrue(phone.screen(), phone.shows("Updated. Red0 restarts into the new version."));
         assertTrue(phone.notes.contains("Android asks to install the update: confirmed."));
         assertEquals(1, phone.server.downloads());
+        assertEquals(false, WriteThreadSession.writtenOnMain); // the copy runs off the main thread
     }
 
     @Test
