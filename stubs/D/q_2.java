@@ -2,12 +2,14 @@
 // emitted here, so it returns at once and the pressed state stays as it is.
 package D;
 
-public final class q_2 implements h3.e_2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+public final class q_2 implements Function2<Object, Object, Object> {
     public q_2(l_2 source, T.X_2<?> pressed, Object completion) {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class H0_2 implements h3.e_2 {
+public final class H0_2 implements Function2 {
     private final Function2 producer;
     private final X_2 state;
 
@@ -16,7 +16,7 @@ public final class H0_2 implements h3.e_2 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return producer.invoke(new standin.ui.ProduceScope(state, (CoroutineScope) scope), continuation);
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in: androidx.compose.runtime.internal.ComposableLambda under another name.
 package lambdas;
 
-public interface ComposableLambda extends core.Function {
+import kotlin.Function;
+
+public interface ComposableLambda extends Function {
 }

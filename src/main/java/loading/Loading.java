@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import state.LoadResult;
+import kotlin.jvm.functions.Function0;
 
 /** Keyed loads for the screens, and the spinner and error panel they show. */
 public final class Loading {
@@ -35,7 +36,7 @@ public final class Loading {
         T.X_2 attempt = ((T.X_2[]) held)[1];
         Object retry = composer.I();
         if (retry == T.l_2.a) {
-            retry = (h3.a_2) () -> {
+            retry = (Function0) () -> {
                 state.setValue(app.flow.Loading.INSTANCE);
                 attempt.setValue((Integer) attempt.getValue() + 1);
                 return Unit.INSTANCE;

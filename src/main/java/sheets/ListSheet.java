@@ -7,6 +7,8 @@ import app.flow.TourStop;
 import app.ui.DefaultValueProvider;
 import app.ui.HomeContentLambda;
 import app.ui.StepLambdas;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The onboarding tour over the root: one stop at a time in a dialog, with the stop's title, "Step
@@ -27,12 +29,12 @@ public final class ListSheet {
             composer.b0(init);
         }
         composer.p(false);
-        T.b0_2 page = (T.b0_2) saveable.Saveables.rememberSaveable(new Object[0], null, (h3.a_2) init,
+        T.b0_2 page = (T.b0_2) saveable.Saveables.rememberSaveable(new Object[0], null, (Function0) init,
                 (runtime.Composer) composer, 3072, 6);
         int index = page.h();
         TourStop stop = pages.get(index);
         boolean lastPage = index == pages.size() - 1;
-        h3.a_2 finish = (h3.a_2) onDone;
+        Function0 finish = (Function0) onDone;
         Q.M0_2.a(onDone,
                 b0.f_2.b(-2092129520, new TourFooter(lastPage, finish, page), composer), null,
                 b0.f_2.b(-2092127309, new TourFooter(page, lastPage, finish), composer),
@@ -41,7 +43,7 @@ public final class ListSheet {
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         T.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.ActionDispatcher2(pages, (U2.c_2) onDone, changed, 3);
+            scope.d = new app.ui.ActionDispatcher2(pages, (Function) onDone, changed, 3);
         }
     }
 }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /** The update offer at the top of the corps page. */
 public final class UpdateScreens {
@@ -25,7 +26,7 @@ public final class UpdateScreens {
      * LaunchedEffect keyed on the retry counter runs (Try again counts it up).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void UpdatePrompt(AppUpdate update, h3.a_2 onDismiss, T.p_2 composer, int changed) {
+    public static void UpdatePrompt(AppUpdate update, Function0 onDismiss, T.p_2 composer, int changed) {
         composer.U(-1206375163);
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         boolean inApp = UpdateInstaller.INSTANCE.isValidUpdate(update);

@@ -1,10 +1,12 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Label content of tourButton (kind 0) and secondaryButton (kind 1): the label text in the
  * button's row.
  */
-public final class ButtonLabel implements h3.f_2 {
+public final class ButtonLabel implements Function3 {
     public final String label;
 
     public ButtonLabel(String label, int kind) {
@@ -12,7 +14,7 @@ public final class ButtonLabel implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         T.p_2 composer = (T.p_2) composerArg;
         i3.i_2.e(scope, "$this$Button");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {

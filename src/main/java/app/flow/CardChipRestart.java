@@ -1,10 +1,12 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of topBar (kind 0: modifier and content) and styledChip (kind 1: text and
  * style): composes it again with the same arguments.
  */
-public final class CardChipRestart implements h3.e_2 {
+public final class CardChipRestart implements Function2 {
     public final Object first;
     public final Object second;
     public final int changed;
@@ -20,7 +22,7 @@ public final class CardChipRestart implements h3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         if (kind == 0) {
             TourUi.topBar((f0.q_2) first, (b0.a_2) second, (T.p_2) composer, T.d.S(changed | 1), defaults);
         } else {

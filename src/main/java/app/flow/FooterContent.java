@@ -1,9 +1,11 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Labels of the tour footer's text buttons: "Previous" (kind 0) and "Skip the tour" (kind 1).
  */
-public final class FooterContent implements h3.f_2 {
+public final class FooterContent implements Function3 {
     public static final b0.a_2 previous = new b0.a_2(-1524208911, false, new FooterContent(0));
     public static final b0.a_2 finish = new b0.a_2(-1524206702, false, new FooterContent(1));
 
@@ -14,7 +16,7 @@ public final class FooterContent implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         T.p_2 composer = (T.p_2) composerArg;
         i3.i_2.e(scope, "$this$TextButton");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {

@@ -1,9 +1,11 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Moves the tour to the next page (kind 1) or the previous page (kind 2).
  */
-public final class PagerAction implements h3.a_2 {
+public final class PagerAction implements Function0 {
     public final T.b0_2 state;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class PagerAction implements h3.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         state.setIntValue(kind == 1 ? state.h() + 1 : state.h() - 1);
         return U2.n_2.a;
     }

@@ -3,29 +3,31 @@ package app.flow;
 import Q.M0_2;
 
 import T.b0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Footer content for the tour pager. The constructor chosen sets `variant`: variant 0 draws the
  * primary Next/Done button, and variant 1 draws the Previous and finish text buttons.
  */
-public final class TourFooter implements h3.e_2 {
+public final class TourFooter implements Function2 {
     public final int variant;
     public final b0_2 pagerState;
     public final boolean lastPage;
-    public final h3.a_2 onFinish;
+    public final Function0 onFinish;
 
     /**
      * The argument order (boolean first) selects variant 0. The other constructor selects variant
      * 1.
      */
-    public TourFooter(boolean lastPage, h3.a_2 onFinish, b0_2 pagerState) {
+    public TourFooter(boolean lastPage, Function0 onFinish, b0_2 pagerState) {
         this.variant = 0;
         this.lastPage = lastPage;
         this.onFinish = onFinish;
         this.pagerState = pagerState;
     }
 
-    public TourFooter(b0_2 pagerState, boolean lastPage, h3.a_2 onFinish) {
+    public TourFooter(b0_2 pagerState, boolean lastPage, Function0 onFinish) {
         this.variant = 1;
         this.pagerState = pagerState;
         this.lastPage = lastPage;
@@ -33,7 +35,7 @@ public final class TourFooter implements h3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 T.p_2 composer = (T.p_2) obj;
@@ -42,7 +44,7 @@ public final class TourFooter implements h3.e_2 {
                     return U2.n_2.a;
                 }
                 String label;
-                h3.a_2 action;
+                Function0 action;
                 // On the last page, the button finishes the tour instead of advancing.
                 if (this.lastPage) {
                     composer.S(-1524217145);
@@ -61,7 +63,7 @@ public final class TourFooter implements h3.e_2 {
                         remembered = new PagerAction(state, 1);
                         composer.b0(remembered);
                     }
-                    action = (h3.a_2) remembered;
+                    action = (Function0) remembered;
                     composer.p(false);
                     label = "Next";
                 }
@@ -90,7 +92,7 @@ public final class TourFooter implements h3.e_2 {
                         remembered = new PagerAction(state, 2);
                         composer.b0(remembered);
                     }
-                    h3.a_2 action = (h3.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
                     M0_2.f(action, androidx.compose.foundation.layout.c_2.e(plain, 48, 0.0F, 2), false, null, null,
                             null, FooterContent.previous, composer, 805306416, 508);

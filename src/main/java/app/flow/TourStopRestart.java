@@ -1,16 +1,19 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda of tourStopContent: composes it again with the same arguments.
  */
-public final class TourStopRestart implements h3.e_2 {
+public final class TourStopRestart implements Function2 {
     public final String title;
     public final String text;
     public final f0.q_2 modifier;
-    public final h3.f_2 content;
+    public final Function3 content;
     public final int changed;
 
-    public TourStopRestart(String title, String text, f0.q_2 modifier, h3.f_2 content, int changed) {
+    public TourStopRestart(String title, String text, f0.q_2 modifier, Function3 content, int changed) {
         this.title = title;
         this.text = text;
         this.modifier = modifier;
@@ -19,7 +22,7 @@ public final class TourStopRestart implements h3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         TourUi.tourStopContent(title, text, modifier, content, (T.p_2) composer, T.d.S(changed | 1));
         return U2.n_2.a;
     }

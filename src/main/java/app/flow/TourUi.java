@@ -32,6 +32,10 @@ import T.l0_2;
 import V2.x_2;
 
 import m0.L_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared theme values and composables for the tour screens. Every composable here follows the
@@ -103,7 +107,7 @@ public abstract class TourUi {
      * default, which is true. For example, a caller passing defaults 12 (4|8) has its modifier and
      * enabled arguments ignored.
      */
-    public static final void tourButton(String label, h3.a_2 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed, int defaults) {
+    public static final void tourButton(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed, int defaults) {
         i3.i_2.e(label, "label");
         i3.i_2.e(onClick, "onClick");
         composer.U(-1832373469);
@@ -339,7 +343,7 @@ public abstract class TourUi {
      * Shows the title and text inside a topBar card. The restart lambda carries the original
      * `changed` value.
      */
-    public static final void tourStopContent(String title, String text, f0.q_2 modifier, h3.f_2 content, T.p_2 composer, int changed) {
+    public static final void tourStopContent(String title, String text, f0.q_2 modifier, Function3 content, T.p_2 composer, int changed) {
         composer.U(-1321589116);
         f0.q_2 actualModifier;
         if (((((changed & 0x30) == 0 ? (composer.f(text) ? 32 : 16) | changed : changed) | 0xd80) & 0x493) == 1170 && composer.z()) {
@@ -352,7 +356,7 @@ public abstract class TourUi {
             topBar(plain, cardContent, composer, 54, 0);
             actualModifier = plain;
         }
-        h3.f_2 actualContent = content;
+        Function3 actualContent = content;
         l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new TourStopRestart(title, text, actualModifier, actualContent, changed);
@@ -363,7 +367,7 @@ public abstract class TourUi {
      * Outlined counterpart of tourButton. It shares the same press scaling and defaults bit 8 for
      * `enabled`.
      */
-    public static final void secondaryButton(String label, h3.a_2 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed, int defaults) {
+    public static final void secondaryButton(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed, int defaults) {
         i3.i_2.e(label, "label");
         i3.i_2.e(onClick, "onClick");
         composer.U(742301409);
@@ -485,7 +489,7 @@ public abstract class TourUi {
             composer.b0(effect);
         }
 
-        T.d.e(composer, (h3.e_2) effect, interaction);
+        T.d.e(composer, (Function2) effect, interaction);
         // Animates toward 0.98 while pressed and back to 1.0 on release.
         O0_2 scale = z.g.a(((Boolean) pressed.getValue()).booleanValue() ? 0.98F : 1.0F, z.d.k(150, 6, null), composer, 3120, 20);
 
@@ -498,7 +502,7 @@ public abstract class TourUi {
             block = new ActionDispatcher(2, scale);
             composer.b0(block);
         }
-        h3.c_2 layerBlock = (h3.c_2) block;
+        Function1 layerBlock = (Function1) block;
         composer.p(false);
         f0.q_2 result = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
         composer.p(false);

@@ -1,12 +1,13 @@
 package app.refs;
 
 import app.ui.SignInViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A bound reference to a no-argument method of the view model, as Kotlin compiles
  * {@code viewModel::dismissUpdate} (the one reference the screens make; kind 3).
  */
-public final class ViewModelFunctionRef extends i3.g implements h3.a_2 {
+public final class ViewModelFunctionRef extends i3.g implements Function0 {
 
     public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int unused, int kind) {
@@ -14,7 +15,7 @@ public final class ViewModelFunctionRef extends i3.g implements h3.a_2 {
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         ((SignInViewModel) this.receiver).dismissUpdate();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.flow.TourUi;
-import h3.Function2;
 import U2.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps content in ContentSurface. Every other kind wraps it in tourScaffold.

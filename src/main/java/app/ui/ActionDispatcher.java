@@ -1,12 +1,14 @@
 package app.ui;
 
 import app.update.UpdateUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks the behaviour. Kind 0 labels an agent, 1 runs a keyboard action, 2 scales a graphics
  * layer, and any other value resumes a continuation.
  */
-public final class ActionDispatcher implements h3.OneArgFunction {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -55,7 +57,7 @@ public final class ActionDispatcher implements h3.OneArgFunction {
                 }
                 return agentName;
             case 1:
-                h3.a_2 function0 = (h3.a_2)payload;
+                Function0 function0 = (Function0)payload;
                 i3.Intrinsics.checkNotNullParameter((I.KeyboardActionScope)p1, "$this$KeyboardActions");
                 function0.invoke();
                 return U2.Unit.INSTANCE;

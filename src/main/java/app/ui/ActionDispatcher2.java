@@ -4,13 +4,17 @@ import java.util.List;
 import sheets.ListSheet;
 import app.update.AppUpdate;
 import updateui.UpdateScreens;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose meaning depends on kind. Kind 0 sends text for a run by passing a
  * SendTextJob to onSubmit. Kinds 1 to 3 draw the theme, run and item-list sections. Any other kind
  * draws the update prompt.
  */
-public final class ActionDispatcher2 implements h3.e_2 {
+public final class ActionDispatcher2 implements Function2 {
    public final int kind;
    public final Object target;
    public final Object callback;
@@ -18,7 +22,7 @@ public final class ActionDispatcher2 implements h3.e_2 {
    /**
     * This constructor always selects kind 0.
     */
-   public ActionDispatcher2(h3.c_2 target, SignInViewModel callback) {
+   public ActionDispatcher2(Function1 target, SignInViewModel callback) {
       this.kind = 0;
       this.target = target;
       this.callback = callback;
@@ -28,27 +32,27 @@ public final class ActionDispatcher2 implements h3.e_2 {
     * flags is not read. target and callback are cast per kind, so their types must match the kind
     * given.
     */
-   public ActionDispatcher2(Object target, U2.c_2 callback, int flags, int kind) {
+   public ActionDispatcher2(Object target, Function callback, int flags, int kind) {
       this.kind = kind;
       this.target = target;
       this.callback = callback;
    }
 
-   public final Object g(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch(this.kind) {
       case 0: {
-         h3.c_2 onSubmit = (h3.c_2)this.target;
+         Function1 onSubmit = (Function1)this.target;
          SignInViewModel repo = (SignInViewModel)this.callback;
          AgentRun run = (AgentRun)first;
          String text = (String)second;
          i3.i_2.e(run, "run");
          i3.i_2.e(text, "text");
-         onSubmit.i(new SendTextJob(repo, run, text, null));
+         onSubmit.invoke(new SendTextJob(repo, run, text, null));
          break;
       }
       case 1: {
          ThemeHolder holder = (ThemeHolder)this.target;
-         h3.a_2 onClose = (h3.a_2)this.callback;
+         Function0 onClose = (Function0)this.callback;
          T.p_2 composer = (T.p_2)first;
          // For kinds other than 0, first is the composer and second is ignored.
          ChatScreens.OrgCard(holder, onClose, composer, T.d.S(1));
@@ -56,21 +60,21 @@ public final class ActionDispatcher2 implements h3.e_2 {
       }
       case 2: {
          AgentRun run = (AgentRun)this.target;
-         h3.e_2 onSend = (h3.e_2)this.callback;
+         Function2 onSend = (Function2)this.callback;
          T.p_2 composer = (T.p_2)first;
          ChatScreens.ComposeBar(run, onSend, composer, T.d.S(1));
          break;
       }
       case 3: {
          List items = (List)this.target;
-         h3.a_2 onClose = (h3.a_2)this.callback;
+         Function0 onClose = (Function0)this.callback;
          T.p_2 composer = (T.p_2)first;
          ListSheet.show(items, onClose, composer, T.d.S(1));
          break;
       }
       default: {
          AppUpdate appUpdate = (AppUpdate)this.target;
-         h3.a_2 onDismiss = (h3.a_2)this.callback;
+         Function0 onDismiss = (Function0)this.callback;
          T.p_2 composer = (T.p_2)first;
          UpdateScreens.UpdatePrompt(appUpdate, onDismiss, composer, T.d.S(7));
          break;

@@ -5,18 +5,18 @@ import android.content.Context;
 import core.Unit;
 import coroutines.Builders;
 import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.OneArgFunction;
 import lang.Intrinsics;
 import runtime.MutableState;
 import scope.ContextScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose mode sets the meaning of context and next. Mode 0 uses a scope and
  * done callback, mode 1 a scope and view model, and other modes an Android Context and a saved
  * callback.
  */
-public final class ActionHandler implements OneArgFunction {
+public final class ActionHandler implements Function1 {
     public final int mode;
     public final Object context;
     public final Object next;
@@ -36,7 +36,7 @@ public final class ActionHandler implements OneArgFunction {
                 {
                     CoroutineScope scope = (CoroutineScope) this.context;
                     Function0 onDone = (Function0) this.next;
-                    OneArgFunction action = (OneArgFunction) obj;
+                    Function1 action = (Function1) obj;
                     Intrinsics.checkNotNullParameter(action, "action");
                     // onDone is handed to the task rather than called here, and the launch returns
                     // at once.

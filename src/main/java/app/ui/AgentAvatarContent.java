@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls AgentAvatar again with the stored org, index and size. The flags are ORed with 1 before
  * being passed to T.d.S.
  */
-public final class AgentAvatarContent implements h3.e_2 {
+public final class AgentAvatarContent implements Function2 {
     public final Org org;
     public final int index;
     public final int flags;
@@ -18,7 +20,7 @@ public final class AgentAvatarContent implements h3.e_2 {
     }
 
     @Override
-    public Object g(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         T.p_2 composer = (T.p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always set in the value passed on, whatever flags held.

@@ -1,11 +1,14 @@
 package app.ui;
 
-public final class AgentNameCallback implements h3.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AgentNameCallback implements Function0 {
     public final int kind;
-    public final h3.c_2 callback;
+    public final Function1 callback;
     public final AgentRun run;
 
-    public AgentNameCallback(h3.c_2 oneArgFunction, AgentRun agentRun, int i) {
+    public AgentNameCallback(Function1 oneArgFunction, AgentRun agentRun, int i) {
         this.kind = i;
         this.callback = oneArgFunction;
         this.run = agentRun;
@@ -15,13 +18,13 @@ public final class AgentNameCallback implements h3.a_2 {
      * Both kinds hand the run's id to the callback, so kind makes no difference to the result.
      */
     @Override
-    public Object k() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.i(this.run.id);
+                this.callback.invoke(this.run.id);
                 break;
             default:
-                this.callback.i(this.run.id);
+                this.callback.invoke(this.run.id);
                 break;
         }
         return U2.n_2.a;

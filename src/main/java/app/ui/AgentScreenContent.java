@@ -37,7 +37,7 @@ public final class AgentScreenContent implements Function2 {
             invoke = Unit.INSTANCE;
             // Arguments follow TeamCard's parameter order; defaultMask is passed through
             // unchanged.
-            ChatScreens.TeamCard(this.team, this.expanded, (h3.g) this.header, this.compact, (h3.e_2) this.onAction, (h3.g) this.actions, this.device, (h3.a_2) this.onDismiss, composer, flags, this.defaultMask);
+            ChatScreens.TeamCard(this.team, this.expanded, (Function4) this.header, this.compact, (Function2) this.onAction, (Function4) this.actions, this.device, (Function0) this.onDismiss, composer, flags, this.defaultMask);
 
         return invoke;
     }

@@ -3,11 +3,12 @@ package app.ui;
 import android.content.Context;
 
 import app.common.AppActions;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The top bar's help icon: opens the help guides in the browser.
  */
-public final class BackAction implements h3.a_2 {
+public final class BackAction implements Function0 {
     public final Context context;
 
     public BackAction(int kind, Context context) {
@@ -15,7 +16,7 @@ public final class BackAction implements h3.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         AppActions.openPage(context, "https://hub.example/help");
         return U2.n_2.a;
     }

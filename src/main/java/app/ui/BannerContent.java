@@ -1,12 +1,13 @@
 package app.ui;
 
 import app.flow.TourTheme;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the teal divider with the chip row only when visible is false. Otherwise nothing is
  * emitted.
  */
-public final class BannerContent implements h3.Function2 {
+public final class BannerContent implements Function2 {
     public final boolean visible;
     public final T.MutableState message;
 

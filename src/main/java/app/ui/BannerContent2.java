@@ -1,12 +1,13 @@
 package app.ui;
 
 import app.flow.TourTheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one banner; highlighted changes both the container color and the alignment, and the three
  * texts go to StepLambdas.
  */
-public final class BannerContent2 implements h3.f_2 {
+public final class BannerContent2 implements Function3 {
 
     public final String title;
     public final String message;
@@ -21,7 +22,7 @@ public final class BannerContent2 implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         E.q_2 scope = (E.q_2) scopeArg;
         T.p_2 composer = (T.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -2,18 +2,18 @@ package app.ui;
 
 import core.Unit;
 import coroutines.Builders;
-import functions.OneArgFunction;
 import lang.Intrinsics;
 import runtime.MutableState;
 import scope.ContextScope;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a JSON body and launches a SubmitBodyTask with it, the view model and five states in the
  * given scope. A null body fails the check before any task starts.
  */
-public final class BodyHandler implements OneArgFunction {
+public final class BodyHandler implements Function1 {
     public final ContextScope scope;
     public final SignInViewModel repo;
     public final MutableState nameState;

@@ -1,12 +1,14 @@
 package app.ui;
 
 import forms.SignInForm;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws ModelSection with m1 as the model and m3 as the callback. Any other kind draws
  * ToggleRow with m1 as the title and m3 as the change handler.
  */
-public final class BoundLambda implements h3.e_2 {
+public final class BoundLambda implements Function2 {
     public final int kind;
     public final Object m1;
     public final boolean m2;
@@ -20,7 +22,7 @@ public final class BoundLambda implements h3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj0, Object obj1) {
+    public final Object invoke(Object obj0, Object obj1) {
         switch (kind) {
             case 0: {
                 SignInViewModel model = (SignInViewModel) this.m1;
@@ -35,7 +37,7 @@ public final class BoundLambda implements h3.e_2 {
             }
             default: {
                 String title = (String) this.m1;
-                h3.c_2 onChange = (h3.c_2) this.m3;
+                Function1 onChange = (Function1) this.m3;
                 T.p_2 composer = (T.p_2) obj0;
                 ((Integer) obj1).getClass();
                 int changed = T.d.S(7);

@@ -7,9 +7,6 @@ import java.util.List;
 
 import compose.ComposeNodes;
 import core.Unit;
-import functions.Function0;
-import functions.OneArgFunction;
-import functions.ThreeArgFunction;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import lang.Intrinsics;
@@ -45,13 +42,16 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the schedule card form, invoked with (column scope, composer, changed flags).
  * It draws the header, choice chips, title, date and time, repeat and reminder chips, then the run
  * or note fields, a hint line and the action row.
  */
-public final class CardContent implements ThreeArgFunction {
+public final class CardContent implements Function3 {
     public final ScheduleItem card;
     public final MutableState titleState;
     public final MutableState remindState;
@@ -67,15 +67,15 @@ public final class CardContent implements ThreeArgFunction {
     public final MutableState hintState;
     public final String defaultHint;
     public final boolean enabled;
-    public final h3.c_2 onAction;
-    public final h3.a_2 onNext;
-    public final h3.a_2 onBack;
+    public final Function1 onAction;
+    public final Function0 onNext;
+    public final Function0 onBack;
 
     public CardContent(ScheduleItem card, MutableState titleState, MutableState remindState, List corps,
             MutableState taskState, MutableState noteState, MutableState choiceState, MutableState dateState,
             MutableState timeState, MutableState repeatState, MutableState reminderState, MutableState corpState,
-            MutableState hintState, String defaultHint, boolean enabled, h3.c_2 onAction, h3.a_2 onNext,
-            h3.a_2 onBack) {
+            MutableState hintState, String defaultHint, boolean enabled, Function1 onAction, Function0 onNext,
+            Function0 onBack) {
         this.card = card;
         this.titleState = titleState;
         this.remindState = remindState;
@@ -138,7 +138,7 @@ public final class CardContent implements ThreeArgFunction {
                 titleSetter = new TextFieldSetter((T.X_2) title, 4);
                 composer.updateRememberedValue(titleSetter);
             }
-            h3.c_2 onTitleChange = (h3.c_2) titleSetter;
+            Function1 onTitleChange = (Function1) titleSetter;
             composer.end(false);
             ComposableLambda titleLabel = FormLambdas.titleLabel;
             // Alias of choiceState, read further down to choose between the run fields and the
@@ -187,7 +187,7 @@ public final class CardContent implements ThreeArgFunction {
                 dateSetter = new TextFieldSetter((T.X_2) date, 5);
                 composer.updateRememberedValue(dateSetter);
             }
-            h3.c_2 onDateChange = (h3.c_2) dateSetter;
+            Function1 onDateChange = (Function1) dateSetter;
             composer.end(false);
             TextFields.textField(dateValue, onDateChange, dateWeight, false, null, FormLambdas.dateLabel, null, null,
                     null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
@@ -204,7 +204,7 @@ public final class CardContent implements ThreeArgFunction {
                 timeSetter = new TextFieldSetter((T.X_2) time, 6);
                 composer.updateRememberedValue(timeSetter);
             }
-            h3.c_2 onTimeChange = (h3.c_2) timeSetter;
+            Function1 onTimeChange = (Function1) timeSetter;
             composer.end(false);
             TextFields.textField(timeValue, onTimeChange, timeWeight, false, null, FormLambdas.timeLabel, null, null,
                     null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
@@ -229,7 +229,7 @@ public final class CardContent implements ThreeArgFunction {
                 remindSetter = new TextFieldSetter((T.X_2) remind, 7);
                 composer.updateRememberedValue(remindSetter);
             }
-            h3.c_2 onRemindChange = (h3.c_2) remindSetter;
+            Function1 onRemindChange = (Function1) remindSetter;
             composer.end(false);
             ChatScreens.ToggleRow("Remind me", remindOn, onRemindChange, composer, 6);
             // Reminder chips exist only while remind is true. The surrounding group keeps toggling
@@ -276,7 +276,7 @@ public final class CardContent implements ThreeArgFunction {
                     taskSetter = new TextFieldSetter((T.X_2) task, 8);
                     composer.updateRememberedValue(taskSetter);
                 }
-                h3.c_2 onTaskChange = (h3.c_2) taskSetter;
+                Function1 onTaskChange = (Function1) taskSetter;
                 composer.end(false);
                 TextFields.textField(taskValue, onTaskChange, fillWidth, false, null, FormLambdas.whatToDoLabel, null,
                         null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
@@ -295,7 +295,7 @@ public final class CardContent implements ThreeArgFunction {
                     noteSetter = new TextFieldSetter((T.X_2) note, 9);
                     composer.updateRememberedValue(noteSetter);
                 }
-                h3.c_2 onNoteChange = (h3.c_2) noteSetter;
+                Function1 onNoteChange = (Function1) noteSetter;
                 composer.end(false);
                 TextFields.textField(noteValue, onNoteChange, fillWidth, false, null, FormLambdas.notesLabel, null,
                         null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
@@ -320,12 +320,12 @@ public final class CardContent implements ThreeArgFunction {
             Spacing actionLineSpacing = new Spacing(padding);
             // RunFormRow receives the saving flag, every form state, the action and both
             // navigation callbacks. It is remembered under a fixed key like the other rows.
-            h3.a_2 next = this.onNext;
-            h3.a_2 back = this.onBack;
+            Function0 next = this.onNext;
+            Function0 back = this.onBack;
             boolean isEnabled = this.enabled;
             MutableState hint = this.hintState;
             MutableState titleField = this.titleState;
-            h3.c_2 action = this.onAction;
+            Function1 action = this.onAction;
             MutableState choiceField = choiceState;
             MutableState noteField = noteState;
             MutableState dateField = this.dateState;

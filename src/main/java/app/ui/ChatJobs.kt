@@ -10,8 +10,8 @@ import kotlinx.coroutines.delay
 // passes (always null) as a constructor argument and ignores it.
 
 /** The corp list: every corp with its chat; a corp whose chat fails to load gets none. */
-class ItemLoader(scope: Any?, private val vm: SignInViewModel, cont: Continuation<*>?) : h3.c_2<Any?, Any?> {
-    override fun i(p1: Any?): Any? = runSuspend(p1) {
+class ItemLoader(scope: Any?, private val vm: SignInViewModel, cont: Continuation<*>?) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) {
         vm.repository.listOrgs().map { org ->
             val chat = try {
                 vm.repository.fetchChat(org.id, 0, 0)
@@ -26,8 +26,8 @@ class ItemLoader(scope: Any?, private val vm: SignInViewModel, cont: Continuatio
 }
 
 /** Kind 0: the number of runs waiting for review. */
-class RemoteDataFetcher(private val vm: SignInViewModel, cont: Continuation<*>?, kind: Int) : h3.c_2<Any?, Any?> {
-    override fun i(p1: Any?): Any? = runSuspend(p1) { vm.repository.countReviewRuns() }
+class RemoteDataFetcher(private val vm: SignInViewModel, cont: Continuation<*>?, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.countReviewRuns() }
 }
 
 /**
@@ -43,8 +43,8 @@ class ChatPoller(
     private val offline: T.X_2<Any?>,
     private val error: T.X_2<Any?>,
     cont: Continuation<*>?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
         var failed = false
         var first = true
         while (true) {
@@ -74,9 +74,9 @@ class ChatPoller(
 }
 
 /** The clock the chat screen judges stalled PCs by: sets the produced state to now every 30 s. */
-class TickerEffect(kind: Int, cont: Continuation<*>?) : h3.e_2<Any?, Any?, Any?> {
+class TickerEffect(kind: Int, cont: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
+    override fun invoke(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
         val now = scope as T.X_2<Any?>
         while (true) {
             delay(30_000)
@@ -86,8 +86,8 @@ class TickerEffect(kind: Int, cont: Continuation<*>?) : h3.e_2<Any?, Any?, Any?>
 }
 
 /** Keeps the newest message in view; the stand-in scroll state has no position, so nothing moves. */
-class ScrollToEndEffect(current: OrgChat?, scrollState: A.C0_2, cont: Continuation<*>?) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(scope: Any?, cont: Any?): Any? = kotlin.Unit
+class ScrollToEndEffect(current: OrgChat?, scrollState: A.C0_2, cont: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? = kotlin.Unit
 }
 
 /**
@@ -97,15 +97,15 @@ class ScrollToEndEffect(current: OrgChat?, scrollState: A.C0_2, cont: Continuati
 class ActionHandlerStub(
     private val vm: SignInViewModel,
     private val orgId: String,
-    private val onCreated: kotlin.jvm.functions.Function0<*>,
+    private val onCreated: Function0<*>,
     private val draft: T.X_2<Any?>,
     private val folder: T.X_2<Any?>,
     private val needsFolder: Boolean,
     private val hint: T.X_2<Any?>,
     private val busy: T.X_2<Any?>,
     cont: Continuation<*>?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
         busyCall(hint, busy) {
             vm.repository.startTurn(orgId, (draft.value as String).trim(), if (needsFolder) folder.value as String else null)
             draft.value = ""
@@ -116,19 +116,19 @@ class ActionHandlerStub(
 
 /** Saves the corp's folder. */
 class UpdateTask(private val vm: SignInViewModel, private val orgId: String, private val folder: T.X_2<Any?>, cont: Continuation<*>?) :
-    functions.OneArgFunction<Any?, Any?> {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.updateOrgSettings(orgId, folder.value as String?) }
 }
 
 /** Steers a run with a note. */
 class SendTextJob(private val vm: SignInViewModel, private val run: AgentRun, private val text: String, cont: Continuation<*>?) :
-    functions.OneArgFunction<Any?, Any?> {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.steerRun(run.id, text) }
 }
 
 /** Kind 0 closes the run with this id, kind 1 stops it. */
 class IdActionJob(private val vm: SignInViewModel, private val id: String, cont: Continuation<*>?, private val kind: Int) :
-    functions.OneArgFunction<Any?, Any?> {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = runSuspend(p1) {
         if (kind == 0) vm.repository.closeRun(id) else vm.repository.stopRun(id)
     }
@@ -142,7 +142,7 @@ class AccountUploader(
     private val cardId: String,
     private val choice: String,
     cont: Continuation<*>?,
-) : functions.OneArgFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.submitVote(run.id, waiting.id, cardId, choice) }
 }
 
@@ -156,12 +156,12 @@ class NewReplyJob(
     private val waiting: Waiting,
     private val choice: String,
     private val text: String,
-    private val onDone: kotlin.jvm.functions.Function0<*>,
+    private val onDone: Function0<*>,
     private val error: T.X_2<Any?>,
     private val busy: T.X_2<Any?>,
     cont: Continuation<*>?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
         busyCall(error, busy) {
             vm.repository.submitAnswer(run.id, waiting.id, choice, text.ifBlank { null })
             onDone.invoke()
@@ -171,13 +171,13 @@ class NewReplyJob(
 
 /** Runs one of the jobs above, then calls [onDone]; a failure shows in [error] instead. */
 class ActionTask(
-    private val action: functions.OneArgFunction<*, *>,
-    private val onDone: kotlin.jvm.functions.Function0<*>,
+    private val action: Function1<*, *>,
+    private val onDone: Function0<*>,
     private val error: runtime.MutableState<Any?>,
     cont: Continuation<*>?,
-) : h3.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
+    override fun invoke(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
         try {
             error.value = ""
             (action as suspend () -> Any?).invoke()

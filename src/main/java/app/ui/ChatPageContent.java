@@ -5,25 +5,30 @@ import app.flow.TourTheme;
 import app.flow.TourUi;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Page body: a back button, an optional notice, then the approval row, top bar and message list
  * once both the transcript and the run are present. Otherwise a loading status is shown.
  */
-public final class ChatPageContent implements h3.f_2 {
-    public final h3.a_2 onBack;
+public final class ChatPageContent implements Function3 {
+    public final Function0 onBack;
     public final String notice;
     public final ChatTeam transcript;
     public final AgentRun run;
     public final boolean allowPartial;
-    public final h3.g onSteer;
-    public final h3.g onCancel;
+    public final Function4 onSteer;
+    public final Function4 onCancel;
     public final DeviceState device;
-    public final h3.e_2 onWake;
-    public final h3.c_2 onVote;
-    public final h3.c_2 onDecide;
+    public final Function2 onWake;
+    public final Function1 onVote;
+    public final Function1 onDecide;
 
-    public ChatPageContent(h3.a_2 function0, String str, ChatTeam chatTeam, AgentRun agentRun, boolean z, h3.g action, h3.g action2, DeviceState deviceState, h3.e_2 function2, h3.c_2 oneArgFunction, h3.c_2 oneArgFunction2) {
+    public ChatPageContent(Function0 function0, String str, ChatTeam chatTeam, AgentRun agentRun, boolean z, Function4 action, Function4 action2, DeviceState deviceState, Function2 function2, Function1 oneArgFunction, Function1 oneArgFunction2) {
         this.onBack = function0;
         this.notice = str;
         this.transcript = chatTeam;
@@ -38,8 +43,8 @@ public final class ChatPageContent implements h3.f_2 {
     }
 
     @Override
-    public Object f(Object obj, Object obj2, Object obj3) {
-        h3.e_2 function2;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 function2;
         E.u_2 columnScope = (E.u_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -78,7 +83,7 @@ public final class ChatPageContent implements h3.f_2 {
                         composer.S(-1035727400);
                         // Unlike on the card, onSteer is wrapped here without a null check. Kinds
                         // 2 and 3 distinguish these callbacks from the card's 0 and 1.
-                        h3.g action = this.onSteer;
+                        Function4 action = this.onSteer;
                         boolean changed = composer.f(action) | composer.h(agentRun) | composer.h(waiting);
                         Object rememberedValue = composer.I();
                         T.Q_2 empty = T.l_2.a;
@@ -88,23 +93,23 @@ public final class ChatPageContent implements h3.f_2 {
                             rememberedValue = new ChoiceCallback(action, agentRun, waiting, 2);
                             composer.b0(rememberedValue);
                         }
-                        function2 = (h3.e_2) rememberedValue;
+                        function2 = (Function2) rememberedValue;
                         composer.p(false);
                         composer.S(-1035725610);
-                        h3.g action2 = this.onCancel;
+                        Function4 action2 = this.onCancel;
                         boolean changed2 = composer.f(action2) | composer.h(agentRun) | composer.h(waiting);
                         Object rememberedValue2 = composer.I();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new ChoiceCallback(action2, agentRun, waiting, 3);
                             composer.b0(rememberedValue2);
                         }
-                        h3.e_2 cancelChoice = (h3.e_2) rememberedValue2;
+                        Function2 cancelChoice = (Function2) rememberedValue2;
                         composer.p(false);
                         ChatScreens.ApprovalRow(waiting, z, str2, function2, cancelChoice, composer, 0);
                     }
                     composer.p(false);
-                    h3.c_2 oneArgFunction = this.onVote;
-                    h3.c_2 oneArgFunction2 = this.onDecide;
+                    Function1 oneArgFunction = this.onVote;
+                    Function1 oneArgFunction2 = this.onDecide;
                     b0.a_2 rememberComposableLambda = b0.f_2.b(1024691060, new TeamCardContent(agentRun, this.device, this.onWake, oneArgFunction, oneArgFunction2), composer);
                     TourUi.topBar(null, rememberComposableLambda, composer, 48, 1);
                     Q.k1_2.b("Messages", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).g, composer, 6, 0, 65534);

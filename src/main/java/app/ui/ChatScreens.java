@@ -15,6 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public abstract class ChatScreens {
     /**
@@ -199,8 +203,8 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void TeamCard(ChatTeam team, boolean busy, h3.g onTeamAction, boolean compact, h3.e_2 onReply,
-            h3.g onAnswer, DeviceState deviceState, h3.a_2 onOpen, T.p_2 composer, int changed, int defaults) {
+    public static final void TeamCard(ChatTeam team, boolean busy, Function4 onTeamAction, boolean compact, Function2 onReply,
+            Function4 onAnswer, DeviceState deviceState, Function0 onOpen, T.p_2 composer, int changed, int defaults) {
         composer.U(-776082739);
         int dirty = (composer.h(team) ? 4 : 2) | changed | (composer.g(busy) ? 32 : 16) | (composer.h(onTeamAction) ? 256 : 128);
         int compactDefault = defaults & 8;
@@ -247,8 +251,8 @@ public abstract class ChatScreens {
      * team may be null. The title then falls back to "Team", and specialty, status and remaining
      * fall back to null.
      */
-    public static final void TeamHeader(ChatTeam team, String error, boolean busy, DeviceState deviceState, h3.a_2 back,
-            h3.c_2 onSteer, h3.c_2 onStop, h3.g onTeamAction, h3.e_2 onReply, h3.g onAnswer, T.p_2 composer, int changed) {
+    public static final void TeamHeader(ChatTeam team, String error, boolean busy, DeviceState deviceState, Function0 back,
+            Function1 onSteer, Function1 onStop, Function4 onTeamAction, Function2 onReply, Function4 onAnswer, T.p_2 composer, int changed) {
         composer.U(2126975160);
         if (((changed | (composer.h(team) ? 4 : 2) | (composer.f(error) ? 32 : 16) | (composer.g(busy) ? 256 : 128)
                 | (composer.h(deviceState) ? 2048 : 1024) | (composer.h(back) ? 16384 : 8192) | (composer.h(onSteer) ? 131072 : 65536)
@@ -338,7 +342,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void ComposeBar(AgentRun run, h3.e_2 onSend, T.p_2 composer, int changed) {
+    public static final void ComposeBar(AgentRun run, Function2 onSend, T.p_2 composer, int changed) {
         composer.U(-429906909);
         int dirty = changed | (composer.h(run) ? 4 : 2) | (composer.h(onSend) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.z()) {
@@ -353,7 +357,7 @@ public abstract class ChatScreens {
                 textInit = new DefaultValueProvider(2);
                 composer.b0(textInit);
             }
-            h3.a_2 textDefault = (h3.a_2) textInit;
+            Function0 textDefault = (Function0) textInit;
             composer.p(false);
             T.X_2 text = (T.X_2) u2.b_2.D(textKeys, null, textDefault, composer, 3072, 6);
             Object[] errorKeys = {run.id};
@@ -363,7 +367,7 @@ public abstract class ChatScreens {
                 errorInit = new DefaultValueProvider(3);
                 composer.b0(errorInit);
             }
-            h3.a_2 errorDefault = (h3.a_2) errorInit;
+            Function0 errorDefault = (Function0) errorInit;
             composer.p(false);
             T.X_2 error = (T.X_2) u2.b_2.D(errorKeys, null, errorDefault, composer, 3072, 6);
             String value = (String) text.getValue();
@@ -375,7 +379,7 @@ public abstract class ChatScreens {
                 setterHolder = new TextFieldSetter(text, 0);
                 composer.b0(setterHolder);
             }
-            h3.c_2 onValueChange = (h3.c_2) setterHolder;
+            Function1 onValueChange = (Function1) setterHolder;
             composer.p(false);
             Q.D0_2.a(value, onValueChange, fill, false, null, b0.f_2.b(1390591049, new HomeContentLambda(0, run), composer), null, null, null, null,
                     false, 0, 1, null, null, composer, 1573248, 805306368, 7864248);
@@ -387,7 +391,7 @@ public abstract class ChatScreens {
                 submitHolder = new SubmitAction(onSend, run, text, error);
                 composer.b0(submitHolder);
             }
-            h3.a_2 submit = (h3.a_2) submitHolder;
+            Function0 submit = (Function0) submitHolder;
             composer.p(false);
             // Send is enabled or not from the current text value, read on every pass.
             TourUi.secondaryButton("Send", submit, null, !q3.d.e0((String) text.getValue()), composer, 6, 4);
@@ -403,7 +407,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void VoteButtons(Waiting approval, boolean busy, h3.e_2 onVote, h3.e_2 onRespond, T.p_2 composer, int changed) {
+    public static final void VoteButtons(Waiting approval, boolean busy, Function2 onVote, Function2 onRespond, T.p_2 composer, int changed) {
         composer.U(90346804);
         int dirty;
         if ((changed & 6) == 0) {
@@ -430,7 +434,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void ToolCallDetails(Work work, AgentRun run, boolean expanded, h3.a_2 onToggle, T.p_2 composer, int changed) {
+    public static final void ToolCallDetails(Work work, AgentRun run, boolean expanded, Function0 onToggle, T.p_2 composer, int changed) {
         composer.U(-549441745);
         if (((changed | (composer.h(work) ? 4 : 2) | (composer.h(run) ? 32 : 16) | (composer.g(expanded) ? 256 : 128)
                 | (composer.h(onToggle) ? 2048 : 1024)) & 0x493) == 1170 && composer.z()) {
@@ -512,7 +516,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void ToggleRow(String label, boolean checked, h3.c_2 onChange, T.p_2 composer, int changed) {
+    public static final void ToggleRow(String label, boolean checked, Function1 onChange, T.p_2 composer, int changed) {
         composer.U(2097320372);
         int dirty = changed | (composer.g(checked) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.z()) {
@@ -555,7 +559,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void ApprovalRow(Waiting approval, boolean busy, String context, h3.e_2 onVote, h3.e_2 onRespond,
+    public static final void ApprovalRow(Waiting approval, boolean busy, String context, Function2 onVote, Function2 onRespond,
             T.p_2 composer, int changed) {
         composer.U(1385586099);
         int dirty = (composer.h(approval) ? 4 : 2) | changed | (composer.g(busy) ? 32 : 16);
@@ -595,7 +599,7 @@ public abstract class ChatScreens {
                 answerInit = new DefaultValueProvider(0);
                 composer.b0(answerInit);
             }
-            h3.a_2 answerDefault = (h3.a_2) answerInit;
+            Function0 answerDefault = (Function0) answerInit;
             composer.p(false);
             T.X_2 answer = (T.X_2) u2.b_2.D(answerKeys, null, answerDefault, composer, 3072, 6);
             Object[] sentKeys = {id};
@@ -605,7 +609,7 @@ public abstract class ChatScreens {
                 sentInit = new DefaultValueProvider(1);
                 composer.b0(sentInit);
             }
-            h3.a_2 sentDefault = (h3.a_2) sentInit;
+            Function0 sentDefault = (Function0) sentInit;
             composer.p(false);
             T.X_2 sent = (T.X_2) u2.b_2.D(sentKeys, null, sentDefault, composer, 3072, 6);
             TourUi.topBar(null, b0.f_2.b(-475690202, new PanelContent(context, approval, answer, sent, onRespond, busy), composer), composer, 48, 1);
@@ -616,7 +620,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void CorpsScreen(SignInViewModel model, boolean visible, forms.SignInForm refreshState, String openOrgId, h3.c_2 open,
+    public static final void CorpsScreen(SignInViewModel model, boolean visible, forms.SignInForm refreshState, String openOrgId, Function1 open,
             T.p_2 composer, int changed) {
         composer.U(656768786);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.g(visible) ? 32 : 16) | (composer.f(refreshState) ? 256 : 128)
@@ -644,7 +648,7 @@ public abstract class ChatScreens {
                     closeHolder = new DismissCounterAction(open, counter, 0);
                     composer.b0(closeHolder);
                 }
-                h3.a_2 close = (h3.a_2) closeHolder;
+                Function0 close = (Function0) closeHolder;
                 composer.p(false);
                 a.a_2.a(false, close, composer, 0);
                 composer.S(-537572458);
@@ -653,7 +657,7 @@ public abstract class ChatScreens {
                     backHolder = new DismissCounterAction(open, counter, 1);
                     composer.b0(backHolder);
                 }
-                h3.a_2 back = (h3.a_2) backHolder;
+                Function0 back = (Function0) backHolder;
                 composer.p(false);
                 // orgId is ChatScreen's second parameter. openOrgId's 2048/1024 bits shifted right
                 // by 6 become 32/16 inside mask 0x70, and model's bits stay in 0xe.
@@ -692,8 +696,8 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void ChatSidebar(ScheduleItem item, List calendars, boolean busy, String message, h3.a_2 onCancel,
-            h3.a_2 onDelete, h3.c_2 onSave, T.p_2 composer, int changed) {
+    public static final void ChatSidebar(ScheduleItem item, List calendars, boolean busy, String message, Function0 onCancel,
+            Function0 onDelete, Function1 onSave, T.p_2 composer, int changed) {
         T.Q_2 policy = T.Q_2.i;
         composer.U(-1488361677);
         if (((changed | (composer.h(item) ? 4 : 2) | (composer.h(calendars) ? 32 : 16) | (composer.g(busy) ? 256 : 128)
@@ -712,7 +716,7 @@ public abstract class ChatScreens {
                 titleInit = new EventFormDefaults(item, 0);
                 composer.b0(titleInit);
             }
-            h3.a_2 titleDefault = (h3.a_2) titleInit;
+            Function0 titleDefault = (Function0) titleInit;
             composer.p(false);
             T.X_2 title = (T.X_2) u2.b_2.D(titleKeys, null, titleDefault, composer, 0, 6);
             Object[] dateKeys = {item != null ? item.id : null};
@@ -723,7 +727,7 @@ public abstract class ChatScreens {
                 dateInit = new EventFormDefaults(item, 1);
                 composer.b0(dateInit);
             }
-            h3.a_2 dateDefault = (h3.a_2) dateInit;
+            Function0 dateDefault = (Function0) dateInit;
             composer.p(false);
             T.X_2 date = (T.X_2) u2.b_2.D(dateKeys, null, dateDefault, composer, 0, 6);
             Object[] startKeys = {item != null ? item.id : null};
@@ -734,7 +738,7 @@ public abstract class ChatScreens {
                 startInit = new EventFormDefaults(item, 2);
                 composer.b0(startInit);
             }
-            h3.a_2 startDefault = (h3.a_2) startInit;
+            Function0 startDefault = (Function0) startInit;
             composer.p(false);
             T.X_2 startTime = (T.X_2) u2.b_2.D(startKeys, null, startDefault, composer, 0, 6);
             Object[] endKeys = {item != null ? item.id : null};
@@ -745,7 +749,7 @@ public abstract class ChatScreens {
                 endInit = new EventFormDefaults(item, 3);
                 composer.b0(endInit);
             }
-            h3.a_2 endDefault = (h3.a_2) endInit;
+            Function0 endDefault = (Function0) endInit;
             composer.p(false);
             T.X_2 endTime = (T.X_2) u2.b_2.D(endKeys, null, endDefault, composer, 0, 6);
             Object[] repeatKeys = {item != null ? item.id : null};
@@ -756,7 +760,7 @@ public abstract class ChatScreens {
                 repeatInit = new EventFormDefaults(item, 4);
                 composer.b0(repeatInit);
             }
-            h3.a_2 repeatDefault = (h3.a_2) repeatInit;
+            Function0 repeatDefault = (Function0) repeatInit;
             composer.p(false);
             T.X_2 repeat = (T.X_2) u2.b_2.D(repeatKeys, null, repeatDefault, composer, 0, 6);
             Object[] locationKeys = {item != null ? item.id : null};
@@ -767,7 +771,7 @@ public abstract class ChatScreens {
                 locationInit = new EventFormDefaults(item, 5);
                 composer.b0(locationInit);
             }
-            h3.a_2 locationDefault = (h3.a_2) locationInit;
+            Function0 locationDefault = (Function0) locationInit;
             composer.p(false);
             T.X_2 location = (T.X_2) u2.b_2.D(locationKeys, null, locationDefault, composer, 0, 6);
             Object[] allDayKeys = {item != null ? item.id : null};
@@ -778,7 +782,7 @@ public abstract class ChatScreens {
                 allDayInit = new EventFormDefaults(item, 6);
                 composer.b0(allDayInit);
             }
-            h3.a_2 allDayDefault = (h3.a_2) allDayInit;
+            Function0 allDayDefault = (Function0) allDayInit;
             composer.p(false);
             T.X_2 allDay = (T.X_2) u2.b_2.D(allDayKeys, null, allDayDefault, composer, 0, 6);
             String reminderKey = item != null ? item.id : null;
@@ -802,7 +806,7 @@ public abstract class ChatScreens {
                 notesInit = new EventFormDefaults(item, 7);
                 composer.b0(notesInit);
             }
-            h3.a_2 notesDefault = (h3.a_2) notesInit;
+            Function0 notesDefault = (Function0) notesInit;
             composer.p(false);
             T.X_2 notes = (T.X_2) u2.b_2.D(notesKeys, null, notesDefault, composer, 0, 6);
             Object[] calendarKeys = {item != null ? item.id : null};
@@ -813,7 +817,7 @@ public abstract class ChatScreens {
                 calendarInit = new EventFormDefaults(item, 8);
                 composer.b0(calendarInit);
             }
-            h3.a_2 calendarDefault = (h3.a_2) calendarInit;
+            Function0 calendarDefault = (Function0) calendarInit;
             composer.p(false);
             T.X_2 calendar = (T.X_2) u2.b_2.D(calendarKeys, null, calendarDefault, composer, 0, 6);
             String errorKey = item != null ? item.id : null;
@@ -933,7 +937,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void OrgCard(ThemeHolder entry, h3.a_2 onClick, T.p_2 composer, int changed) {
+    public static final void OrgCard(ThemeHolder entry, Function0 onClick, T.p_2 composer, int changed) {
         composer.U(1502520850);
         if ((((composer.h(entry) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.z()) {
             composer.N();
@@ -949,7 +953,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void ChatScreen(SignInViewModel model, String orgId, h3.a_2 back, T.p_2 composer, int changed) {
+    public static final void ChatScreen(SignInViewModel model, String orgId, Function0 back, T.p_2 composer, int changed) {
         T.Q_2 policy = T.Q_2.i;
         composer.U(-883779627);
         int dirty = changed | (composer.h(model) ? 4 : 2);
@@ -1017,7 +1021,7 @@ public abstract class ChatScreens {
                 teamInit = new DefaultValueProvider(4);
                 composer.b0(teamInit);
             }
-            h3.a_2 teamDefault = (h3.a_2) teamInit;
+            Function0 teamDefault = (Function0) teamInit;
             composer.p(false);
             T.X_2 openTeamId = (T.X_2) u2.b_2.D(teamKeys, null, teamDefault, composer, 3072, 6);
             composer.S(671185210);
@@ -1035,7 +1039,7 @@ public abstract class ChatScreens {
                 refreshHolder = new CounterAction(refreshKey, 0);
                 composer.b0(refreshHolder);
             }
-            h3.a_2 refresh = (h3.a_2) refreshHolder;
+            Function0 refresh = (Function0) refreshHolder;
             composer.p(false);
             composer.S(671189217);
             boolean runActionChanged = composer.h(scope) | composer.f(error) | composer.f(refresh);
@@ -1044,7 +1048,7 @@ public abstract class ChatScreens {
                 runActionHolder = new ActionHandler(scope, refresh, error, 0);
                 composer.b0(runActionHolder);
             }
-            h3.c_2 runAction = (h3.c_2) runActionHolder;
+            Function1 runAction = (Function1) runActionHolder;
             composer.p(false);
             composer.S(671198890);
             boolean teamActionChanged = composer.f(busy) | composer.h(scope) | composer.h(model) | composer.f(error) | composer.f(refresh);
@@ -1053,7 +1057,7 @@ public abstract class ChatScreens {
                 teamActionHolder = new SubmitReplyAction(scope, busy, model, refresh, error);
                 composer.b0(teamActionHolder);
             }
-            h3.g onTeamAction = (h3.g) teamActionHolder;
+            Function4 onTeamAction = (Function4) teamActionHolder;
             composer.p(false);
             composer.S(671214538);
             boolean replyChanged = composer.f(runAction) | composer.h(model);
@@ -1062,7 +1066,7 @@ public abstract class ChatScreens {
                 replyHolder = new ActionDispatcher2(runAction, model);
                 composer.b0(replyHolder);
             }
-            h3.e_2 onReply = (h3.e_2) replyHolder;
+            Function2 onReply = (Function2) replyHolder;
             composer.p(false);
             composer.S(671218194);
             boolean answerChanged = composer.f(runAction) | composer.h(model);
@@ -1071,7 +1075,7 @@ public abstract class ChatScreens {
                 answerHolder = new ChoiceSubmitAction(runAction, model);
                 composer.b0(answerHolder);
             }
-            h3.g onAnswer = (h3.g) answerHolder;
+            Function4 onAnswer = (Function4) answerHolder;
             composer.p(false);
             Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
             composer.S(671222836);
@@ -1082,7 +1086,7 @@ public abstract class ChatScreens {
                 pollHolder = new ChatPoller(model, orgId, pollStamp, chat, offline, error, null);
                 composer.b0(pollHolder);
             }
-            h3.e_2 poll = (h3.e_2) pollHolder;
+            Function2 poll = (Function2) pollHolder;
             composer.p(false);
             T.d.f(orgId, refreshValue, poll, composer);
             OrgChat current = (OrgChat) chat.getValue();
@@ -1093,7 +1097,7 @@ public abstract class ChatScreens {
                 tickHolder = new TickerEffect(2, null);
                 composer.b0(tickHolder);
             }
-            h3.e_2 tick = (h3.e_2) tickHolder;
+            Function2 tick = (Function2) tickHolder;
             composer.p(false);
             // now is seeded once from the Instant.now() read above. deviceState and every stalled
             // check on this screen are computed from this state value, not from a fresh clock
@@ -1126,7 +1130,7 @@ public abstract class ChatScreens {
                     closeHolder = new CounterAction(openTeamId, 1);
                     composer.b0(closeHolder);
                 }
-                h3.a_2 closeTeam = (h3.a_2) closeHolder;
+                Function0 closeTeam = (Function0) closeHolder;
                 composer.p(false);
                 a.a_2.a(false, closeTeam, composer, 0);
                 ChatTeam team = current != null ? current.findTeam(teamId) : null;
@@ -1139,7 +1143,7 @@ public abstract class ChatScreens {
                     leaveHolder = new CounterAction(openTeamId, 2);
                     composer.b0(leaveHolder);
                 }
-                h3.a_2 leaveTeam = (h3.a_2) leaveHolder;
+                Function0 leaveTeam = (Function0) leaveHolder;
                 composer.p(false);
                 composer.S(671256669);
                 boolean steerChanged = composer.f(runAction) | composer.h(model);
@@ -1148,7 +1152,7 @@ public abstract class ChatScreens {
                     steerHolder = new IdCallbackAction(runAction, 0, model);
                     composer.b0(steerHolder);
                 }
-                h3.c_2 onSteer = (h3.c_2) steerHolder;
+                Function1 onSteer = (Function1) steerHolder;
                 composer.p(false);
                 composer.S(671258360);
                 boolean stopChanged = composer.f(runAction) | composer.h(model);
@@ -1157,7 +1161,7 @@ public abstract class ChatScreens {
                     stopHolder = new IdCallbackAction(runAction, 1, model);
                     composer.b0(stopHolder);
                 }
-                h3.c_2 onStop = (h3.c_2) stopHolder;
+                Function1 onStop = (Function1) stopHolder;
                 composer.p(false);
                 TeamHeader(team, errorText, isBusy, deviceState, leaveTeam, onSteer, onStop, onTeamAction, onReply, onAnswer, composer, 0);
                 composer.p(false);
@@ -1231,7 +1235,7 @@ public abstract class ChatScreens {
                 draftInit = new DefaultValueProvider(5);
                 composer.b0(draftInit);
             }
-            h3.a_2 draftDefault = (h3.a_2) draftInit;
+            Function0 draftDefault = (Function0) draftInit;
             composer.p(false);
             T.X_2 draft = (T.X_2) u2.b_2.D(draftKeys, null, draftDefault, composer, 3072, 6);
             Object[] choiceKeys = {orgId};
@@ -1241,7 +1245,7 @@ public abstract class ChatScreens {
                 choiceInit = new DefaultValueProvider(6);
                 composer.b0(choiceInit);
             }
-            h3.a_2 choiceDefault = (h3.a_2) choiceInit;
+            Function0 choiceDefault = (Function0) choiceInit;
             composer.p(false);
             T.X_2 agentChoice = (T.X_2) u2.b_2.D(choiceKeys, null, choiceDefault, composer, 3072, 6);
             Object[] settingsKeys = {orgId};
@@ -1251,7 +1255,7 @@ public abstract class ChatScreens {
                 settingsInit = new DefaultValueProvider(7);
                 composer.b0(settingsInit);
             }
-            h3.a_2 settingsDefault = (h3.a_2) settingsInit;
+            Function0 settingsDefault = (Function0) settingsInit;
             composer.p(false);
             T.X_2 showSettings = (T.X_2) u2.b_2.D(settingsKeys, null, settingsDefault, composer, 3072, 6);
             composer.S(671277338);
@@ -1281,7 +1285,7 @@ public abstract class ChatScreens {
                 scrollHolder = new ScrollToEndEffect(current, scrollState, null);
                 composer.b0(scrollHolder);
             }
-            h3.e_2 scrollToEnd = (h3.e_2) scrollHolder;
+            Function2 scrollToEnd = (Function2) scrollHolder;
             composer.p(false);
             T.d.f(revision, keyboardOpen, scrollToEnd, composer);
             composer.S(671291966);
@@ -1292,7 +1296,7 @@ public abstract class ChatScreens {
                 sendHolder = new CreateCorpAction(current, noDevice, scope, sending, draft, error, agentChoice, model, orgId, refresh);
                 composer.b0(sendHolder);
             }
-            h3.a_2 send = (h3.a_2) sendHolder;
+            Function0 send = (Function0) sendHolder;
             composer.p(false);
             f0.q_2 columnModifier = E.p0_2.a(androidx.compose.foundation.layout.c_2.b, E.N.e(composer).k);
             E.c_2 arrangement = E.i_2.c;
@@ -1394,7 +1398,7 @@ public abstract class ChatScreens {
                         openHolder = new ResetStateAction(team, openTeamId, 0);
                         composer.b0(openHolder);
                     }
-                    h3.a_2 openTeam = (h3.a_2) openHolder;
+                    Function0 openTeam = (Function0) openHolder;
                     composer.s();
                     // defaults 8 makes TeamCard use compact = true whatever is passed, so the
                     // cards at the top are compact even though false is written here.
@@ -1515,7 +1519,7 @@ public abstract class ChatScreens {
                             toggleHolder = new StateUpdateAction((Work) item, 0, expanded);
                             composer.b0(toggleHolder);
                         }
-                        h3.a_2 toggle = (h3.a_2) toggleHolder;
+                        Function0 toggle = (Function0) toggleHolder;
                         composer.s();
                         ToolCallDetails(work, latest, open, toggle, composer, 0);
                         composer.s();
@@ -1549,7 +1553,7 @@ public abstract class ChatScreens {
                                     openHolder = new ResetStateAction(team, openTeamId, 1);
                                     composer.b0(openHolder);
                                 }
-                                h3.a_2 openTeam = (h3.a_2) openHolder;
+                                Function0 openTeam = (Function0) openHolder;
                                 composer.s();
                                 Q.k1_2.b(startedLine, androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, openTeam, 7), color, 0L,
                                         0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
@@ -1564,7 +1568,7 @@ public abstract class ChatScreens {
                                     openHolder = new ResetStateAction(team, openTeamId, 2);
                                     composer.b0(openHolder);
                                 }
-                                h3.a_2 openTeam = (h3.a_2) openHolder;
+                                Function0 openTeam = (Function0) openHolder;
                                 composer.s();
                                 // Finished teams are drawn in full inside the transcript. defaults
                                 // 64 turns device into null, and changed 3072 fills compact's
@@ -1610,7 +1614,7 @@ public abstract class ChatScreens {
                         voteHolder = new ChoiceHandler(onAnswer, turn, pending, 0);
                         composer.b0(voteHolder);
                     }
-                    h3.e_2 onVote = (h3.e_2) voteHolder;
+                    Function2 onVote = (Function2) voteHolder;
                     composer.s();
                     composer.S(916315765);
                     boolean respondChanged = composer.f(onTeamAction) | composer.h(turn) | composer.h(pending);
@@ -1619,7 +1623,7 @@ public abstract class ChatScreens {
                         respondHolder = new ChoiceHandler(onTeamAction, turn, pending, 1);
                         composer.b0(respondHolder);
                     }
-                    h3.e_2 onRespond = (h3.e_2) respondHolder;
+                    Function2 onRespond = (Function2) respondHolder;
                     composer.s();
                     ApprovalRow(pending, isBusy, "", onVote, onRespond, composer, 384);
                 }

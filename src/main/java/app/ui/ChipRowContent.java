@@ -4,13 +4,15 @@ import app.flow.TourTheme;
 import app.flow.TourUi;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callable serves four rows, picked by kind: 0 is item type chips, 1 is repeat options, 2 is
  * reminder offsets, and any other kind is the audience tab bar. All kinds return the same unit
  * value.
  */
-public final class ChipRowContent implements h3.f_2 {
+public final class ChipRowContent implements Function3 {
     public final int kind;
     public final T.X_2 state;
 
@@ -20,7 +22,7 @@ public final class ChipRowContent implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2_, Object obj3_) {
+    public final Object invoke(Object obj, Object obj2_, Object obj3_) {
         int kind = this.kind;
         kotlin.Unit unit = U2.n_2.a;
         T.Q_2 empty = T.l_2.a;
@@ -57,7 +59,7 @@ public final class ChipRowContent implements h3.f_2 {
                                 cached = new DefaultValueProvider(8);
                                 composer.b0(cached);
                             }
-                            h3.a_2 onClick = (h3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
                         } else {
@@ -75,7 +77,7 @@ public final class ChipRowContent implements h3.f_2 {
                                 cached = new ResetTextAction(itemType, state, 0);
                                 composer.b0(cached);
                             }
-                            h3.a_2 onClick = (h3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
@@ -103,7 +105,7 @@ public final class ChipRowContent implements h3.f_2 {
                                 cached = new DefaultValueProvider(8);
                                 composer.b0(cached);
                             }
-                            h3.a_2 onClick = (h3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
                         } else {
@@ -115,7 +117,7 @@ public final class ChipRowContent implements h3.f_2 {
                                 cached = new ResetTextAction(itemType, state, 1);
                                 composer.b0(cached);
                             }
-                            h3.a_2 onClick = (h3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
@@ -150,7 +152,7 @@ public final class ChipRowContent implements h3.f_2 {
                                 cached = new ListEditAction(value, state, 0);
                                 composer.b0(cached);
                             }
-                            h3.a_2 onClick = (h3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             TourUi.tourButton(label, onClick, null, false, composer, 0, 12);
                         } else {
@@ -162,7 +164,7 @@ public final class ChipRowContent implements h3.f_2 {
                                 cached = new ListEditAction(value, state, 1);
                                 composer.b0(cached);
                             }
-                            h3.a_2 onClick = (h3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
@@ -197,7 +199,7 @@ public final class ChipRowContent implements h3.f_2 {
                             cached = new StateUpdateAction(tab, 5, state);
                             composer.b0(cached);
                         }
-                        h3.a_2 onClick = (h3.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.p(false);
                         b0.a_2 icon = b0.f_2.b(1886887842, new SwitchableContent(tab, 0), composer);
                         b0.a_2 label = b0.f_2.b(-90310401, new SwitchableContent(tab, 1), composer);

@@ -1,9 +1,9 @@
 package app.ui;
 
 import core.Unit;
-import functions.Function2;
-import functions.Function4;
 import lang.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two-string callback that forwards (card's run, waiting state, first, second) to the
@@ -12,11 +12,11 @@ import lang.Intrinsics;
  */
 public final class ChoiceHandler implements Function2 {
     public final int mode;
-    public final h3.g action;
+    public final Function4 action;
     public final ChatTurn card;
     public final Waiting state;
 
-    public ChoiceHandler(h3.g action, ChatTurn chatTurn, Waiting waiting, int mode) {
+    public ChoiceHandler(Function4 action, ChatTurn chatTurn, Waiting waiting, int mode) {
         this.mode = mode;
         this.action = action;
         this.card = chatTurn;

@@ -1,19 +1,22 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Wraps a card choice for a run's waiting approval in an AccountUploader and passes it to
  * onSubmit. The job is not run here.
  */
-public final class ChoiceSubmitAction implements h3.g {
-   public final h3.c_2 onSubmit;
+public final class ChoiceSubmitAction implements Function4 {
+   public final Function1 onSubmit;
    public final SignInViewModel repo;
 
-   public ChoiceSubmitAction(h3.c_2 onSubmit, SignInViewModel repo) {
+   public ChoiceSubmitAction(Function1 onSubmit, SignInViewModel repo) {
       this.onSubmit = onSubmit;
       this.repo = repo;
    }
 
-   public final Object l(Object runArg, Object waitingArg, Object cardIdArg, Object choiceArg) {
+   public final Object invoke(Object runArg, Object waitingArg, Object cardIdArg, Object choiceArg) {
       AgentRun run = (AgentRun)runArg;
       Waiting waiting = (Waiting)waitingArg;
       String cardId = (String)cardIdArg;
@@ -22,7 +25,7 @@ public final class ChoiceSubmitAction implements h3.g {
       i3.i_2.e(waiting, "waiting");
       i3.i_2.e(cardId, "cardId");
       i3.i_2.e(choice, "choice");
-      this.onSubmit.i(new AccountUploader(this.repo, run, waiting, cardId, choice, null));
+      this.onSubmit.invoke(new AccountUploader(this.repo, run, waiting, cardId, choice, null));
       return U2.n_2.a;
    }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import core.Function;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
 import lambdas.ComposableLambda;
 import runtime.ComposeSupport;
 import runtime.Composer;
 import app.flow.TourUi;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable two-argument wrapper. Modes 0 and 1 render appContent with the view model, text and
@@ -25,7 +25,7 @@ public final class ContentWrapper implements Function2 {
      * Here target holds a view model; the other constructor stores a String in it. The mode
      * decides which cast applies.
      */
-    public ContentWrapper(SignInViewModel signInViewModel, String str, h3.a_2 function0, int flags, int mode) {
+    public ContentWrapper(SignInViewModel signInViewModel, String str, Function0 function0, int flags, int mode) {
         this.mode = mode;
         this.target = signInViewModel;
         this.text = str;
@@ -47,7 +47,7 @@ public final class ContentWrapper implements Function2 {
             case 0:
                 {
                     SignInViewModel signInViewModel = (SignInViewModel) this.target;
-                    h3.a_2 function0 = (h3.a_2) this.action;
+                    Function0 function0 = (Function0) this.action;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Bit 0 is set before the flags are passed on, e.g. stored flags 6 become 7.
@@ -58,7 +58,7 @@ public final class ContentWrapper implements Function2 {
             case 1:
                 {
                     SignInViewModel signInViewModel2 = (SignInViewModel) this.target;
-                    h3.a_2 function02 = (h3.a_2) this.action;
+                    Function0 function02 = (Function0) this.action;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed2 = ComposeSupport.updateChangedFlags(this.flags | 1);

@@ -3,12 +3,13 @@ package app.ui;
 import android.content.Context;
 
 import app.common.AppActions;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The account menu's outside pages: closes the menu and opens the page in the browser. Kind 0 is
  * the corps on the hub, 1 Red0 for the PC, 2 the account and 3 deleting the account.
  */
-public final class ContextAction implements h3.a_2 {
+public final class ContextAction implements Function0 {
     public final Context context;
     public final T.X_2 menuState;
     public final int kind;
@@ -20,7 +21,7 @@ public final class ContextAction implements h3.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         HomeContentLambda.setMutableBoolean(menuState, false);
         String url;
         switch (kind) {

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of ChatScreens.ContextUsage: composes it again for the same run. */
-public final class ContextUsageUpdate implements h3.e_2 {
+public final class ContextUsageUpdate implements Function2 {
     public final int changed;
     public final AgentRun run;
 
@@ -11,7 +13,7 @@ public final class ContextUsageUpdate implements h3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ChatScreens.ContextUsage(this.run, (T.p_2) composer, T.d.S(this.changed | 1));
         return U2.n_2.a;
     }

@@ -6,11 +6,11 @@ import app.flow.TourTheme;
 import app.flow.TourUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import h3.Function2;
 import i3.Intrinsics;
 import java.time.Instant;
 import java.time.ZoneId;
 import U2.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header of the corp chat: back button, avatar and corp name, the stop or folder action, and status lines

@@ -1,10 +1,10 @@
 package app.ui;
 
 import core.Unit;
-import functions.Function0;
 import runtime.MutableState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-state callback. Mode 0 increments an integer, 1 and 2 store null, 3 and 4 store false, 5

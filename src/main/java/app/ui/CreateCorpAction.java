@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The action checks the inputs, marks the form busy and starts ActionHandlerStub on scope. A
  * failed check only sets a hint.
  */
-public final class CreateCorpAction implements h3.a_2 {
+public final class CreateCorpAction implements Function0 {
     public final OrgChat repository;
     public final boolean needsFolder;
     public final r3.v_2 scope;
@@ -14,10 +16,10 @@ public final class CreateCorpAction implements h3.a_2 {
     public final T.X_2 folder;
     public final SignInViewModel draft;
     public final String corpKind;
-    public final h3.a_2 onCreated;
+    public final Function0 onCreated;
 
     public CreateCorpAction(OrgChat repository, boolean needsFolder, r3.v_2 scope, T.X_2 busy, T.X_2 name,
-            T.X_2 hint, T.X_2 folder, SignInViewModel draft, String corpKind, h3.a_2 onCreated) {
+            T.X_2 hint, T.X_2 folder, SignInViewModel draft, String corpKind, Function0 onCreated) {
         this.repository = repository;
         this.needsFolder = needsFolder;
         this.scope = scope;
@@ -31,7 +33,7 @@ public final class CreateCorpAction implements h3.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         final T.X_2 busy = this.busy;
         // While busy is true, or when there is no repository, a tap does nothing. A second tap
         // during a run therefore starts nothing.

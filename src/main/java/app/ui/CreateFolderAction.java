@@ -1,19 +1,19 @@
 package app.ui;
 
-import h3.Function0;
-import h3.Function1;
 import java.util.List;
 import U2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CreateFolderAction implements Function0 {
-    public final h3.c_2 scope;
+    public final Function1 scope;
     public final T.X_2 folderName;
     public final T.X_2 folderError;
     public final T.X_2 saving;
     public final SignInViewModel chatRoom;
     public final String corpId;
 
-    public CreateFolderAction(SignInViewModel chatRoom, T.X_2 folderName, T.X_2 folderError, T.X_2 saving, h3.c_2 scope, String corpId) {
+    public CreateFolderAction(SignInViewModel chatRoom, T.X_2 folderName, T.X_2 folderError, T.X_2 saving, Function1 scope, String corpId) {
         this.scope = scope;
         this.folderName = folderName;
         this.folderError = folderError;

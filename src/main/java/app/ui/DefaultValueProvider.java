@@ -1,12 +1,13 @@
 package app.ui;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one initial value per kind. kind is final, so every call on an instance returns the
  * same kind of default.
  */
-public final class DefaultValueProvider implements h3.a_2 {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int i) {
@@ -14,7 +15,7 @@ public final class DefaultValueProvider implements h3.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         // Kinds 0, 2, 3, 5 and 6 start from an empty string, 1, 7 and 9 from FALSE, and 4 and 11
         // from null. Any kind outside 0 to 13 takes the default branch.
         switch (kind) {

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments of one later draw call. The constructor used sets kind, and kind decides
  * what first, second and third hold: three strings for ChatScreens.MessageBubble, or an
  * ApprovalItem and two callbacks for ChatScreens.VoteButtons. g casts them without checks, so the
  * fields must match kind.
  */
-public final class DeferredAction implements h3.e_2 {
+public final class DeferredAction implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object first;
@@ -24,7 +26,7 @@ public final class DeferredAction implements h3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 boolean flag = this.flag;
@@ -41,8 +43,8 @@ public final class DeferredAction implements h3.e_2 {
             }
             default: {
                 boolean flag = this.flag;
-                h3.e_2 onFirst = (h3.e_2) this.second;
-                h3.e_2 onSecond = (h3.e_2) this.third;
+                Function2 onFirst = (Function2) this.second;
+                Function2 onSecond = (Function2) this.third;
                 int changed = this.changedFlags;
                 T.p_2 composer = (T.p_2) composerArg;
                 ((Integer) changedArg).intValue();
@@ -53,7 +55,7 @@ public final class DeferredAction implements h3.e_2 {
         }
     }
 
-    public DeferredAction(Waiting approvalItem, boolean flag, h3.e_2 onFirst, h3.e_2 onSecond, int changedFlags) {
+    public DeferredAction(Waiting approvalItem, boolean flag, Function2 onFirst, Function2 onSecond, int changedFlags) {
         this.kind = 1;
         this.first = approvalItem;
         this.flag = flag;

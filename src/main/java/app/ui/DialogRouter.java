@@ -2,9 +2,9 @@ package app.ui;
 
 import forms.SignInForm;
 import loading.Loading;
-import h3.Function0;
-import h3.Function2;
 import U2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders OnboardingScaffold with three Function0 actions, and kind 1 renders InfoRow with

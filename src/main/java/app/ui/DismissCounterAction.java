@@ -1,30 +1,33 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind does the same two steps. It notifies onDismiss with null, then raises the counter
  * held in counter by one.
  */
-public final class DismissCounterAction implements h3.a_2 {
+public final class DismissCounterAction implements Function0 {
    public final int kind;
-   public final h3.c_2 onDismiss;
+   public final Function1 onDismiss;
    public final T.X_2 counter;
 
-   public DismissCounterAction(h3.c_2 onDismiss, T.X_2 counter, int kind) {
+   public DismissCounterAction(Function1 onDismiss, T.X_2 counter, int kind) {
       this.kind = kind;
       this.onDismiss = onDismiss;
       this.counter = counter;
    }
 
-   public final Object k() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
-         this.onDismiss.i((Object)null);
+         this.onDismiss.invoke((Object)null);
          T.X_2 first = this.counter;
          // The increment reads the current value and writes value + 1. A counter of 3 becomes 4.
          first.setValue(Integer.valueOf(((Number)first.getValue()).intValue() + 1));
          break;
       default:
-         this.onDismiss.i((Object)null);
+         this.onDismiss.invoke((Object)null);
          T.X_2 other = this.counter;
          other.setValue(Integer.valueOf(((Number)other.getValue()).intValue() + 1));
       }

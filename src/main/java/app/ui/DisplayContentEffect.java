@@ -1,12 +1,13 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws the onboarding surface only while hidden is false, and passes all
  * held state through to the content.
  */
-public final class DisplayContentEffect implements h3.Function2 {
+public final class DisplayContentEffect implements Function2 {
     public final boolean hidden;
     public final Context context;
     public final T.MutableState titleState;

@@ -4,11 +4,11 @@ import java.time.Instant;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import functions.Function0;
 import runtime.ComposeRuntime;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 import text.StringFunctions;
+import kotlin.jvm.functions.Function0;
 
 // Initial form state for a schedule item, picked by index.
 public final class EventFormDefaults implements Function0 {

@@ -3,11 +3,11 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import app.flow.TourTheme;
 import app.flow.TourUi;
-import h3.Function0;
-import h3.Function1;
-import h3.Function3;
 import i3.Intrinsics;
 import U2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The corp folder card: a text field for the folder, a hint, and buttons to save or cancel.
@@ -16,11 +16,11 @@ public final class FolderEditor implements Function3 {
     public final T.X_2 folderName;
     public final T.X_2 folderError;
     public final T.X_2 saved;
-    public final h3.c_2 scope;
+    public final Function1 scope;
     public final SignInViewModel chatRoom;
     public final String corpId;
 
-    public FolderEditor(SignInViewModel chatRoom, T.X_2 folderName, T.X_2 folderError, T.X_2 saved, h3.c_2 scope, String corpId) {
+    public FolderEditor(SignInViewModel chatRoom, T.X_2 folderName, T.X_2 folderError, T.X_2 saved, Function1 scope, String corpId) {
         this.folderName = folderName;
         this.folderError = folderError;
         this.saved = saved;
@@ -96,7 +96,7 @@ public final class FolderEditor implements Function3 {
             boolean changedError = changedName | composer.f(folderError);
             T.X_2 saved = this.saved;
             boolean changedSaved = changedError | composer.f(saved);
-            h3.c_2 scope = this.scope;
+            Function1 scope = this.scope;
             boolean changedScope = changedSaved | composer.f(scope);
             SignInViewModel chatRoom = this.chatRoom;
             boolean changedRoom = changedScope | composer.h(chatRoom);
@@ -121,7 +121,7 @@ public final class FolderEditor implements Function3 {
                 cancelAction = new CounterAction(saved, 3);
                 composer.b0(cancelAction);
             }
-            h3.a_2 onCancel = (h3.a_2) cancelAction;
+            Function0 onCancel = (Function0) cancelAction;
             composer.p(false);
             TourUi.secondaryButton("Cancel", onCancel, null, false, composer, 6, 12);
             composer.p(true);

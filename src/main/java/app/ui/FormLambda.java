@@ -30,13 +30,13 @@ public final class FormLambda implements Function2 {
                     // Bit 0 is always passed on, whatever flags the caller had; the second invoke
                     // argument is not read.
                     int flags = ComposeRuntime.updateChangedFlags(1);
-                    ChatScreens.CorpsScreen(this.viewModel, this.enabled, this.form, this.title, (h3.c_2) this.onChange, composer, flags);
+                    ChatScreens.CorpsScreen(this.viewModel, this.enabled, this.form, this.title, (Function1) this.onChange, composer, flags);
                     break;
                 }
                 default: {
                     Composer composer = ((Composer)section);
                     int flags = ComposeRuntime.updateChangedFlags(1);
-                    ChatScreens.CorpsScreen(this.viewModel, this.enabled, this.form, this.title, (h3.c_2) this.onChange, composer, flags);
+                    ChatScreens.CorpsScreen(this.viewModel, this.enabled, this.form, this.title, (Function1) this.onChange, composer, flags);
                     break;
                 }
             }

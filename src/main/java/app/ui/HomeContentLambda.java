@@ -354,7 +354,7 @@ public final class HomeContentLambda implements Function2 {
                         }
                         Function0 onClose = (Function0)close;
                         composer4.end(false);
-                        OnboardingScreens.OnboardingScaffold((h3.a_2) onLaunch, (h3.a_2) onWelcome, (h3.a_2) onClose, composer4, 0x180);
+                        OnboardingScreens.OnboardingScaffold((Function0) onLaunch, (Function0) onWelcome, (Function0) onClose, composer4, 0x180);
                     }
                     break;
                 }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 and 1 wrap the id in an IdActionJob carrying that same kind and pass it to onAction. Any
  * other kind expects target, repo and value of the types cast below.
  */
-public final class IdCallbackAction implements h3.c_2 {
+public final class IdCallbackAction implements Function1 {
    public final int kind;
    public final Object target;
    public final Object repo;
@@ -15,22 +17,22 @@ public final class IdCallbackAction implements h3.c_2 {
       this.repo = repo;
    }
 
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       switch(this.kind) {
       case 0: {
-         h3.c_2 onAction = (h3.c_2)this.target;
+         Function1 onAction = (Function1)this.target;
          SignInViewModel viewModel = (SignInViewModel)this.repo;
          String id = (String)value;
          i3.i_2.e(id, "id");
-         onAction.i(new IdActionJob(viewModel, id, null, 0));
+         onAction.invoke(new IdActionJob(viewModel, id, null, 0));
          break;
       }
       case 1: {
-         h3.c_2 onAction = (h3.c_2)this.target;
+         Function1 onAction = (Function1)this.target;
          SignInViewModel viewModel = (SignInViewModel)this.repo;
          String id = (String)value;
          i3.i_2.e(id, "id");
-         onAction.i(new IdActionJob(viewModel, id, null, 1));
+         onAction.invoke(new IdActionJob(viewModel, id, null, 1));
          break;
       }
       default: {

@@ -8,8 +8,8 @@ package app.ui
 class InitialSyncTask(
     private val vm: SignInViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         ApiMapper.unregisterDevice(vm.application, vm.api)
         vm.authService.revokeToken()
         Unit

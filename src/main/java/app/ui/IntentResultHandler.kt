@@ -9,8 +9,8 @@ class IntentResultHandler(
     private val vm: SignInViewModel,
     private val launcher: j.h_2,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         val intent = vm.signIn()
         if (intent != null) {
             launcher.launch(intent)

@@ -2,9 +2,9 @@ package app.ui;
 
 import core.Unit;
 import coroutines.Builders;
-import functions.Function0;
 import runtime.MutableState;
 import scope.ContextScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches a SaveScheduleTask in the given scope with the view model, card and four form states.

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * "Turn them on" in the notifications dialog: asks Android for the notification permission
  * through the root's permission launcher.
  */
-public final class LauncherAction implements h3.a_2 {
+public final class LauncherAction implements Function0 {
     public final j.h_2 launcher;
 
     public LauncherAction(int kind, j.h_2 launcher) {
@@ -12,7 +14,7 @@ public final class LauncherAction implements h3.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         launcher.launch("android.permission.POST_NOTIFICATIONS");
         return U2.n_2.a;
     }

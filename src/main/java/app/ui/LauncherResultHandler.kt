@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * the device is registered. Kind 1: the notification permission's answer, after which the device
  * is registered again.
  */
-class LauncherResultHandler(private val vm: SignInViewModel, private val kind: Int) : h3.c_2<Any?, Any?> {
-    override fun i(result: Any?): Any? {
+class LauncherResultHandler(private val vm: SignInViewModel, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(result: Any?): Any? {
         if (kind == 0) {
             J_2.h(vm).launch {
                 try {

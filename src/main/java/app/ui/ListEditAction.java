@@ -3,11 +3,12 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 stores I0(list, value). Any other kind stores the list with value added, in sorted order.
  */
-public final class ListEditAction implements h3.a_2 {
+public final class ListEditAction implements Function0 {
     public final int kind;
     public final int value;
     public final T.X_2 state;
@@ -19,7 +20,7 @@ public final class ListEditAction implements h3.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = U2.n_2.a;
         T.X_2 listState = this.state;

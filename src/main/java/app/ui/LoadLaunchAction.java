@@ -2,9 +2,9 @@ package app.ui;
 
 import core.Unit;
 import coroutines.Builders;
-import functions.Function0;
 import runtime.MutableState;
 import scope.ContextScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 launches DueLoadTask and any other mode launches DueLaunchTask. Both get the view model,

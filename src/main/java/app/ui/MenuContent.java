@@ -1,13 +1,15 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 1 draws the top bar actions and builds a kind 0 instance for the dropdown items. The two
  * constructors take the same types in different orders, so the position of each argument decides
  * the field it fills.
  */
-public final class MenuContent implements h3.f_2 {
+public final class MenuContent implements Function3 {
     public final int kind;
     public final T.X_2 expanded;
     public final SignInViewModel viewModel;
@@ -49,7 +51,7 @@ public final class MenuContent implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         kotlin.Unit unit = U2.n_2.a;
         T.X_2 flag = this.flag;
@@ -84,7 +86,7 @@ public final class MenuContent implements h3.f_2 {
                             rememberedValue = new ActionLambda(viewModel, accountState, expanded);
                             composer.b0(rememberedValue);
                         }
-                        h3.a_2 onClick = (h3.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
                         Q.n_2.b(label, onClick, null, false, null, null, composer, 6);
                         composer.p(false);
@@ -98,7 +100,7 @@ public final class MenuContent implements h3.f_2 {
                             rememberedValue2 = new StateUpdateAction(launcher, 4, accountState);
                             composer.b0(rememberedValue2);
                         }
-                        h3.a_2 onClick2 = (h3.a_2) rememberedValue2;
+                        Function0 onClick2 = (Function0) rememberedValue2;
                         composer.p(false);
                         Q.n_2.b(label2, onClick2, null, false, null, null, composer, 6);
                         composer.p(false);
@@ -114,7 +116,7 @@ public final class MenuContent implements h3.f_2 {
                             rememberedValue3 = new ResetFieldAction(accountState, selected, 1);
                             composer.b0(rememberedValue3);
                         }
-                        h3.a_2 onClick3 = (h3.a_2) rememberedValue3;
+                        Function0 onClick3 = (Function0) rememberedValue3;
                         composer.p(false);
                         Q.n_2.b(label3, onClick3, null, false, null, null, composer, 54);
                     }
@@ -129,7 +131,7 @@ public final class MenuContent implements h3.f_2 {
                         rememberedValue4 = new ContextAction(context, accountState, 0);
                         composer.b0(rememberedValue4);
                     }
-                    h3.a_2 onClick4 = (h3.a_2) rememberedValue4;
+                    Function0 onClick4 = (Function0) rememberedValue4;
                     composer.p(false);
                     Q.n_2.b(label4, onClick4, null, false, null, null, composer, 6);
                     b0.a_2 label5 = ComposableSingletons.lambda8;
@@ -140,7 +142,7 @@ public final class MenuContent implements h3.f_2 {
                         rememberedValue5 = new ContextAction(context, accountState, 1);
                         composer.b0(rememberedValue5);
                     }
-                    h3.a_2 onClick5 = (h3.a_2) rememberedValue5;
+                    Function0 onClick5 = (Function0) rememberedValue5;
                     composer.p(false);
                     Q.n_2.b(label5, onClick5, null, false, null, null, composer, 6);
                     b0.a_2 label6 = ComposableSingletons.lambda9;
@@ -151,7 +153,7 @@ public final class MenuContent implements h3.f_2 {
                         rememberedValue6 = new ContextAction(context, accountState, 2);
                         composer.b0(rememberedValue6);
                     }
-                    h3.a_2 onClick6 = (h3.a_2) rememberedValue6;
+                    Function0 onClick6 = (Function0) rememberedValue6;
                     composer.p(false);
                     Q.n_2.b(label6, onClick6, null, false, null, null, composer, 6);
                     b0.a_2 label7 = ComposableSingletons.lambda10;
@@ -165,7 +167,7 @@ public final class MenuContent implements h3.f_2 {
                         rememberedValue7 = new ResetFieldAction(accountState, pendingState, 2);
                         composer.b0(rememberedValue7);
                     }
-                    h3.a_2 onClick7 = (h3.a_2) rememberedValue7;
+                    Function0 onClick7 = (Function0) rememberedValue7;
                     composer.p(false);
                     Q.n_2.b(label7, onClick7, null, false, null, null, composer, 6);
                     b0.a_2 label8 = ComposableSingletons.lambda11;
@@ -176,7 +178,7 @@ public final class MenuContent implements h3.f_2 {
                         rememberedValue8 = new ContextAction(context, accountState, 3);
                         composer.b0(rememberedValue8);
                     }
-                    h3.a_2 onClick8 = (h3.a_2) rememberedValue8;
+                    Function0 onClick8 = (Function0) rememberedValue8;
                     composer.p(false);
                     Q.n_2.b(label8, onClick8, null, false, null, null, composer, 6);
                 } else {
@@ -197,7 +199,7 @@ public final class MenuContent implements h3.f_2 {
                         rememberedValue9 = new BackAction(1, context);
                         composer2.b0(rememberedValue9);
                     }
-                    h3.a_2 onBack = (h3.a_2) rememberedValue9;
+                    Function0 onBack = (Function0) rememberedValue9;
                     composer2.p(false);
                     Q.M0_2.d(onBack, null, false, null, ComposableSingletons.lambda2, composer2, 196608);
                     // Box holding the menu button and its dropdown
@@ -228,7 +230,7 @@ public final class MenuContent implements h3.f_2 {
                         rememberedValue10 = new CounterAction(expanded, 5);
                         composer2.b0(rememberedValue10);
                     }
-                    h3.a_2 onMenu = (h3.a_2) rememberedValue10;
+                    Function0 onMenu = (Function0) rememberedValue10;
                     composer2.p(false);
                     Q.M0_2.d(onMenu, null, false, null, ComposableSingletons.lambda3, composer2, 196614);
                     // The dropdown's visibility is read from expanded on every pass, so toggling
@@ -240,7 +242,7 @@ public final class MenuContent implements h3.f_2 {
                         rememberedValue11 = new CounterAction(expanded, 6);
                         composer2.b0(rememberedValue11);
                     }
-                    h3.a_2 onDismiss = (h3.a_2) rememberedValue11;
+                    Function0 onDismiss = (Function0) rememberedValue11;
                     composer2.p(false);
                     // The nested kind 0 instance receives this.pendingState as its expanded, flag
                     // as its pendingState, accountState as its flag and expanded as its

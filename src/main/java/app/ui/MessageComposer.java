@@ -6,23 +6,26 @@ import app.flow.TourTheme;
 import app.flow.TourUi;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the draft field and folder hint when showInput is set, then a row with the message field
  * and the send button.
  */
-public final class MessageComposer implements h3.e_2 {
+public final class MessageComposer implements Function2 {
     public final boolean showInput;
     public final T.X_2 draftState;
     public final boolean hasFolder;
-    public final h3.a_2 onSend;
+    public final Function0 onSend;
     public final T.X_2 textState;
     public final OrgChat chatTarget;
     public final Object messages;
     public final String corpName;
     public final T.X_2 sendingState;
 
-    public MessageComposer(boolean showInput, T.X_2 draftState, boolean hasFolder, h3.a_2 onSend, T.X_2 textState, OrgChat chatTarget, List messages, String corpName, T.X_2 sendingState) {
+    public MessageComposer(boolean showInput, T.X_2 draftState, boolean hasFolder, Function0 onSend, T.X_2 textState, OrgChat chatTarget, List messages, String corpName, T.X_2 sendingState) {
         this.showInput = showInput;
         this.draftState = draftState;
         this.hasFolder = hasFolder;
@@ -35,7 +38,7 @@ public final class MessageComposer implements h3.e_2 {
     }
 
     @Override
-    public Object g(Object composerObj, Object flagsObj) {
+    public Object invoke(Object composerObj, Object flagsObj) {
         T.p_2 composer = (T.p_2) composerObj;
         int flags = ((Number) flagsObj).intValue();
         // When the low two bits of flags equal 2 and composer.z() holds, nothing is emitted and
@@ -90,7 +93,7 @@ public final class MessageComposer implements h3.e_2 {
                 draftSetter = new TextFieldSetter(this.draftState, 2);
                 composer.b0(draftSetter);
             }
-            h3.c_2 onDraftChange = (h3.c_2) draftSetter;
+            Function1 onDraftChange = (Function1) draftSetter;
             composer.p(false);
 
             Q.D0_2.a(draft, onDraftChange, androidx.compose.foundation.layout.c_2.a, false, null, FormLambdas.folderHintAltLabel,
@@ -141,14 +144,14 @@ public final class MessageComposer implements h3.e_2 {
         // Keyboard action that sends the message.
         composer.S(1792079607);
         // The same onSend backs both the keyboard action and the button.
-        h3.a_2 sendCallback = onSend;
+        Function0 sendCallback = onSend;
         boolean sendChanged = composer.f(sendCallback);
         Object sendHandler = composer.I();
         if (sendChanged || sendHandler == empty) {
             sendHandler = new ActionDispatcher(1, sendCallback);
             composer.b0(sendHandler);
         }
-        h3.c_2 onKeyboardAction = (h3.c_2) sendHandler;
+        Function1 onKeyboardAction = (Function1) sendHandler;
         composer.p(false);
 
         I.c0_2 keyboardActions = new I.c0_2(onKeyboardAction, 31);
@@ -164,7 +167,7 @@ public final class MessageComposer implements h3.e_2 {
             textSetter = new TextFieldSetter(messageState, 3);
             composer.b0(textSetter);
         }
-        h3.c_2 onTextChange = (h3.c_2) textSetter;
+        Function1 onTextChange = (Function1) textSetter;
         composer.p(false);
 
         // The placeholder is built from corpName and messages.

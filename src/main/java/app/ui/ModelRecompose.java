@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of OnboardingScreens.ModelScreen: composes the screen again for the same model.
  */
-public final class ModelRecompose implements h3.e_2 {
+public final class ModelRecompose implements Function2 {
     public final int changed;
     public final SignInViewModel model;
 
@@ -13,7 +15,7 @@ public final class ModelRecompose implements h3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         OnboardingScreens.ModelScreen(model, (T.p_2) composer, T.d.S(changed | 1));
         return U2.n_2.a;
     }

@@ -4,18 +4,21 @@ import android.content.Context;
 import android.os.Build;
 
 import app.flow.TourTheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the notification explanation and the two switches, plus a warning and a settings button
  * when posting notifications is not permitted.
  */
-public final class NotificationSettingsContent implements h3.e_2 {
-    public final h3.c_2 onToggle;
+public final class NotificationSettingsContent implements Function2 {
+    public final Function1 onToggle;
     public final Context context;
-    public final h3.a_2 onOpenSettings;
+    public final Function0 onOpenSettings;
     public final T.X_2 settingsState;
 
-    public NotificationSettingsContent(h3.c_2 onToggle, Context context, h3.a_2 onOpenSettings, T.X_2 settingsState) {
+    public NotificationSettingsContent(Function1 onToggle, Context context, Function0 onOpenSettings, T.X_2 settingsState) {
         this.onToggle = onToggle;
         this.context = context;
         this.onOpenSettings = onOpenSettings;
@@ -23,7 +26,7 @@ public final class NotificationSettingsContent implements h3.e_2 {
     }
 
     @Override
-    public Object g(Object composerObj, Object flagsObj) {
+    public Object invoke(Object composerObj, Object flagsObj) {
         T.p_2 composer = (T.p_2) composerObj;
         int flags = ((Number) flagsObj).intValue();
         if ((flags & 3) == 2 && composer.z()) {
@@ -83,7 +86,7 @@ public final class NotificationSettingsContent implements h3.e_2 {
             needsYouHandler = new NotificationToggle(this.onToggle, this.settingsState, 0);
             composer.b0(needsYouHandler);
         }
-        h3.c_2 needsYouLambda = (h3.c_2) needsYouHandler;
+        Function1 needsYouLambda = (Function1) needsYouHandler;
         composer.p(false);
 
         OnboardingScreens.SettingSwitchRow("When something needs you", "A question, an approval or a vote.", needsYou, needsYouLambda, composer, 54);
@@ -99,7 +102,7 @@ public final class NotificationSettingsContent implements h3.e_2 {
             finishedHandler = new NotificationToggle(this.onToggle, this.settingsState, 1);
             composer.b0(finishedHandler);
         }
-        h3.c_2 finishedLambda = (h3.c_2) finishedHandler;
+        Function1 finishedLambda = (Function1) finishedHandler;
         composer.p(false);
 
         OnboardingScreens.SettingSwitchRow("When a team finishes", "With what it did.", finished, finishedLambda, composer, 54);

@@ -12,6 +12,8 @@ import app.flow.TourUi;
 import forms.SignInForm;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class OnboardingScreens {
     /**
@@ -27,7 +29,7 @@ public abstract class OnboardingScreens {
         new TourStop("Schedule", "Your calendar with reminders and scheduled runs, the same one as on your PC."),
     });
 
-    public static final void OnboardingScaffold(h3.a_2 onDone, h3.a_2 onSkip, h3.a_2 onFinish, T.p_2 composer, int i) {
+    public static final void OnboardingScaffold(Function0 onDone, Function0 onSkip, Function0 onFinish, T.p_2 composer, int i) {
         composer.U(1908418223);
         // Bits 4/2 describe onDone and bits 32/16 describe onSkip. onFinish adds no bit of its
         // own.
@@ -61,7 +63,7 @@ public abstract class OnboardingScreens {
                 next = new ActionHandler(context, onSkip, pushState, 2);
                 composer.b0(next);
             }
-            h3.c_2 onPushChange = (h3.c_2) next;
+            Function1 onPushChange = (Function1) next;
             composer.p(false);
             Q.M0_2.a(onFinish, b0.f_2.b(-351994009, new HomeContentLambda(3, onFinish), composer), null, null,
                     ComposableSingletons.lambda13,
@@ -145,7 +147,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void SettingSwitchRow(String title, String summary, boolean checked, h3.c_2 onCheckedChange,
+    public static final void SettingSwitchRow(String title, String summary, boolean checked, Function1 onCheckedChange,
             T.p_2 composer, int i) {
         composer.U(-1276814582);
         // Bits 256/128 describe checked and 2048/1024 describe onCheckedChange. The bits for title

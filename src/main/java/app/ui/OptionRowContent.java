@@ -5,12 +5,14 @@ import app.flow.TourTheme;
 import app.flow.TourUi;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws chips from a LabeledOption list bound to a string state. Kind 1 fills a card with a
  * title and an optional subtitle.
  */
-public final class OptionRowContent implements h3.f_2 {
+public final class OptionRowContent implements Function3 {
 
     public final int kind;
     public final Object content;
@@ -18,7 +20,7 @@ public final class OptionRowContent implements h3.f_2 {
 
     public OptionRowContent(String title, String subtitle) {
         kind = 1;
-        h3.f_2 slot = TourStopDefaults.content;
+        Function3 slot = TourStopDefaults.content;
         this.content = title;
         this.extra = subtitle;
     }
@@ -30,7 +32,7 @@ public final class OptionRowContent implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2_, Object obj3_) {
+    public final Object invoke(Object obj, Object obj2_, Object obj3_) {
         int kind = this.kind;
         kotlin.Unit unit = U2.n_2.a;
         Object content = this.content;
@@ -65,7 +67,7 @@ public final class OptionRowContent implements h3.f_2 {
                                 cached = new DefaultValueProvider(8);
                                 composer.b0(cached);
                             }
-                            h3.a_2 onClick = (h3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
                         } else {
@@ -79,7 +81,7 @@ public final class OptionRowContent implements h3.f_2 {
                                 cached = new StateUpdateAction(p, 2, state);
                                 composer.b0(cached);
                             }
-                            h3.a_2 onClick = (h3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
@@ -113,7 +115,7 @@ public final class OptionRowContent implements h3.f_2 {
                     }
                     composer.p(false);
                     // Only card's own bits (mask 0xe) are passed on to endSlot.
-                    TourStopDefaults.content.f(card, composer, changed & 0xe);
+                    TourStopDefaults.content.invoke(card, composer, changed & 0xe);
                 }
                 return unit;
             }

@@ -26,13 +26,17 @@ import app.update.UpdateState;
 import app.update.Installed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object draws three different bodies, chosen by kind. The fields change meaning with
  * kind: corpCount holds typed text in kind 1 and the update status in the update card. The casts
  * in f must match the kind, or they throw ClassCastException.
  */
-public final class PanelContent implements h3.f_2 {
+public final class PanelContent implements Function3 {
     public final int kind;
     public final Object content;
     public final Object target;
@@ -59,7 +63,7 @@ public final class PanelContent implements h3.f_2 {
      * Always builds kind 1. updateInfo is the boolean state that shows the note field, and
      * onRefresh is the three-argument callback passed on to VoteContent.
      */
-    public PanelContent(String content, Waiting target, T.X_2 corpCount, T.X_2 updateInfo, h3.e_2 onRefresh, boolean signedIn) {
+    public PanelContent(String content, Waiting target, T.X_2 corpCount, T.X_2 updateInfo, Function2 onRefresh, boolean signedIn) {
         this.kind = 1;
         this.content = content;
         this.target = target;
@@ -73,7 +77,7 @@ public final class PanelContent implements h3.f_2 {
      * Every kind returns unit. changedArg is a bit mask; its low bits describe the receiver scope.
      */
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         boolean signedIn = this.signedIn;
         kotlin.Unit unit = U2.n_2.a;
@@ -111,7 +115,7 @@ public final class PanelContent implements h3.f_2 {
                         }
                         i3.g functionReference = (i3.g) rememberedValue;
                         composer.p(false);
-                        UpdateScreens.UpdatePrompt(value, (h3.a_2) functionReference, composer, 6);
+                        UpdateScreens.UpdatePrompt(value, (Function0) functionReference, composer, 6);
                     }
                     composer.p(false);
                     composer.S(-2115010703);
@@ -134,7 +138,7 @@ public final class PanelContent implements h3.f_2 {
                             rememberedValue2 = new ItemLoader(pageScope, accountViewModel, null);
                             composer.b0(rememberedValue2);
                         }
-                        h3.c_2 loader = (h3.c_2) rememberedValue2;
+                        Function1 loader = (Function1) rememberedValue2;
                         composer.p(false);
                         LoadResult queryState = Loading.rememberLoad(keys, loader, composer);
                         LoadState queryState2 = (LoadState) queryState.state;
@@ -143,7 +147,7 @@ public final class PanelContent implements h3.f_2 {
                                 composer.S(-2114992339);
                                 app.flow.Failure errorState = (app.flow.Failure) queryState2;
                                 String errorMessage = ChatScreens.errorMessage(errorState.error, "your corps");
-                                h3.a_2 retry = (h3.a_2) queryState.retry;
+                                Function0 retry = (Function0) queryState.retry;
                                 // For HTTP 403 or 404, errorCard gets null instead of the retry
                                 // action. Errors that are not ApiException give a null code here.
                                 Iterable deniedCodes = (Iterable) Loading.listOf(new Integer[]{403, 404});
@@ -151,7 +155,7 @@ public final class PanelContent implements h3.f_2 {
                                 ApiException httpException = exc instanceof ApiException ? (ApiException) exc : null;
                                 Integer code = httpException != null ? Integer.valueOf(httpException.code) : null;
                                 boolean denied = V2.l_2.z0(deniedCodes, code);
-                                h3.a_2 onRetry = null;
+                                Function0 onRetry = null;
                                 if (!denied) {
                                     onRetry = retry;
                                 }
@@ -169,7 +173,7 @@ public final class PanelContent implements h3.f_2 {
                                     rememberedValue3 = new RemoteDataFetcher(accountViewModel, null, 0);
                                     composer.b0(rememberedValue3);
                                 }
-                                h3.c_2 reviewLoader = (h3.c_2) rememberedValue3;
+                                Function1 reviewLoader = (Function1) rememberedValue3;
                                 composer.p(false);
                                 LoadState reviewState = (LoadState) Loading.rememberLoad(reviewKeys, reviewLoader, composer).state;
                                 Success reviewSuccess = reviewState instanceof Success ? (Success) reviewState : null;
@@ -200,7 +204,7 @@ public final class PanelContent implements h3.f_2 {
                                 // Chats are drawn in the order set by ItemComparator(1), not in
                                 // the order the query returned them.
                                 Iterable sortedChats = V2.l_2.L0((Iterable) successState.value, new ItemComparator(1));
-                                h3.c_2 onOpenChat = (h3.c_2) onRefresh;
+                                Function1 onOpenChat = (Function1) onRefresh;
                                 for (ThemeHolder corpChat : (Iterable<ThemeHolder>) sortedChats) {
                                     composer.S(1543797743);
                                     // The click handler is rebuilt when either the open callback
@@ -211,12 +215,12 @@ public final class PanelContent implements h3.f_2 {
                                         rememberedValue4 = new StateUpdateAction(onOpenChat, 1, corpChat);
                                         composer.b0(rememberedValue4);
                                     }
-                                    h3.a_2 onClick = (h3.a_2) rememberedValue4;
+                                    Function0 onClick = (Function0) rememberedValue4;
                                     composer.p(false);
                                     ChatScreens.OrgCard(corpChat, onClick, composer, 0);
                                 }
                                 composer.p(false);
-                                TourUi.secondaryButton("Refresh", (h3.a_2) queryState.retry, null, false, composer, 6, 12);
+                                TourUi.secondaryButton("Refresh", (Function0) queryState.retry, null, false, composer, 6, 12);
                                 composer.p(false);
                             } else {
                                 // Any QueryState other than Idle, ErrorState or SuccessState ends
@@ -279,7 +283,7 @@ public final class PanelContent implements h3.f_2 {
                             rememberedValue5 = new TextFieldSetter(corpCount, 10);
                             composer2.b0(rememberedValue5);
                         }
-                        h3.c_2 onAnswerChange = (h3.c_2) rememberedValue5;
+                        Function1 onAnswerChange = (Function1) rememberedValue5;
                         composer2.p(false);
                         Q.D0_2.a(answer, onAnswerChange, fillElement, false, null, FormLambdas.answerLabel, null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
                         composer2.p(false);
@@ -298,7 +302,7 @@ public final class PanelContent implements h3.f_2 {
                                 rememberedValue6 = new TextFieldSetter(corpCount, 11);
                                 composer2.b0(rememberedValue6);
                             }
-                            h3.c_2 onNoteChange = (h3.c_2) rememberedValue6;
+                            Function1 onNoteChange = (Function1) rememberedValue6;
                             composer2.p(false);
                             Q.D0_2.a(note, onNoteChange, fillElement2, false, null, b0.f_2.b(1320639611, new HomeContentLambda(1, approvalItem), composer2), null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
                             composer2.p(false);
@@ -317,7 +321,7 @@ public final class PanelContent implements h3.f_2 {
                     float spacing = TourTheme.compactPadding;
                     // The vote row receives this.corpCount and this.signedIn directly, alongside
                     // the options and the updateInfo state.
-                    E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, b0.f_2.b(-1327388021, new VoteContent(list, (T.X_2) updateInfo, (h3.e_2) onRefresh, this.corpCount, this.signedIn), composer2), composer2, 1572864, 57);
+                    E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, b0.f_2.b(-1327388021, new VoteContent(list, (T.X_2) updateInfo, (Function2) onRefresh, this.corpCount, this.signedIn), composer2), composer2, 1572864, 57);
                 } else {
                     composer2.N();
                 }
@@ -359,7 +363,7 @@ public final class PanelContent implements h3.f_2 {
                                 rememberedValue7 = new ResetFieldAction(corpCount, retryState, 3);
                                 composer3.b0(rememberedValue7);
                             }
-                            h3.a_2 onTryAgain = (h3.a_2) rememberedValue7;
+                            Function0 onTryAgain = (Function0) rememberedValue7;
                             composer3.p(false);
                             TourUi.tourButton("Try again", onTryAgain, null, false, composer3, 6, 12);
                             composer3.S(-1815628887);
@@ -372,10 +376,10 @@ public final class PanelContent implements h3.f_2 {
                                 rememberedValue8 = new OpenInstalledApp(context, appUpdate, 1);
                                 composer3.b0(rememberedValue8);
                             }
-                            h3.a_2 onOpenPage = (h3.a_2) rememberedValue8;
+                            Function0 onOpenPage = (Function0) rememberedValue8;
                             composer3.p(false);
                             Q.M0_2.f(onOpenPage, null, false, null, null, null, b0.f_2.b(-1283367588, new RunRowContent(2, appUpdate), composer3), composer3, 805306368, 510);
-                            Q.M0_2.f((h3.a_2) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE_ALT, composer3, 805306368, 510);
+                            Q.M0_2.f((Function0) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE_ALT, composer3, 805306368, 510);
                             composer3.p(false);
                         } else {
                             composer3.S(-449723673);
@@ -413,10 +417,10 @@ public final class PanelContent implements h3.f_2 {
                             rememberedValue9 = new OpenInstalledApp(context, appUpdate, 0);
                             composer3.b0(rememberedValue9);
                         }
-                        h3.a_2 onGetVersion = (h3.a_2) rememberedValue9;
+                        Function0 onGetVersion = (Function0) rememberedValue9;
                         composer3.p(false);
                         TourUi.tourButton(getLabel, onGetVersion, null, false, composer3, 0, 12);
-                        Q.M0_2.f((h3.a_2) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, composer3, 805306368, 510);
+                        Q.M0_2.f((Function0) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, composer3, 805306368, 510);
                         composer3.p(false);
                     }
                 } else {

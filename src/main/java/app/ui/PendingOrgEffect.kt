@@ -11,8 +11,8 @@ class PendingOrgEffect(
     private val audience: runtime.MutableState<Any?>,
     private val openOrg: runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         val orgId = pendingOrg.getValue() as String?
         if (orgId != null && signedIn.getValue() == true) {
             audience.setValue(Audience.Corp)

@@ -1,8 +1,8 @@
 package app.ui;
 
-import h3.Function2;
 import java.util.List;
 import U2.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PromptLabel implements Function2 {
     public final Object messages;

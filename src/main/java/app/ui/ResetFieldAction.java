@@ -1,8 +1,8 @@
 package app.ui;
 
 import core.Unit;
-import functions.Function0;
 import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 sets flag true and clears text. Modes 1 and 2 set flag false and store Boolean true in

@@ -1,8 +1,8 @@
 package app.ui;
 
 import core.Unit;
-import functions.Function0;
 import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invoking this copies the source run's id into the target state. All three mode branches do the

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes the held text into the held state when invoked. Both branches do the same thing, so any
  * mode value resets the state to that text.
  */
-public final class ResetTextAction implements h3.Function0 {
+public final class ResetTextAction implements Function0 {
     public final int mode;
     public final String text;
     public final T.MutableState state;

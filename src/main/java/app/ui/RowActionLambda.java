@@ -1,16 +1,18 @@
 package app.ui;
 
-public final class RowActionLambda implements h3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class RowActionLambda implements Function2 {
     /** Selects which composable this lambda calls. */
     public final int variant;
     public final Waiting item;
     public final boolean flag;
     public final String text;
-    public final h3.e_2 primary;
-    public final h3.e_2 secondary;
+    public final Function2 primary;
+    public final Function2 secondary;
     public final int changed;
 
-    public RowActionLambda(Waiting item, boolean flag, String text, h3.e_2 primary, h3.e_2 secondary, int changed, int variant) {
+    public RowActionLambda(Waiting item, boolean flag, String text, Function2 primary, Function2 secondary, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.flag = flag;
@@ -21,7 +23,7 @@ public final class RowActionLambda implements h3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches make the same approvalRow call, so variant does not change the result.
         switch (this.variant) {
             case 0:

@@ -4,13 +4,16 @@ import app.flow.TourStyle;
 import app.flow.TourTheme;
 import app.flow.TourUi;
 import outline.Outlines;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda with three layouts chosen by kind. 0 draws the button row for a DueItem and 1
  * draws the card for a DueItem. Any other value draws the ScheduleSettings card, so alert must
  * hold the type that kind expects.
  */
-public final class RunAlertContent implements h3.f_2 {
+public final class RunAlertContent implements Function3 {
    public final int kind;
    public final Object alert;
    public final w3.c_2 onAction;
@@ -36,7 +39,7 @@ public final class RunAlertContent implements h3.f_2 {
       this.kind = 2;
    }
 
-   public final Object f(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
       T.Q_2 empty = T.l_2.a;
       kotlin.Unit unit = U2.n_2.a;
@@ -73,7 +76,7 @@ public final class RunAlertContent implements h3.f_2 {
                }
 
                composer.p(false);
-               TourUi.secondaryButton("Snooze 10 minutes", (h3.a_2)snooze, null, false, composer, 6, 12);
+               TourUi.secondaryButton("Snooze 10 minutes", (Function0)snooze, null, false, composer, 6, 12);
             }
 
             composer.p(false);
@@ -86,7 +89,7 @@ public final class RunAlertContent implements h3.f_2 {
             }
 
             composer.p(false);
-            TourUi.tourButton("Done", (h3.a_2)done, null, false, composer, 6, 12);
+            TourUi.tourButton("Done", (Function0)done, null, false, composer, 6, 12);
          }
 
          return unit;
@@ -185,7 +188,7 @@ public final class RunAlertContent implements h3.f_2 {
                composer.b0(handler);
             }
 
-            h3.c_2 onChange = (h3.c_2)handler;
+            Function1 onChange = (Function1)handler;
             composer.p(false);
             boolean all = settings.all;
             composer.S(1527535621);
@@ -200,7 +203,7 @@ public final class RunAlertContent implements h3.f_2 {
                composer.b0(allToggle);
             }
 
-            h3.c_2 onAllChange = (h3.c_2)allToggle;
+            Function1 onAllChange = (Function1)allToggle;
             composer.p(false);
             ChatScreens.ToggleRow("All reminders", all, onAllChange, composer, 6);
             boolean events = settings.events;
@@ -212,7 +215,7 @@ public final class RunAlertContent implements h3.f_2 {
                composer.b0(eventsToggle);
             }
 
-            h3.c_2 onEventsChange = (h3.c_2)eventsToggle;
+            Function1 onEventsChange = (Function1)eventsToggle;
             composer.p(false);
             ChatScreens.ToggleRow("Events", events, onEventsChange, composer, 6);
             boolean runs = settings.runs;
@@ -224,7 +227,7 @@ public final class RunAlertContent implements h3.f_2 {
                composer.b0(runsToggle);
             }
 
-            h3.c_2 onRunsChange = (h3.c_2)runsToggle;
+            Function1 onRunsChange = (Function1)runsToggle;
             composer.p(false);
             ChatScreens.ToggleRow("Scheduled runs", runs, onRunsChange, composer, 6);
             boolean orders = settings.orders;
@@ -236,7 +239,7 @@ public final class RunAlertContent implements h3.f_2 {
                composer.b0(ordersToggle);
             }
 
-            h3.c_2 onOrdersChange = (h3.c_2)ordersToggle;
+            Function1 onOrdersChange = (Function1)ordersToggle;
             composer.p(false);
             ChatScreens.ToggleRow("Order updates", orders, onOrdersChange, composer, 6);
             boolean quiet = settings.quiet;
@@ -248,7 +251,7 @@ public final class RunAlertContent implements h3.f_2 {
                composer.b0(quietToggle);
             }
 
-            h3.c_2 onQuietChange = (h3.c_2)quietToggle;
+            Function1 onQuietChange = (Function1)quietToggle;
             composer.p(false);
             ChatScreens.ToggleRow("Quiet 10 PM to 8 AM", quiet, onQuietChange, composer, 6);
          }

@@ -1,12 +1,15 @@
 package app.ui;
 
 import app.flow.TourUi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class RunFormRow implements h3.ThreeArgFunction {
+public final class RunFormRow implements Function3 {
     public final boolean saving;
     public final T.MutableState titleState;
     public final T.MutableState agentState;
-    public final h3.c_2 dispatcher;
+    public final Function1 dispatcher;
     public final T.MutableState kindState;
     public final T.MutableState modelState;
     public final T.MutableState effortState;
@@ -16,10 +19,10 @@ public final class RunFormRow implements h3.ThreeArgFunction {
     public final T.MutableState notesState;
     public final T.MutableState statusState;
     public final T.MutableState errorState;
-    public final h3.a_2 cancelAction;
-    public final h3.a_2 deleteAction;
+    public final Function0 cancelAction;
+    public final Function0 deleteAction;
 
-    public RunFormRow(boolean saving, T.MutableState titleState, T.MutableState agentState, h3.c_2 dispatcher, T.MutableState kindState, T.MutableState modelState, T.MutableState effortState, T.MutableState tagsState, T.MutableState sharedState, T.MutableState folderState, T.MutableState notesState, T.MutableState statusState, T.MutableState errorState, h3.a_2 cancelAction, h3.a_2 deleteAction) {
+    public RunFormRow(boolean saving, T.MutableState titleState, T.MutableState agentState, Function1 dispatcher, T.MutableState kindState, T.MutableState modelState, T.MutableState effortState, T.MutableState tagsState, T.MutableState sharedState, T.MutableState folderState, T.MutableState notesState, T.MutableState statusState, T.MutableState errorState, Function0 cancelAction, Function0 deleteAction) {
         this.saving = saving;
         this.titleState = titleState;
         this.agentState = agentState;
@@ -61,13 +64,13 @@ public final class RunFormRow implements h3.ThreeArgFunction {
                 composer.updateRememberedValue(saveRunAction);
                 rememberedValue = saveRunAction;
             }
-            h3.Function0 onPrimary = (h3.Function0)rememberedValue;
+            Function0 onPrimary = (Function0)rememberedValue;
             // The group must close before the buttons are emitted, to match the start call above.
             composer.endReplaceableGroup(false);
             boolean enabled = !saving;
             TourUi.tourButton(primaryLabel, onPrimary, (E.Modifier)null, enabled, composer, 0,4);
             TourUi.secondaryButton("Cancel", this.cancelAction, (E.Modifier)null, false, composer, 6, 12);
-            h3.a_2 delete = this.deleteAction;
+            Function0 delete = this.deleteAction;
             // The Delete button appears only when a delete action was supplied.
             if (delete != null) {
                 TourUi.secondaryButton("Delete", delete, (E.Modifier)null, enabled, composer, 6,4);

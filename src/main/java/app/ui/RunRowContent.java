@@ -6,12 +6,13 @@ import app.flow.TourStyle;
 import app.flow.TourTheme;
 import app.flow.TourUi;
 import app.update.AppUpdate;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 expects a ScheduleItem target, 1 a b0.a_2, and any other value an AppUpdate. The cast
  * on each branch throws ClassCastException for the wrong type.
  */
-public final class RunRowContent implements h3.f_2 {
+public final class RunRowContent implements Function3 {
     /** Selects which composable content this lambda draws. */
     public final int variant;
     public final Object target;
@@ -22,7 +23,7 @@ public final class RunRowContent implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object value;
         switch (this.variant) {
             case 0:

@@ -2,10 +2,12 @@ package app.ui;
 
 import java.util.List;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The save button's action: check the title, build the run from the form fields and hand it on. Blank optional fields become null. */
-public final class SaveRunAction implements h3.Function0 {
-    public final h3.c_2 dispatcher;
+public final class SaveRunAction implements Function0 {
+    public final Function1 dispatcher;
     public final T.MutableState errorState;
     public final T.MutableState titleField;
     public final T.MutableState statusField;
@@ -17,7 +19,7 @@ public final class SaveRunAction implements h3.Function0 {
     public final T.MutableState sharedField;
     public final T.MutableState folderField;
     public final T.MutableState notesField;
-    public SaveRunAction(h3.c_2 dispatcher, T.MutableState errorState, T.MutableState titleField, T.MutableState statusField, T.MutableState agentField, T.MutableState modelField, T.MutableState effortField, T.MutableState kindField, T.MutableState tagsField, T.MutableState sharedField, T.MutableState folderField, T.MutableState notesField) {
+    public SaveRunAction(Function1 dispatcher, T.MutableState errorState, T.MutableState titleField, T.MutableState statusField, T.MutableState agentField, T.MutableState modelField, T.MutableState effortField, T.MutableState kindField, T.MutableState tagsField, T.MutableState sharedField, T.MutableState folderField, T.MutableState notesField) {
         this.dispatcher = dispatcher;
         this.errorState = errorState;
         this.titleField = titleField;
@@ -33,7 +35,7 @@ public final class SaveRunAction implements h3.Function0 {
     }
     @Override
     public Object invoke() {
-        h3.c_2 dispatcher = this.dispatcher;
+        Function1 dispatcher = this.dispatcher;
             T.State status = this.statusField;
                 T.State agentId = this.agentField;
                     T.State model = this.modelField;

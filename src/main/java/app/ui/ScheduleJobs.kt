@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * 0 stops the turn [arg] (a ChatTurn) and is handed to runAction; 2 loads the schedule from [arg]
  * (an Instant, a day ago) over the next 30 days; 3 lists the corps the editor offers for a run.
  */
-class HistoryLoadTask : functions.OneArgFunction<Any?, Any?> {
+class HistoryLoadTask : Function1<Any?, Any?> {
     private val kind: Int
     private val vm: SignInViewModel
     private val arg: Any?
@@ -42,8 +42,8 @@ class ViewModelTask(
     private val vm: SignInViewModel,
     continuation: Continuation<*>?,
     kind: Int,
-) : h3.c_2<Any?, Any?> {
-    override fun i(p1: Any?): Any? = runSuspend(p1) { vm.repository.fetchDueReminders(vm.deviceId) }
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.fetchDueReminders(vm.deviceId) }
 }
 
 /**
@@ -59,8 +59,8 @@ class SubmitBodyTask(
     private val creating: runtime.MutableState<Any?>,
     private val refresh: runtime.MutableState<Any?>,
     continuation: Continuation<*>?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         editorCall(saving, status, editing, refresh) {
             vm.repository.saveItem((editing.value as ScheduleItem?)?.id, body)
             creating.value = false
@@ -77,8 +77,8 @@ class SaveScheduleTask(
     private val refresh: runtime.MutableState<Any?>,
     private val status: runtime.MutableState<Any?>,
     continuation: Continuation<*>?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         editorCall(saving, status, editing, refresh) { vm.repository.deleteItem(item.id) }
     }
 }
@@ -89,8 +89,8 @@ class DueLoadTask(
     private val item: DueItem,
     private val refresh: runtime.MutableState<Any?>,
     continuation: Continuation<*>?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         reloadAfter(refresh) { vm.repository.ackReminder(item, "snooze", Instant.now().plus(10, ChronoUnit.MINUTES)) }
     }
 }
@@ -101,8 +101,8 @@ class DueLaunchTask(
     private val item: DueItem,
     private val refresh: runtime.MutableState<Any?>,
     continuation: Continuation<*>?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         reloadAfter(refresh) { vm.repository.ackReminder(item, "done", null) }
     }
 }
@@ -113,8 +113,8 @@ class ApplyStepTask(
     private val settings: ScheduleSettings,
     private val refresh: runtime.MutableState<Any?>,
     continuation: Continuation<*>?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         reloadAfter(refresh) { vm.repository.saveReminderSettings(settings) }
     }
 }

@@ -17,13 +17,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with two shapes, picked by the constructor. Kind 0 draws the schedule page and
  * kind 1 draws the chip row for one agent run. The constructor also fixes what target and source
  * hold, and f casts them without checks, so the pair must match the kind.
  */
-public final class ScheduleScreenContent implements h3.f_2 {
+public final class ScheduleScreenContent implements Function3 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -52,7 +55,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = U2.n_2.a;
         boolean flag = this.flag;
         String subtitle = null;
@@ -129,7 +132,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                             scheduleLoaderCached = new HistoryLoadTask(viewModel, since, null, 2);
                             composer.b0(scheduleLoaderCached);
                         }
-                        h3.c_2 scheduleLoader = (h3.c_2) scheduleLoaderCached;
+                        Function1 scheduleLoader = (Function1) scheduleLoaderCached;
                         composer.p(false);
                         LoadResult scheduleResult = Loading.rememberLoad(scheduleKeys, scheduleLoader, composer);
                         LoadState scheduleState = (LoadState) scheduleResult.state;
@@ -141,7 +144,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                             dueLoaderCached = new ViewModelTask(viewModel, null, 1);
                             composer.b0(dueLoaderCached);
                         }
-                        h3.c_2 dueLoader = (h3.c_2) dueLoaderCached;
+                        Function1 dueLoader = (Function1) dueLoaderCached;
                         composer.p(false);
                         LoadResult dueResult = Loading.rememberLoad(dueKeys, dueLoader, composer);
                         // Unlike the schedule and due keys, these keys hold no refresh counter
@@ -155,7 +158,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                             orgLoaderCached = new HistoryLoadTask(scope, viewModel, null);
                             composer.b0(orgLoaderCached);
                         }
-                        h3.c_2 orgLoader = (h3.c_2) orgLoaderCached;
+                        Function1 orgLoader = (Function1) orgLoaderCached;
                         composer.p(false);
                         LoadResult orgResult = Loading.rememberLoad(orgKeys, orgLoader, composer);
                         composer.S(505026965);
@@ -175,7 +178,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                             creatingFactoryCached = new DefaultValueProvider(9);
                             composer.b0(creatingFactoryCached);
                         }
-                        h3.a_2 creatingFactory = (h3.a_2) creatingFactoryCached;
+                        Function0 creatingFactory = (Function0) creatingFactoryCached;
                         composer.p(false);
                         T.X_2 creating = (T.X_2) u2.b_2.D(noKeys, null, creatingFactory, composer, 3072, 6);
                         composer.S(505031364);
@@ -230,7 +233,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                                 newActionCached = new ResetFieldAction(creating, statusText, 0);
                                 composer.b0(newActionCached);
                             }
-                            h3.a_2 newAction = (h3.a_2) newActionCached;
+                            Function0 newAction = (Function0) newActionCached;
                             composer.p(false);
                             TourUi.tourButton("New", newAction, null, false, composer, 6, 12);
                         }
@@ -255,11 +258,11 @@ public final class ScheduleScreenContent implements h3.f_2 {
                                 closeCached = new ActionLambda(creating, editingItem, statusText, 2);
                                 composer.b0(closeCached);
                             }
-                            h3.a_2 onClose = ((kotlin.jvm.functions.Function0) closeCached)::invoke;
+                            Function0 onClose = ((kotlin.jvm.functions.Function0) closeCached)::invoke;
                             composer.p(false);
                             ScheduleItem currentItem = (ScheduleItem) editingItem.getValue();
                             composer.S(505117926);
-                            h3.a_2 onDelete;
+                            Function0 onDelete;
                             // With no item under edit this is a new item, so the editor gets no
                             // delete action.
                             if (currentItem == null) {
@@ -272,7 +275,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                                     deleteCached = new LaunchSaveAction(coroutineScope, viewModel, currentItem, saving, editingItem, refreshCounter, statusText);
                                     composer.b0(deleteCached);
                                 }
-                                onDelete = (h3.a_2) deleteCached;
+                                onDelete = (Function0) deleteCached;
                                 composer.p(false);
                             }
                             composer.p(false);
@@ -283,7 +286,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                                 saveCached = new BodyHandler(coroutineScope, viewModel, saving, statusText, editingItem, creating, refreshCounter);
                                 composer.b0(saveCached);
                             }
-                            h3.c_2 onSave = (h3.c_2) saveCached;
+                            Function1 onSave = (Function1) saveCached;
                             composer.p(false);
                             ChatScreens.ChatSidebar(scheduleItem, orgs, isSaving, status, onClose, onDelete, onSave, composer, 0);
                         }
@@ -297,7 +300,7 @@ public final class ScheduleScreenContent implements h3.f_2 {
                             composer.S(505146905);
                             Failure flowError = (Failure) scheduleState;
                             String errorText = ChatScreens.errorMessage(flowError.error, "the Schedule");
-                            h3.a_2 retry = (h3.a_2) scheduleResult.retry;
+                            Function0 retry = (Function0) scheduleResult.retry;
                             // Retrying does not help on 403 and 404.
                             Iterable noRetryCodes = (Iterable) Loading.listOf(new Integer[]{403, 404});
                             Exception error = flowError.error;

@@ -1,11 +1,12 @@
 package app.ui;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several small single-argument lambdas; the index chooses which body runs.
  */
-public final class SemanticsActions implements h3.c_2 {
+public final class SemanticsActions implements Function1 {
 
     /**
      * Cases 0 to 8 select a body; any other index, negative included, reaches the default branch.
@@ -17,7 +18,7 @@ public final class SemanticsActions implements h3.c_2 {
     }
 
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         int caseIndex = this.caseIndex;
         kotlin.Unit unit = U2.n_2.a;
         switch (caseIndex) {

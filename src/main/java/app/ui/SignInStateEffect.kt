@@ -13,8 +13,8 @@ class SignInStateEffect(
     private val launcher: j.h_2,
     private val signedIn: runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : h3.e_2<Any?, Any?, Any?> {
-    override fun g(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         if (signedIn.getValue() == true && Build.VERSION.SDK_INT >= 33 &&
             context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
         ) {

@@ -3,8 +3,6 @@ package app.ui;
 import collections.Lists;
 import collections.Maps;
 import core.Unit;
-import functions.Function0;
-import functions.OneArgFunction;
 import lang.Intrinsics;
 import prefs.AppPreferences;
 import runtime.MutableState;
@@ -14,6 +12,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose mode picks one of six actions. The required types of source and

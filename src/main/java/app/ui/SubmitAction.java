@@ -1,12 +1,12 @@
 package app.ui;
 
 import U2.Unit;
-import h3.Function0;
-import h3.Function2;
 import i3.Intrinsics;
 import q3.StringsKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click action with three layouts chosen by kind. callback and text hold different types per

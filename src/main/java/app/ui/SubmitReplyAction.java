@@ -1,13 +1,16 @@
 package app.ui;
 
-public final class SubmitReplyAction implements h3.g {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+public final class SubmitReplyAction implements Function4 {
    public final r3.v_2 scope;
    public final T.X_2 submitting;
    public final SignInViewModel repo;
-   public final h3.a_2 onDone;
+   public final Function0 onDone;
    public final T.X_2 sent;
 
-   public SubmitReplyAction(r3.v_2 scope, T.X_2 submitting, SignInViewModel repo, h3.a_2 onDone, T.X_2 sent) {
+   public SubmitReplyAction(r3.v_2 scope, T.X_2 submitting, SignInViewModel repo, Function0 onDone, T.X_2 sent) {
       this.scope = scope;
       this.submitting = submitting;
       this.repo = repo;
@@ -19,7 +22,7 @@ public final class SubmitReplyAction implements h3.g {
     * The submitting flag turns true before NewReplyJob is built and handed over with scope. The
     * job also receives the submitting and sent holders along with onDone.
     */
-   public final Object l(Object runArg, Object waitingArg, Object choiceArg, Object textArg) {
+   public final Object invoke(Object runArg, Object waitingArg, Object choiceArg, Object textArg) {
       AgentRun run = (AgentRun)runArg;
       Waiting waiting = (Waiting)waitingArg;
       String choice = (String)choiceArg;

@@ -1,17 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of OnboardingScreens.SettingSwitchRow: composes the row again with the same
  * arguments.
  */
-public final class SwitchRowRecompose implements h3.e_2 {
+public final class SwitchRowRecompose implements Function2 {
     public final String title;
     public final String summary;
     public final boolean checked;
-    public final h3.c_2 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changed;
 
-    public SwitchRowRecompose(String title, String summary, boolean checked, h3.c_2 onCheckedChange, int changed, int kind) {
+    public SwitchRowRecompose(String title, String summary, boolean checked, Function1 onCheckedChange, int changed, int kind) {
         this.title = title;
         this.summary = summary;
         this.checked = checked;
@@ -20,7 +23,7 @@ public final class SwitchRowRecompose implements h3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         OnboardingScreens.SettingSwitchRow(title, summary, checked, onCheckedChange, (T.p_2) composer, T.d.S(changed | 1));
         return U2.n_2.a;
     }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 shows the owner's text as plain text. Any other variant shows the owner's title in a
  * card.
  */
-public final class SwitchableContent implements h3.Function2 {
+public final class SwitchableContent implements Function2 {
     public final int variant;
     public final Audience owner;
 

@@ -8,13 +8,17 @@ import java.util.List;
 
 import app.flow.TourTheme;
 import app.flow.TourUi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The three constructors fill the same fields with different objects. fifth holds the occurrence
  * in variant 0, the second callback in variant 1 and the options in variant 2. The casts in f
  * follow variant, so reading a field under the wrong variant throws ClassCastException.
  */
-public final class TeamCardContent implements h3.f_2 {
+public final class TeamCardContent implements Function3 {
     /** Selects which composable content this lambda draws. */
     public final int variant;
     public final Object first;
@@ -41,7 +45,7 @@ public final class TeamCardContent implements h3.f_2 {
         this.fourth = mutableState3;
     }
 
-    public TeamCardContent(AgentRun agentRun, DeviceState deviceState, h3.e_2 function2, h3.c_2 oneArgFunction, h3.c_2 oneArgFunction2) {
+    public TeamCardContent(AgentRun agentRun, DeviceState deviceState, Function2 function2, Function1 oneArgFunction, Function1 oneArgFunction2) {
         this.variant = 1;
         this.first = agentRun;
         this.second = deviceState;
@@ -51,7 +55,7 @@ public final class TeamCardContent implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         T.Q_2 empty = T.l_2.a;
         switch (this.variant) {
             case 0:
@@ -121,7 +125,7 @@ public final class TeamCardContent implements h3.f_2 {
                         rememberedValue = new SubmitAction(scheduleItem, mutableState2, mutableState, mutableState3);
                         composer.b0(rememberedValue);
                     }
-                    h3.a_2 onOpen = (h3.a_2) rememberedValue;
+                    Function0 onOpen = (Function0) rememberedValue;
                     composer.p(false);
                     TourUi.tourButton("Open", onOpen, null, false, composer, 6, 12);
                 }
@@ -239,7 +243,7 @@ public final class TeamCardContent implements h3.f_2 {
                     composer2.p(false);
                     E.N arrangement2 = E.i_2.a;
                     float compact = TourTheme.compactPadding;
-                    E.H_2.a(null, new E.f_2(compact), new E.f_2(compact), 0, 0, null, b0.f_2.b(1600612271, new TeamCardContent3(run, (h3.c_2) this.fourth, (h3.c_2) this.fifth, 1), composer2), composer2, 1572864, 57);
+                    E.H_2.a(null, new E.f_2(compact), new E.f_2(compact), 0, 0, null, b0.f_2.b(1600612271, new TeamCardContent3(run, (Function1) this.fourth, (Function1) this.fifth, 1), composer2), composer2, 1572864, 57);
                     composer2.S(-1816780142);
                     // The stop hint needs an active run whose status is not "queued" and no stop
                     // already requested. status must be non-null for equals.
@@ -277,7 +281,7 @@ public final class TeamCardContent implements h3.f_2 {
                         composer2.p(false);
                     } else {
                         composer2.S(-1816764877);
-                        ChatScreens.ComposeBar(run, (h3.e_2) this.third, composer2, 0);
+                        ChatScreens.ComposeBar(run, (Function2) this.third, composer2, 0);
                         composer2.p(false);
                     }
                 }
@@ -345,7 +349,7 @@ public final class TeamCardContent implements h3.f_2 {
                             rememberedSetter = new TextFieldSetter(textState, 12);
                             composer3.b0(rememberedSetter);
                         }
-                        h3.c_2 onTextChange = (h3.c_2) rememberedSetter;
+                        Function1 onTextChange = (Function1) rememberedSetter;
                         composer3.p(false);
                         ChatScreens.CorpsScreen(viewModel, flag, (forms.SignInForm) this.fifth, text, onTextChange, composer3, 0);
                         composer3.p(false);

@@ -8,9 +8,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 // Body of a team run's card.
-public final class TeamCardContent2 implements h3.f_2 {
+public final class TeamCardContent2 implements Function3 {
     /**
      * All ten values are stored as given. onSteer and onWake may be null and then drop their
      * controls. onCancel is always wrapped when an approval row is drawn. onOpen always backs the
@@ -21,13 +25,13 @@ public final class TeamCardContent2 implements h3.f_2 {
     public final ChatTeam transcript;
     public final boolean showTeam;
     public final boolean allowPartial;
-    public final h3.g onSteer;
-    public final h3.g onCancel;
-    public final h3.e_2 onWake;
-    public final h3.a_2 onOpen;
+    public final Function4 onSteer;
+    public final Function4 onCancel;
+    public final Function2 onWake;
+    public final Function0 onOpen;
     public final DeviceState worktreeInfo;
 
-    public TeamCardContent2(AgentRun state, boolean pcOffline, ChatTeam transcript, boolean showTeam, boolean allowPartial, h3.g onSteer, h3.g onCancel, h3.e_2 onWake, h3.a_2 onOpen, DeviceState worktreeInfo) {
+    public TeamCardContent2(AgentRun state, boolean pcOffline, ChatTeam transcript, boolean showTeam, boolean allowPartial, Function4 onSteer, Function4 onCancel, Function2 onWake, Function0 onOpen, DeviceState worktreeInfo) {
         this.state = state;
         this.pcOffline = pcOffline;
         this.transcript = transcript;
@@ -41,13 +45,13 @@ public final class TeamCardContent2 implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         AgentRun state;
         U2.h_2 current;
         String said;
         Team team;
-        h3.e_2 onDiff;
-        h3.e_2 wake;
+        Function2 onDiff;
+        Function2 wake;
         E.u_2 columnScope = (E.u_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -192,7 +196,7 @@ public final class TeamCardContent2 implements h3.f_2 {
                 String str4 = team != null ? team.name : "The team";
                 composer.S(2098922079);
                 T.Q_2 empty = T.l_2.a;
-                h3.g action = onSteer;
+                Function4 action = onSteer;
                 // A null onSteer hands ApprovalRow a null first handler. onCancel is wrapped
                 // without a null check.
                 if (action != null) {
@@ -206,21 +210,21 @@ public final class TeamCardContent2 implements h3.f_2 {
                         rememberedValue = new ChoiceCallback(action, state, waiting, 0);
                         composer.b0(rememberedValue);
                     }
-                    onDiff = (h3.e_2) rememberedValue;
+                    onDiff = (Function2) rememberedValue;
                     composer.p(false);
                 } else {
                     onDiff = null;
                 }
                 composer.p(false);
                 composer.S(2098924675);
-                h3.g action2 = onCancel;
+                Function4 action2 = onCancel;
                 boolean changed2 = composer.f(action2) | composer.h(state) | composer.h(waiting);
                 Object rememberedValue2 = composer.I();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new ChoiceCallback(action2, state, waiting, 1);
                     composer.b0(rememberedValue2);
                 }
-                h3.e_2 function2 = (h3.e_2) rememberedValue2;
+                Function2 function2 = (Function2) rememberedValue2;
                 composer.p(false);
                 ChatScreens.ApprovalRow(waiting, allowPartial, str4, onDiff, function2, composer, 0);
             }

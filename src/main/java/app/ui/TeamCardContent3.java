@@ -12,6 +12,9 @@ import app.flow.TourStyle;
 import app.flow.TourTheme;
 import app.flow.TourUi;
 import forms.SignInForm;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * caseIndex picks the card body, and first, second and third change meaning with it. Case 0 takes
@@ -19,7 +22,7 @@ import forms.SignInForm;
  * callbacks. Case 2 takes a title, a body and a SignInState. Case 3 takes a title, an optional
  * body and a nullable retry action. The default case takes a title, a subtitle and the content.
  */
-public final class TeamCardContent3 implements h3.f_2 {
+public final class TeamCardContent3 implements Function3 {
 
     public final int caseIndex;
     public final Object first;
@@ -34,7 +37,7 @@ public final class TeamCardContent3 implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         // Only the default case uses this, as the value ORed in when composer.f(boxScope) is
         // false.
@@ -224,7 +227,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                         }
                     }
                     composer.p(false);
-                    TourUi.secondaryButton("Open", (h3.a_2) third, null, false, composer, 6, 12);
+                    TourUi.secondaryButton("Open", (Function0) third, null, false, composer, 6, 12);
                 }
                 return unit;
             }
@@ -232,8 +235,8 @@ public final class TeamCardContent3 implements h3.f_2 {
                 E.O flowScope = (E.O) scopeArg;
                 T.p_2 composer = (T.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                h3.c_2 onStop = (h3.c_2) third;
-                h3.c_2 onClose = (h3.c_2) second;
+                Function1 onStop = (Function1) third;
+                Function1 onClose = (Function1) second;
                 AgentRun agentRun = (AgentRun) first;
                 i3.i_2.e(flowScope, "$this$FlowRow");
                 // This is the same bit test as case 0: bit 4 set, bit 0 clear, and composer.z()
@@ -260,7 +263,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                             remembered = new AgentNameCallback(onClose, agentRun, 0);
                             composer.b0(remembered);
                         }
-                        h3.a_2 onClick = (h3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         TourUi.secondaryButton("Close the team", onClick, null, false, composer, 6, 12);
                         // The two S calls above need two p(false) calls in this branch.
@@ -276,7 +279,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                                 remembered = new AgentNameCallback(onStop, agentRun, 1);
                                 composer.b0(remembered);
                             }
-                            h3.a_2 onClick = (h3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             // While stopping, the label reads Stopping… and the button receives
                             // false instead of true.
@@ -321,7 +324,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                             remembered = new SemanticsActions(2);
                             composer.b0(remembered);
                         }
-                        h3.c_2 semantics = (h3.c_2) remembered;
+                        Function1 semantics = (Function1) remembered;
                         composer.p(false);
                         Q.k1_2.b(error, J0.k_2.a(baseModifier, false, semantics), errorColor, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65528);
                     }
@@ -344,7 +347,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                         remembered = new SemanticsActions(4);
                         composer.b0(remembered);
                     }
-                    h3.c_2 semantics = (h3.c_2) remembered;
+                    Function1 semantics = (Function1) remembered;
                     composer.p(false);
                     f0.q_2 titleModifier = J0.k_2.a(baseModifier, false, semantics);
                     Q.k1_2.b((String) first, titleModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
@@ -355,7 +358,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                         Q.k1_2.b((String) second, null, mutedColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                     }
                     composer.p(false);
-                    h3.a_2 onRetry = (h3.a_2) third;
+                    Function0 onRetry = (Function0) third;
                     // A null retry action means no retry button is drawn.
                     if (onRetry != null) {
                         TourUi.secondaryButton("Try again", onRetry, null, false, composer, 6, 12);
@@ -447,7 +450,7 @@ public final class TeamCardContent3 implements h3.f_2 {
                         remembered = new SemanticsActions(5);
                         composer.b0(remembered);
                     }
-                    h3.c_2 semantics = (h3.c_2) remembered;
+                    Function1 semantics = (Function1) remembered;
                     composer.p(false);
                     Q.k1_2.b(title, J0.k_2.a(baseModifier, false, semantics), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     composer.S(-1705866801);

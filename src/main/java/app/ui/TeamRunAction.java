@@ -1,21 +1,24 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the sidebar arguments and passes them unchanged to ChatScreens.ChatSidebar on
  * every call.
  */
-public final class TeamRunAction implements h3.e_2 {
+public final class TeamRunAction implements Function2 {
     public final ScheduleItem item;
     public final List agents;
     public final boolean enabled;
     public final String name;
-    public final h3.a_2 onEdit;
-    public final h3.a_2 onDelete;
-    public final h3.c_2 onPick;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function1 onPick;
 
-    public TeamRunAction(ScheduleItem scheduleItem, List list, boolean z, String str, h3.a_2 function0, h3.a_2 function02, h3.c_2 oneArgFunction, int i) {
+    public TeamRunAction(ScheduleItem scheduleItem, List list, boolean z, String str, Function0 function0, Function0 function02, Function1 oneArgFunction, int i) {
         this.item = scheduleItem;
         this.agents = list;
         this.enabled = z;
@@ -26,7 +29,7 @@ public final class TeamRunAction implements h3.e_2 {
     }
 
     @Override
-    public Object g(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int updateChangedFlags = T.d.S(1);
         ChatScreens.ChatSidebar(this.item, this.agents, this.enabled, this.name, this.onEdit, this.onDelete, this.onPick, (T.p_2) obj, updateChangedFlags);
         return U2.n_2.a;

@@ -1,22 +1,27 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Holds the header arguments and passes all ten unchanged to ChatScreens.TeamHeader on every call.
  * obj2 is not read.
  */
-public final class TeamStopAction implements h3.e_2 {
+public final class TeamStopAction implements Function2 {
     public final ChatTeam run;
     public final String title;
     public final boolean expanded;
     public final DeviceState device;
-    public final h3.a_2 onStop;
-    public final h3.c_2 onSteer;
-    public final h3.c_2 onCancel;
-    public final h3.g onRecall;
-    public final h3.e_2 onWake;
-    public final h3.g onDismiss;
+    public final Function0 onStop;
+    public final Function1 onSteer;
+    public final Function1 onCancel;
+    public final Function4 onRecall;
+    public final Function2 onWake;
+    public final Function4 onDismiss;
 
-    public TeamStopAction(ChatTeam chatTeam, String str, boolean z, DeviceState deviceState, h3.a_2 function0, h3.c_2 oneArgFunction, h3.c_2 oneArgFunction2, h3.g action, h3.e_2 function2, h3.g action2, int i) {
+    public TeamStopAction(ChatTeam chatTeam, String str, boolean z, DeviceState deviceState, Function0 function0, Function1 oneArgFunction, Function1 oneArgFunction2, Function4 action, Function2 function2, Function4 action2, int i) {
         this.run = chatTeam;
         this.title = str;
         this.expanded = z;
@@ -30,7 +35,7 @@ public final class TeamStopAction implements h3.e_2 {
     }
 
     @Override
-    public Object g(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int updateChangedFlags = T.d.S(1);
         ChatScreens.TeamHeader(this.run, this.title, this.expanded, this.device, this.onStop, this.onSteer, this.onCancel, this.onRecall, this.onWake, this.onDismiss, (T.p_2) obj, updateChangedFlags);
         return U2.n_2.a;

@@ -2,10 +2,10 @@ package app.ui;
 
 import U2.Unit;
 import app.update.UpdateState;
-import h3.Function1;
 import i3.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes an incoming value into one state holder, and kind decides the expected type. Kinds 0–6

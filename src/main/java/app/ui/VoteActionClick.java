@@ -1,8 +1,8 @@
 package app.ui;
 
 import U2.Unit;
-import h3.Function0;
-import h3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler for the vote buttons. Kind 0 sends "Send my votes" and any other kind sends

@@ -2,10 +2,10 @@ package app.ui;
 
 import U2.Unit;
 import app.flow.TourUi;
-import h3.Function0;
-import h3.Function2;
-import h3.Function3;
 import i3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Send and decline row under a vote card. Both buttons call the same onSubmit and are told apart

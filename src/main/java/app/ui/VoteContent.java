@@ -5,9 +5,6 @@ import V2.CollectionsKt;
 import app.flow.TourStyle;
 import app.flow.TourTheme;
 import app.flow.TourUi;
-import h3.Function0;
-import h3.Function2;
-import h3.Function3;
 import i3.Intrinsics;
 import q3.StringsKt;
 
@@ -16,6 +13,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One of three bodies, picked by kind: 0 draws one card's choices, 1 draws a whole vote card with

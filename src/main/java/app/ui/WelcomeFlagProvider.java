@@ -1,12 +1,13 @@
 package app.ui;
 
 import prefs.AppPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns a state saying whether to show the welcome. Any other mode runs checkStartup and
  * returns the unit value.
  */
-public final class WelcomeFlagProvider implements functions.Function0 {
+public final class WelcomeFlagProvider implements Function0 {
     public final int mode;
     public final SignInViewModel owner;
 

@@ -5,7 +5,7 @@ import app.common.AppActions;
 import android.content.Context;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the update's page. Both branches on kind do the same, so every kind value opens
