@@ -2,8 +2,11 @@
 // d = an int-valued property setter (not recorded).
 package J0;
 
+import kotlin.reflect.KProperty;
+
+
 public final class s_2 {
-    public static final o3.d[] a = new o3.d[0];
+    public static final KProperty[] a = new KProperty[0];
 
     private s_2() {
     }

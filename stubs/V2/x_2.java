@@ -15,9 +15,9 @@ public final class x_2 {
         return ComparisonsKt.compareValues(a, b);
     }
 
-    public static Map E(U2.h_2 p1, U2.h_2 p2, U2.h_2 p3) {
-        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(p1.d, p1.e), new kotlin.Pair(p2.d, p2.e),
-                new kotlin.Pair(p3.d, p3.e));
+    public static Map E(kotlin.Pair p1, kotlin.Pair p2, kotlin.Pair p3) {
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(p1.getFirst(), p1.getSecond()), new kotlin.Pair(p2.getFirst(), p2.getSecond()),
+                new kotlin.Pair(p3.getFirst(), p3.getSecond()));
     }
 
     /** Font(resId, weight) */

@@ -3,5 +3,6 @@ package lambdas;
 
 import kotlin.Function;
 
+
 public interface ComposableLambda extends Function {
 }

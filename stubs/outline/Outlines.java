@@ -1,5 +1,5 @@
-// Stand-in: half-renamed name of R8-outlined data-class hash steps (the same steps as A.x_2.a and b) and a
-// string concatenation.
+// Stand-in: R8-outlined code (no library name): data-class hash steps, string concatenations and the
+// isNullOrBlank test, each a shared static the app's classes call.
 package outline;
 
 public final class Outlines {
@@ -8,15 +8,47 @@ public final class Outlines {
 
     /** (hash + value.hashCode()) * multiplier. */
     public static int hashAdd(int hash, int multiplier, String value) {
-        return A.x_2.a(hash, multiplier, value);
+        return (hash + value.hashCode()) * multiplier;
     }
 
     /** (hash + Boolean.hashCode(value)) * multiplier. */
     public static int hashAddBoolean(int hash, int multiplier, boolean value) {
-        return A.x_2.b(hash, multiplier, value);
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value) * multiplier. */
+    public static int hashAddInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int hashAddLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    /** s1 + value + s2. */
+    public static String concat(String s1, int value, String s2) {
+        return s1 + value + s2;
+    }
+
+    /** s1 + a + s2 + b, e.g. ("Step ", 3, " of ", 5) gives "Step 3 of 5". */
+    public static String concat(int a, int b, String s1, String s2) {
+        return s1 + a + s2 + b;
+    }
+
+    /** Appends a and b, then gives the whole text. */
+    public static String appendAndBuild(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    /** isNullOrBlank: the callers pass nullable strings. */
+    public static boolean isNullOrBlank(CharSequence s) {
+        return s == null || kotlin.text.StringsKt.isBlank(s);
     }
 }

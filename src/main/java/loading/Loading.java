@@ -5,11 +5,11 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import state.LoadResult;
-import kotlin.jvm.functions.Function0;
 
 /** Keyed loads for the screens, and the spinner and error panel they show. */
 public final class Loading {

@@ -10,9 +10,9 @@ import app.update.UpdateInstallStarter;
 import app.update.UpdateInstaller;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
 
 /** The update offer at the top of the corps page. */
 public final class UpdateScreens {

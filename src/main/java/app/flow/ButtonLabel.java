@@ -1,6 +1,8 @@
 package app.flow;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Label content of tourButton (kind 0) and secondaryButton (kind 1): the label text in the
@@ -16,12 +18,12 @@ public final class ButtonLabel implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         T.p_2 composer = (T.p_2) composerArg;
-        i3.i_2.e(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
             composer.N();
         } else {
             Q.k1_2.b(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+
 /**
  * Restart lambda of tourButton (kind 0) and secondaryButton (kind 1): composes the button again
  * with the same arguments.
@@ -33,6 +34,6 @@ public final class ButtonRestart implements Function2 {
         } else {
             TourUi.secondaryButton(label, onClick, modifier, enabled, (T.p_2) composer, T.d.S(changed | 1), defaults);
         }
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

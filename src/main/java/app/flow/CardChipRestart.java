@@ -2,6 +2,7 @@ package app.flow;
 
 import kotlin.jvm.functions.Function2;
 
+
 /**
  * Restart lambda of topBar (kind 0: modifier and content) and styledChip (kind 1: text and
  * style): composes it again with the same arguments.
@@ -28,6 +29,6 @@ public final class CardChipRestart implements Function2 {
         } else {
             TourUi.styledChip((String) first, (TourStyle) second, (T.p_2) composer, T.d.S(changed | 1), defaults);
         }
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

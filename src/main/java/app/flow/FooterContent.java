@@ -1,6 +1,8 @@
 package app.flow;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Labels of the tour footer's text buttons: "Previous" (kind 0) and "Skip the tour" (kind 1).
@@ -18,12 +20,12 @@ public final class FooterContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         T.p_2 composer = (T.p_2) composerArg;
-        i3.i_2.e(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
             composer.N();
         } else {
             Q.k1_2.b(kind == 0 ? "Previous" : "Skip the tour", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

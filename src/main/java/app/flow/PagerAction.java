@@ -2,6 +2,7 @@ package app.flow;
 
 import kotlin.jvm.functions.Function0;
 
+
 /**
  * Moves the tour to the next page (kind 1) or the previous page (kind 2).
  */
@@ -17,6 +18,6 @@ public final class PagerAction implements Function0 {
     @Override
     public final Object invoke() {
         state.setIntValue(kind == 1 ? state.h() + 1 : state.h() - 1);
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class TourFooter implements Function2 {
                 T.p_2 composer = (T.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
-                    return U2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String label;
                 Function0 action;
@@ -71,13 +71,13 @@ public final class TourFooter implements Function2 {
                 // passed null and false are replaced by the default modifier and true.
                 TourUi.tourButton(label, action, null, false, composer, 6, 12);
                 composer.p(false);
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T.p_2 composer = (T.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
-                    return U2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.S(-1524210567);
                 b0_2 state = this.pagerState;
@@ -105,7 +105,7 @@ public final class TourFooter implements Function2 {
                     b0.a_2 finishContent = FooterContent.finish;
                     M0_2.f(this.onFinish, modifier, false, null, null, null, finishContent, composer, 805306416, 508);
                 }
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * One tour page, holding a title and body text.
  */
@@ -21,8 +24,8 @@ public final class TourStop {
         if (!(o instanceof TourStop)) return false;
         TourStop tourStop = (TourStop) o;
 
-        if (!i3.i_2.a(title, tourStop.title)) return false;
-        if (!i3.i_2.a(body, tourStop.body)) return false;
+        if (!Intrinsics.areEqual(title, tourStop.title)) return false;
+        if (!Intrinsics.areEqual(body, tourStop.body)) return false;
 
         return true;
     }

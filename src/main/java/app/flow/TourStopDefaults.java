@@ -2,6 +2,7 @@ package app.flow;
 
 import kotlin.jvm.functions.Function3;
 
+
 /**
  * The default trailing content of a tour stop card: nothing.
  */
@@ -10,6 +11,6 @@ public final class TourStopDefaults implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+
 /**
  * Restart lambda of tourStopContent: composes it again with the same arguments.
  */
@@ -24,6 +25,6 @@ public final class TourStopRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         TourUi.tourStopContent(title, text, modifier, content, (T.p_2) composer, T.d.S(changed | 1));
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,10 +32,12 @@ import T.l0_2;
 import V2.x_2;
 
 import m0.L_2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared theme values and composables for the tour screens. Every composable here follows the
@@ -62,7 +64,7 @@ public abstract class TourUi {
         fontArr[3] = x_2.d(2131296256, headlineWeight);
         Q0.t_2 displayWeight = Q0.t_2.l;
         fontArr[4] = x_2.d(2131296257, displayWeight);
-        fontFamily = new Q0.l_2(V2.k_2.P(fontArr));
+        fontFamily = new Q0.l_2(ArraysKt.asList(fontArr));
 
         P0_2 localColorScheme = K_2.a;
         // The colour roles are positional. Moving one argument hands that colour to a different
@@ -108,8 +110,8 @@ public abstract class TourUi {
      * enabled arguments ignored.
      */
     public static final void tourButton(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed, int defaults) {
-        i3.i_2.e(label, "label");
-        i3.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.U(-1832373469);
         int dirty;
         // Label state sits in bits 1–2 of `changed`. Zero means the caller does not know the
@@ -275,7 +277,7 @@ public abstract class TourUi {
     public static final void styledChip(String text, TourStyle style, T.p_2 composer, int changed, int defaults) {
         long containerColor;
         long contentColor;
-        i3.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.U(-782868706);
         int dirty;
         if ((changed & 6) == 0) {
@@ -325,7 +327,7 @@ public abstract class TourUi {
                 // This case is reached only if TourStyle gains a constant without a matching case
                 // above.
                 default:
-                    throw new G1.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             Q.b1_2.a(null, H.e_2.a(TourTheme.cornerSmall), containerColor, contentColor,
@@ -368,8 +370,8 @@ public abstract class TourUi {
      * `enabled`.
      */
     public static final void secondaryButton(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed, int defaults) {
-        i3.i_2.e(label, "label");
-        i3.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.U(742301409);
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed) | (composer.h(onClick) ? 32 : 16);
         int dirtyWithModifier = dirty | 0x180;
@@ -470,8 +472,8 @@ public abstract class TourUi {
 
     // Shrinks the element slightly while it is pressed.
     public static final f0.q_2 pressScale(f0.q_2 modifier, D.l_2 interaction, T.p_2 composer) {
-        i3.i_2.e(modifier, "<this>");
-        i3.i_2.e(interaction, "interaction");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
         composer.S(-383698898);
         // The pressed flag starts false and survives recomposition at this call site.
         Object remembered = composer.I();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flow.TourUi;
-import U2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**

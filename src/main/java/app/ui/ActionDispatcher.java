@@ -3,6 +3,8 @@ package app.ui;
 import app.update.UpdateUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind picks the behaviour. Kind 0 labels an agent, 1 runs a keyboard action, 2 scales a graphics
@@ -31,7 +33,7 @@ public final class ActionDispatcher implements Function1 {
             case 0:
                 AgentRun agentRun = (AgentRun)payload;
                 Agent agent= (Agent)p1;
-                i3.Intrinsics.checkNotNullParameter(agent, "a");
+                Intrinsics.checkNotNullParameter(agent, "a");
                 String agentName = agent.name;
                 // A finished run shows the bare agent name. Otherwise a missing state reads
                 // "idle", and "working" with a non-blank now gets it in brackets, e.g. "Ana:
@@ -48,7 +50,7 @@ public final class ActionDispatcher implements Function1 {
                         if (agentState != null) {
                             now = agentState.now;
                         }
-                        if (now != null && !q3.StringUtils.isBlank(now)) {
+                        if (now != null && !StringsKt.isBlank(now)) {
                             now = agentState != null ? agentState.now: null;
                             nowSuffix = UpdateUtils.concatThree(" (", now, ")");
                         }
@@ -58,22 +60,22 @@ public final class ActionDispatcher implements Function1 {
                 return agentName;
             case 1:
                 Function0 function0 = (Function0)payload;
-                i3.Intrinsics.checkNotNullParameter((I.KeyboardActionScope)p1, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((I.KeyboardActionScope)p1, "$this$KeyboardActions");
                 function0.invoke();
-                return U2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 T.State pulseScale = (T.State)payload;
                 m0.GraphicsLayerScope layer = (m0.GraphicsLayerScope)p1;
-                i3.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Both axes use the same pulse value, so the layer scales uniformly.
                 layer.scaleX(((Number)pulseScale.getValue()).floatValue());
                 layer.scaleY(((Number)pulseScale.getValue()).floatValue());
-                return U2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 z3.Continuation continuation = (z3.Continuation)payload;
                 // The continuation resumes with null as its result.
                 continuation.resumeWith((Object)null);
-                return U2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

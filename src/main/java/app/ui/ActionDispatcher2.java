@@ -8,6 +8,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback whose meaning depends on kind. Kind 0 sends text for a run by passing a
@@ -45,8 +46,8 @@ public final class ActionDispatcher2 implements Function2 {
          SignInViewModel repo = (SignInViewModel)this.callback;
          AgentRun run = (AgentRun)first;
          String text = (String)second;
-         i3.i_2.e(run, "run");
-         i3.i_2.e(text, "text");
+         Intrinsics.checkNotNullParameter(run, "run");
+         Intrinsics.checkNotNullParameter(text, "text");
          onSubmit.invoke(new SendTextJob(repo, run, text, null));
          break;
       }
@@ -81,6 +82,6 @@ public final class ActionDispatcher2 implements Function2 {
       }
       }
 
-      return U2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

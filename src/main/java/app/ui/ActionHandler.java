@@ -2,14 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
-import core.Unit;
 import coroutines.Builders;
 import coroutines.CoroutineScope;
-import lang.Intrinsics;
 import runtime.MutableState;
 import scope.ContextScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback whose mode sets the meaning of context and next. Mode 0 uses a scope and

@@ -1,7 +1,7 @@
 package app.ui;
 
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
+import outline.Outlines;
 
 // One agent on the team.
 public final class Agent {
@@ -42,7 +42,7 @@ public final class Agent {
     public final int hashCode() {
         int hash = id.hashCode() * 31;
         String parentIdVal = parentId;
-        hash = HashCodes.mixString(HashCodes.mixString(HashCodes.mixString((hash + (parentIdVal == null ? 0 : parentIdVal.hashCode()))*31, 31, name), 31, title), 31, account);
+        hash = Outlines.hashAdd(Outlines.hashAdd(Outlines.hashAdd((hash + (parentIdVal == null ? 0 : parentIdVal.hashCode()))*31, 31, name), 31, title), 31, account);
         return model.hashCode() + hash;
     }
     public final String toString() {

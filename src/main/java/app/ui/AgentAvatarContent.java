@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
+
 /**
  * Calls AgentAvatar again with the stored org, index and size. The flags are ORed with 1 before
  * being passed to T.d.S.
@@ -26,6 +27,6 @@ public final class AgentAvatarContent implements Function2 {
         // Bit 1 is always set in the value passed on, whatever flags held.
         int updateChangedFlags = T.d.S(this.flags | 1);
         ChatScreens.AgentAvatar(this.org, this.index, composer, updateChangedFlags, this.size);
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

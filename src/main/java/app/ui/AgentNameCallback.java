@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+
 public final class AgentNameCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
@@ -27,6 +28,6 @@ public final class AgentNameCallback implements Function0 {
                 this.callback.invoke(this.run.id);
                 break;
         }
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

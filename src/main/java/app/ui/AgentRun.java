@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable run record. Fields hashed with a null check may be null. The others, such as id,
@@ -119,42 +120,42 @@ public final class AgentRun {
             return false;
          } else if(!this.startedFrom.equals(that.startedFrom)) {
             return false;
-         } else if(!i3.i_2.a(this.waiting, that.waiting)) {
+         } else if(!Intrinsics.areEqual(this.waiting, that.waiting)) {
             return false;
          } else if(!this.summary.equals(that.summary)) {
             return false;
-         } else if(!i3.i_2.a(this.createdAt, that.createdAt)) {
+         } else if(!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
-         } else if(!i3.i_2.a(this.claimedByName, that.claimedByName)) {
+         } else if(!Intrinsics.areEqual(this.claimedByName, that.claimedByName)) {
             return false;
          } else if(!this.kind.equals(that.kind)) {
             return false;
-         } else if(!i3.i_2.a(this.parentRunId, that.parentRunId)) {
+         } else if(!Intrinsics.areEqual(this.parentRunId, that.parentRunId)) {
             return false;
-         } else if(!i3.i_2.a(this.team, that.team)) {
+         } else if(!Intrinsics.areEqual(this.team, that.team)) {
             return false;
-         } else if(!i3.i_2.a(this.progress, that.progress)) {
+         } else if(!Intrinsics.areEqual(this.progress, that.progress)) {
             return false;
          } else if(!this.agents.equals(that.agents)) {
             return false;
-         } else if(!i3.i_2.a(this.leadId, that.leadId)) {
+         } else if(!Intrinsics.areEqual(this.leadId, that.leadId)) {
             return false;
-         } else if(!i3.i_2.a(this.claimedAt, that.claimedAt)) {
+         } else if(!Intrinsics.areEqual(this.claimedAt, that.claimedAt)) {
             return false;
-         } else if(!i3.i_2.a(this.updatedAt, that.updatedAt)) {
+         } else if(!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
             return false;
-         } else if(!i3.i_2.a(this.endedAt, that.endedAt)) {
+         } else if(!Intrinsics.areEqual(this.endedAt, that.endedAt)) {
             return false;
          } else if(this.stopRequested != that.stopRequested) {
             return false;
          } else if(!this.context.equals(that.context)) {
             return false;
-         } else if(!i3.i_2.a(this.evidence, that.evidence)) {
+         } else if(!Intrinsics.areEqual(this.evidence, that.evidence)) {
             return false;
          } else if(!this.agentStates.equals(that.agentStates)) {
             return false;
          } else {
-            return i3.i_2.a(this.claimedByDevice, that.claimedByDevice);
+            return Intrinsics.areEqual(this.claimedByDevice, that.claimedByDevice);
          }
       }
    }
@@ -185,7 +186,7 @@ public final class AgentRun {
     * any unknown state all count as active.
     */
    public final boolean isActive() {
-      return !this.isFinished() && !i3.i_2.a(this.state, "awake");
+      return !this.isFinished() && !Intrinsics.areEqual(this.state, "awake");
    }
 
    public final boolean isFinished() {
@@ -215,7 +216,7 @@ public final class AgentRun {
    public final String stateLabel() {
       ZoneId zone = RunStatusUtils.zone;
       String state = this.state;
-      i3.i_2.e(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       switch(state) {
       case "stopped":
          return "Stopped";

@@ -18,6 +18,6 @@ public final class BackAction implements Function0 {
     @Override
     public final Object invoke() {
         AppActions.openPage(context, "https://hub.example/help");
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class BannerContent implements Function2 {
             Q.Divider.Divider((E.Modifier)null, TourTheme.teal, 0L, 0.0f, null, b0.ComposableLambdaKt.composableLambda(1719858687, new ChipRowContent((T.X_2) message, 3), composer),
                     composer, 196608);
         }
-        return U2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 };

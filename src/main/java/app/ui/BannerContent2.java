@@ -2,6 +2,7 @@ package app.ui;
 
 import app.flow.TourTheme;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one banner; highlighted changes both the container color and the alignment, and the three
@@ -26,7 +27,7 @@ public final class BannerContent2 implements Function3 {
         E.q_2 scope = (E.q_2) scopeArg;
         T.p_2 composer = (T.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        i3.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If bits 1–2 of changed are clear, 4 or 2 is ORed in from composer.f(scope). Example:
         // changed 16 becomes 18 when that call is false, which meets the 0x13 == 18 test; it
         // becomes 20 when true, which does not.
@@ -50,6 +51,6 @@ public final class BannerContent2 implements Function3 {
             Q.b1_2.a(modifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
                     b0.f_2.b(-1589636226, new StepLambdas(title, message, caption), composer), composer, 12582912, 112);
         }
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

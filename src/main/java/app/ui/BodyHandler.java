@@ -1,13 +1,13 @@
 package app.ui;
 
-import core.Unit;
 import coroutines.Builders;
-import lang.Intrinsics;
 import runtime.MutableState;
 import scope.ContextScope;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a JSON body and launches a SubmitBodyTask with it, the view model and five states in the

@@ -45,6 +45,6 @@ public final class BoundLambda implements Function2 {
                 break;
             }
         }
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 import compose.ComposeNodes;
-import core.Unit;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import lang.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnScope;
 import layout.FlowLayouts;
@@ -35,16 +33,18 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.State;
-import strings.Strings;
 import text.TextStyle;
 import app.flow.TourTheme;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the schedule card form, invoked with (column scope, composer, changed flags).
@@ -304,12 +304,12 @@ public final class CardContent implements Function3 {
             // Falls back to the default hint when no message is set
             String message = (String) this.hintState.getValue();
             // Blank covers both empty and whitespace-only text.
-            if (Strings.isBlank(message)) {
+            if (StringsKt.isBlank(message)) {
                 message = defaultHint;
             }
             composer.startReplaceGroup(-258390670);
             // If the default hint is blank too, no message line is drawn at all.
-            if (!Strings.isBlank(message)) {
+            if (!StringsKt.isBlank(message)) {
                 TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                 // The message is drawn in the theme's error colour.
                 Texts.text(message, null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).error, 0L,

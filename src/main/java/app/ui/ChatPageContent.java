@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page body: a back button, an optional notice, then the approval row, top bar and message list
@@ -48,7 +49,7 @@ public final class ChatPageContent implements Function3 {
         E.u_2 columnScope = (E.u_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        i3.i_2.e(columnScope, "$this$SuciaPage");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaPage");
         // When the flags masked by 17 equal 16 and composer.z() holds, only composer.N() runs and
         // nothing below is drawn.
         if ((intValue & 17) == 16 && composer.z()) {
@@ -57,8 +58,8 @@ public final class ChatPageContent implements Function3 {
             TourUi.secondaryButton("Back to the corp chat", this.onBack, null, false, composer, 6, 12);
             composer.S(-1035739393);
             String str = this.notice;
-            // The notice line is skipped when q3.d.e0 holds for it.
-            if (!q3.d.e0(str)) {
+            // The notice line is skipped when isNullOrBlank holds for it.
+            if (!outline.Outlines.isNullOrBlank(str)) {
                 L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).k;
                 long j = ((Q.I_2) composer.k(Q.K_2.a)).w;
                 Q.k1_2.b(str, null, j, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
@@ -167,6 +168,6 @@ public final class ChatPageContent implements Function3 {
                 composer.p(false);
             }
         }
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

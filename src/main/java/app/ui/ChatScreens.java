@@ -15,31 +15,36 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatScreens {
     /**
      * Pairs of stored value and label. The empty value stands for the one-off choice.
      */
-    public static final List repeatOptions = V2.m_2.t0(new U2.h_2[]{
-            new U2.h_2("", "Once"),
-            new U2.h_2("day", "Every day"),
-            new U2.h_2("weekdays", "Weekdays"),
-            new U2.h_2("week", "Every week"),
-            new U2.h_2("month", "Every month")});
+    public static final List repeatOptions = CollectionsKt.listOf(new kotlin.Pair[]{
+            new kotlin.Pair("", "Once"),
+            new kotlin.Pair("day", "Every day"),
+            new kotlin.Pair("weekdays", "Weekdays"),
+            new kotlin.Pair("week", "Every week"),
+            new kotlin.Pair("month", "Every month")});
 
     /**
      * Offsets are minutes before the event: 60 is one hour, 1440 = 24 × 60 is one day, and 0 is
      * the start time itself.
      */
-    public static final List reminderOffsets = V2.m_2.t0(new U2.h_2[]{
-            new U2.h_2(0, "At the time"),
-            new U2.h_2(15, "15 min before"),
-            new U2.h_2(60, "1 hour before"),
-            new U2.h_2(1440, "1 day before")});
+    public static final List reminderOffsets = CollectionsKt.listOf(new kotlin.Pair[]{
+            new kotlin.Pair(0, "At the time"),
+            new kotlin.Pair(15, "15 min before"),
+            new kotlin.Pair(60, "1 hour before"),
+            new kotlin.Pair(1440, "1 day before")});
 
     /**
      * Turns a load failure into a sentence around subject. For example, status 404 with subject
@@ -285,7 +290,7 @@ public abstract class ChatScreens {
             T.d.P(composer, C0.j_2.f, boxPolicy);
             T.d.P(composer, C0.j_2.e, locals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 A.x_2.j(hash, composer, hash, setHash);
             }
             T.d.P(composer, C0.j_2.d, materialized);
@@ -298,19 +303,19 @@ public abstract class ChatScreens {
             }
             Team specialtyInfo;
             String specialty;
-            if (run == null || (specialtyInfo = run.team) == null || q3.d.e0(specialty = specialtyInfo.specialty)) {
+            if (run == null || (specialtyInfo = run.team) == null || outline.Outlines.isNullOrBlank(specialty = specialtyInfo.specialty)) {
                 specialty = null;
             }
             String status = run != null ? RunStatusUtils.statusLabel(run, deviceState) : null;
             String remaining;
             if (run != null) {
                 String left = RunStatusUtils.timeRemaining(run);
-                remaining = q3.d.e0(left) ? null : left;
+                remaining = outline.Outlines.isNullOrBlank(left) ? null : left;
             } else {
                 remaining = null;
             }
             // The subtitle joins specialty, status and remaining, in that order, with " · ".
-            TourUi.tourDialog(title, V2.l_2.G0(V2.k_2.b0(new String[]{specialty, status, remaining}), " \u00b7 ", null, null, null, 62),
+            TourUi.tourDialog(title, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{specialty, status, remaining}), " \u00b7 ", "", "", -1, "...", null),
                     b0.f_2.b(-724463225, new ChatPageContent(back, error, team, run, busy, onAnswer, onTeamAction, deviceState, onReply, onSteer, onStop), composer),
                     composer, 384);
             composer.p(true);
@@ -394,8 +399,8 @@ public abstract class ChatScreens {
             Function0 submit = (Function0) submitHolder;
             composer.p(false);
             // Send is enabled or not from the current text value, read on every pass.
-            TourUi.secondaryButton("Send", submit, null, !q3.d.e0((String) text.getValue()), composer, 6, 4);
-            if (!q3.d.e0((String) error.getValue())) {
+            TourUi.secondaryButton("Send", submit, null, !outline.Outlines.isNullOrBlank((String) text.getValue()), composer, 6, 4);
+            if (!outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 String errorText = (String) error.getValue();
                 L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
                 Q.k1_2.b(errorText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
@@ -424,8 +429,8 @@ public abstract class ChatScreens {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onRespond) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.z()) {
             composer.N();
         } else {
-            Map options = V2.x_2.E(new U2.h_2("approve", "Approve"), new U2.h_2("maybe", "Maybe"),
-                    new U2.h_2("deny", "Deny"));
+            Map options = MapsKt.mapOf(new kotlin.Pair("approve", "Approve"), new kotlin.Pair("maybe", "Maybe"),
+                    new kotlin.Pair("deny", "Deny"));
             TourUi.topBar(null, b0.f_2.b(653366503, new VoteContent(approval, options, onVote, busy, onRespond), composer), composer, 48, 1);
         }
         T.l0_2 scope = composer.t();
@@ -458,7 +463,7 @@ public abstract class ChatScreens {
             T.d.P(composer, C0.j_2.f, columnPolicy);
             T.d.P(composer, C0.j_2.e, locals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 A.x_2.j(hash, composer, hash, setHash);
             }
             T.d.P(composer, C0.j_2.d, materialized);
@@ -478,10 +483,10 @@ public abstract class ChatScreens {
                         if (toolName != null) {
                             tool = toolName;
                         }
-                        if (q3.d.e0(text)) {
+                        if (outline.Outlines.isNullOrBlank(text)) {
                             text = null;
                         }
-                        text = V2.l_2.G0(V2.k_2.b0(new String[]{tool, text}), " \u00b7 ", null, null, null, 62);
+                        text = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{tool, text}), " \u00b7 ", "", "", -1, "...", null);
                     }
                     String who;
                     // State and progress events carry no speaker. All other events are prefixed
@@ -491,7 +496,7 @@ public abstract class ChatScreens {
                     } else {
                         who = run.agentName(event.agentId);
                     }
-                    if (!q3.d.e0(who)) {
+                    if (!outline.Outlines.isNullOrBlank(who)) {
                         text = who + " \u00b7 " + text;
                     }
                     L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
@@ -539,7 +544,7 @@ public abstract class ChatScreens {
             T.d.P(composer, C0.j_2.f, rowPolicy);
             T.d.P(composer, C0.j_2.e, locals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 A.x_2.j(hash, composer, hash, setHash);
             }
             T.d.P(composer, C0.j_2.d, materialized);
@@ -917,15 +922,15 @@ public abstract class ChatScreens {
                     // Long.MAX_VALUE, which is capped to 100, or into 0.
                     long percent = Math.min(100L, Math.round(used * 100.0 / max));
                     line = new ContextLine("Context " + percent + "% full (" + RunStatusUtils.formatCount(used) + " of " + RunStatusUtils.formatCount(max)
-                            + (!q3.d.e0(agentName) ? ", ".concat(agentName) : blank) + ")", percent >= 80L);
+                            + (!outline.Outlines.isNullOrBlank(agentName) ? ", ".concat(agentName) : blank) + ")", percent >= 80L);
                 } else {
                     line = new ContextLine(RunStatusUtils.formatCount(used) + " tokens in context"
-                            + (!q3.d.e0(agentName) ? UpdateUtils.concatThree(" (", agentName, ")") : blank), false);
+                            + (!outline.Outlines.isNullOrBlank(agentName) ? UpdateUtils.concatThree(" (", agentName, ")") : blank), false);
                 }
             } else {
                 line = new ContextLine("", false);
             }
-            if (!q3.d.e0(line.text)) {
+            if (!outline.Outlines.isNullOrBlank(line.text)) {
                 L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
                 long color = line.high ? TourTheme.rose : TourTheme.lavender;
                 Q.k1_2.b(line.text, null, color, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
@@ -1180,7 +1185,7 @@ public abstract class ChatScreens {
                 org = null;
             }
             ChatTurn openTurn = current != null ? current.lastOpenTurn() : null;
-            List turns = current != null ? current.turnsExcludingTasks() : V2.u_2.d;
+            List turns = current != null ? current.turnsExcludingTasks() : CollectionsKt.emptyList();
             String leadName;
             if (org != null) {
                 // The lead agent, else the first agent without a parent
@@ -1226,7 +1231,7 @@ public abstract class ChatScreens {
             } else {
                 leadName = "The orchestrator";
             }
-            boolean noDevice = org != null && q3.d.e0(org.folder);
+            boolean noDevice = org != null && outline.Outlines.isNullOrBlank(org.folder);
             A.C0_2 scrollState = a.a_2.F(composer);
             Object[] draftKeys = {orgId};
             composer.S(671271591);
@@ -1269,7 +1274,7 @@ public abstract class ChatScreens {
             composer.S(671279266);
             Object expandedHolder = composer.I();
             if (orgIdBits == 32 || expandedHolder == empty) {
-                expandedHolder = T.d.I(V2.w_2.d, policy);
+                expandedHolder = T.d.I(SetsKt.emptySet(), policy);
                 composer.b0(expandedHolder);
             }
             T.O0_2 expanded = (T.X_2) expandedHolder;
@@ -1318,7 +1323,7 @@ public abstract class ChatScreens {
             C0.h_2 setLocals = C0.j_2.e;
             T.d.P(composer, setLocals, locals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 A.x_2.j(hash, composer, hash, setHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -1345,13 +1350,13 @@ public abstract class ChatScreens {
             }
             T.d.P(composer, setPolicy, listPolicy);
             T.d.P(composer, setLocals, listLocals);
-            if (composer.O || !i3.i_2.a(composer.I(), listHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), listHash)) {
                 A.x_2.j(listHash, composer, listHash, setHash);
             }
             T.d.P(composer, setModifier, listMaterialized);
             E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(TourTheme.tinyPadding));
             composer.S(-2067944468);
-            if (!q3.d.e0((String) error.getValue())) {
+            if (!outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 String errorText = (String) error.getValue();
                 L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).k;
                 Q.k1_2.b(errorText, null, ((Q.I_2) composer.k(Q.K_2.a)).w, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
@@ -1366,7 +1371,7 @@ public abstract class ChatScreens {
             composer.s();
             composer.S(-2067935368);
             // The loading line shows only while no chat has arrived and no error is set.
-            if (current == null && q3.d.e0((String) error.getValue())) {
+            if (current == null && outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 a.a_2.b("Loading the chat\u2026", composer, 6, 0);
             }
             composer.s();
@@ -1421,7 +1426,7 @@ public abstract class ChatScreens {
                 Object rawTurn = turnIterator.next();
                 int nextIndex = turnIndex + 1;
                 if (turnIndex < 0) {
-                    V2.m_2.v0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChatTurn turn = (ChatTurn) rawTurn;
@@ -1453,12 +1458,12 @@ public abstract class ChatScreens {
                             RunStatusUtils.summarizeAndFlush(pendingWork, items);
                             String answer = data.choice;
                             if (answer == null) {
-                                if (q3.d.e0(text)) {
+                                if (outline.Outlines.isNullOrBlank(text)) {
                                     text = null;
                                 }
                                 answer = text;
                             }
-                            String shown = V2.l_2.G0(V2.k_2.b0(new String[]{answer, data.text}), " \u00b7 ", null, null, null, 62);
+                            String shown = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{answer, data.text}), " \u00b7 ", "", "", -1, "...", null);
                             items.add(new Said(true, "You", shown, at));
                         } else if (kind.equals("agent") && event.depth == 0) {
                             RunStatusUtils.summarizeAndFlush(pendingWork, items);
@@ -1491,7 +1496,7 @@ public abstract class ChatScreens {
                 // The summary is added only for a finished run and only when it differs from the
                 // last depth-0 agent text, so a closing reply that already is the summary is not
                 // shown twice.
-                if (finished && !q3.d.e0(summary) && !summary.equals(lastAgentText)) {
+                if (finished && !outline.Outlines.isNullOrBlank(summary) && !summary.equals(lastAgentText)) {
                     items.add(new Said(false, run.agentName(run.leadId) + " \u00b7 " + run.elapsedLabel(), summary, run.endedAt));
                 }
                 int itemCount = items.size();
@@ -1511,7 +1516,7 @@ public abstract class ChatScreens {
                         AgentRun latest = turn.getRun();
                         // Expansion is kept as a set of event ids in expanded. A work group stays
                         // open across recompositions as long as its event keeps the same id.
-                        boolean open = ((Set) expanded.getValue()).contains(((RunEvent) V2.l_2.B0(work.events)).seq);
+                        boolean open = ((Set) expanded.getValue()).contains(((RunEvent) CollectionsKt.first(work.events)).seq);
                         composer.S(1791981228);
                         boolean toggleChanged = composer.f(expanded) | composer.h(item);
                         Object toggleHolder = composer.I();
@@ -1577,7 +1582,7 @@ public abstract class ChatScreens {
                                 TeamCard(team, isBusy, onTeamAction, false, onReply, onAnswer, null, openTeam, composer, 3072, 64);
                                 composer.s();
                             }
-                            shown = U2.n_2.a;
+                            shown = kotlin.Unit.INSTANCE;
                         }
                         composer.s();
                         if (shown == null) {
@@ -1593,7 +1598,7 @@ public abstract class ChatScreens {
                         if (!(item instanceof Note)) {
                             composer.S(1791975584);
                             composer.s();
-                            throw new G1.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.S(-282188834);
                         String note = ((Note) item).text;
@@ -1632,9 +1637,9 @@ public abstract class ChatScreens {
                 // The status line shows only while the latest run is unfinished and not waiting on
                 // an approval. "queued" is checked before stalled, and stalled before the working
                 // line.
-                if (turnIndex == V2.m_2.s0(turns) && !turn.getRun().isFinished() && pending == null) {
+                if (turnIndex == CollectionsKt.getLastIndex(turns) && !turn.getRun().isFinished() && pending == null) {
                     String status;
-                    if (i3.i_2.a(turn.getRun().state, "queued")) {
+                    if (Intrinsics.areEqual(turn.getRun().state, "queued")) {
                         status = "Queued: your PC picks it up when Red0 is open there, usually within a minute.";
                     } else if (RunStatusUtils.isStalled(turn.getRun(), deviceState)) {
                         status = "Stalled: the PC is offline; it resumes when Red0 is open there.";

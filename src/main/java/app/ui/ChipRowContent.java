@@ -4,8 +4,10 @@ import app.flow.TourTheme;
 import app.flow.TourUi;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable serves four rows, picked by kind: 0 is item type chips, 1 is repeat options, 2 is
@@ -24,7 +26,7 @@ public final class ChipRowContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2_, Object obj3_) {
         int kind = this.kind;
-        kotlin.Unit unit = U2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.Q_2 empty = T.l_2.a;
         T.X_2 state = this.state;
         switch (kind) {
@@ -32,7 +34,7 @@ public final class ChipRowContent implements Function3 {
                 E.O FlowRow = (E.O) obj;
                 T.p_2 composer = (T.p_2) obj2_;
                 int i = ((Number) obj3_).intValue();
-                i3.i_2.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // The body is left out only when i's low bits 0 and 4 read exactly 16 and z()
                 // holds. Any other combination draws every chip.
                 if ((i & 17) == 16 && composer.z()) {
@@ -40,12 +42,12 @@ public final class ChipRowContent implements Function3 {
                 } else {
                     // These are three fixed item types, drawn in this order. Only the entry whose
                     // key equals state's value gets the tourButton style.
-                    for (U2.h_2 opt : (List<U2.h_2>) V2.m_2.t0(new U2.h_2[]{new U2.h_2("event", "Event"),
-                            new U2.h_2("reminder", "Reminder"), new U2.h_2("run", "Scheduled run")})) {
-                        String itemType = (String) opt.d;
-                        String label = (String) opt.e;
+                    for (kotlin.Pair opt : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("event", "Event"),
+                            new kotlin.Pair("reminder", "Reminder"), new kotlin.Pair("run", "Scheduled run")})) {
+                        String itemType = (String) opt.getFirst();
+                        String label = (String) opt.getSecond();
                         List options = ChatScreens.repeatOptions;
-                        if (i3.i_2.a((String) state.getValue(), itemType)) {
+                        if (Intrinsics.areEqual((String) state.getValue(), itemType)) {
                             // Each branch opens two S groups. One is closed by the p(false) after
                             // its action is taken, and the other by the p(false) after the
                             // if/else. A new branch must keep the same pairing, or the groups go
@@ -90,14 +92,14 @@ public final class ChipRowContent implements Function3 {
                 E.O FlowRow = (E.O) obj;
                 T.p_2 composer = (T.p_2) obj2_;
                 int i = ((Number) obj3_).intValue();
-                i3.i_2.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    for (U2.h_2 opt : (List<U2.h_2>) ChatScreens.repeatOptions) {
-                        String itemType = (String) opt.d;
-                        String label = (String) opt.e;
-                        if (i3.i_2.a((String) state.getValue(), itemType)) {
+                    for (kotlin.Pair opt : (List<kotlin.Pair>) ChatScreens.repeatOptions) {
+                        String itemType = (String) opt.getFirst();
+                        String label = (String) opt.getSecond();
+                        if (Intrinsics.areEqual((String) state.getValue(), itemType)) {
                             composer.S(-520684019);
                             composer.S(-520683431);
                             Object cached = composer.I();
@@ -130,15 +132,15 @@ public final class ChipRowContent implements Function3 {
                 E.O FlowRow = (E.O) obj;
                 T.p_2 composer = (T.p_2) obj2_;
                 int i = ((Number) obj3_).intValue();
-                i3.i_2.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     // reminderOffsets holds (number, label) pairs. Unlike the single-choice rows
                     // above, several offsets can be selected at once.
-                    for (U2.h_2 opt : (List<U2.h_2>) ChatScreens.reminderOffsets) {
-                        int value = ((Number) opt.d).intValue();
-                        String label = (String) opt.e;
+                    for (kotlin.Pair opt : (List<kotlin.Pair>) ChatScreens.reminderOffsets) {
+                        int value = ((Number) opt.getFirst()).intValue();
+                        String label = (String) opt.getSecond();
                         // contains boxes value to an Integer, so the state list must hold Integer
                         // elements. Other Number types never match.
                         if (((List) state.getValue()).contains(value)) {
@@ -177,7 +179,7 @@ public final class ChipRowContent implements Function3 {
                 E.g0_2 NavigationBar = (E.g0_2) obj;
                 T.p_2 composer = (T.p_2) obj2_;
                 int changed = ((Number) obj3_).intValue();
-                i3.i_2.e(NavigationBar, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // Bits 1 and 2 describe NavigationBar. If the caller left both clear, they are
                 // filled in here: 4 when f reports a change, otherwise 2.
                 if ((changed & 6) == 0) {

@@ -1,9 +1,10 @@
 package app.ui;
 
-import core.Unit;
-import lang.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Two-string callback that forwards (card's run, waiting state, first, second) to the

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Wraps a card choice for a run's waiting approval in an AccountUploader and passes it to
@@ -21,11 +23,11 @@ public final class ChoiceSubmitAction implements Function4 {
       Waiting waiting = (Waiting)waitingArg;
       String cardId = (String)cardIdArg;
       String choice = (String)choiceArg;
-      i3.i_2.e(run, "run");
-      i3.i_2.e(waiting, "waiting");
-      i3.i_2.e(cardId, "cardId");
-      i3.i_2.e(choice, "choice");
+      Intrinsics.checkNotNullParameter(run, "run");
+      Intrinsics.checkNotNullParameter(waiting, "waiting");
+      Intrinsics.checkNotNullParameter(cardId, "cardId");
+      Intrinsics.checkNotNullParameter(choice, "choice");
       this.onSubmit.invoke(new AccountUploader(this.repo, run, waiting, cardId, choice, null));
-      return U2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

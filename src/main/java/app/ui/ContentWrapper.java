@@ -1,11 +1,11 @@
 package app.ui;
 
-import core.Unit;
 import lambdas.ComposableLambda;
 import runtime.ComposeSupport;
 import runtime.Composer;
 import app.flow.TourUi;
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

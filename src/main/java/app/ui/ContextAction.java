@@ -39,6 +39,6 @@ public final class ContextAction implements Function0 {
                 break;
         }
         AppActions.openPage(context, url);
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
+
 /** Restart lambda of ChatScreens.ContextUsage: composes it again for the same run. */
 public final class ContextUsageUpdate implements Function2 {
     public final int changed;
@@ -15,6 +16,6 @@ public final class ContextUsageUpdate implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ChatScreens.ContextUsage(this.run, (T.p_2) composer, T.d.S(this.changed | 1));
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

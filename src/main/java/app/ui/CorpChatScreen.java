@@ -4,13 +4,15 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.flow.TourTheme;
 import app.flow.TourUi;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import i3.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.ZoneId;
-import U2.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Header of the corp chat: back button, avatar and corp name, the stop or folder action, and status lines
@@ -164,9 +166,9 @@ public final class CorpChatScreen implements Function2 {
                     }
                 }
                 // Folder shows only for a known corp when not busy, and only when its folder fails
-                // the q3.d.e0 test, the same test CreateFolderAction uses to reject an unnamed
+                // the isNullOrBlank test, the same test CreateFolderAction uses to reject an unnamed
                 // folder.
-                if (corp != null && !q3.d.e0(corp.folder) && !busy) {
+                if (corp != null && !outline.Outlines.isNullOrBlank(corp.folder) && !busy) {
                     composer.S(1791856285);
                     composer.S(1791857214);
                     T.X_2 folderName = this.folderName;
@@ -269,15 +271,15 @@ public final class CorpChatScreen implements Function2 {
             // Folder button.
             if (corp != null) {
                 String corpFolder = corp.folder;
-                if (!q3.d.e0(corpFolder)) {
+                if (!outline.Outlines.isNullOrBlank(corpFolder)) {
                     folder = corpFolder;
                 }
             }
             // The team text and the folder are joined with " · " into one line.
-            String infoLine = V2.l_2.G0(V2.k_2.b0(new String[]{teamsWorking, folder}), " \u00b7 ", null, null, null, 62);
+            String infoLine = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{teamsWorking, folder}), " \u00b7 ", "", "", -1, "...", null);
             composer.S(916188807);
-            // The joined line shows only when it fails q3.d.e0 and the header is not busy.
-            if (!q3.d.e0(infoLine) && !busy) {
+            // The joined line shows only when it fails isNullOrBlank and the header is not busy.
+            if (!outline.Outlines.isNullOrBlank(infoLine) && !busy) {
                 L0.I_2 secondaryStyle = ((Q.r1_2) composer.k(localColors)).l;
                 long lavender = TourTheme.lavender;
                 Q.k1_2.b(infoLine, androidx.compose.foundation.layout.b_2.g(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,

@@ -1,9 +1,9 @@
 package app.ui;
 
-import core.Unit;
 import runtime.MutableState;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

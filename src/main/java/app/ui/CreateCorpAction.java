@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
+
 /**
  * The action checks the inputs, marks the form busy and starts ActionHandlerStub on scope. A
  * failed check only sets a hint.
@@ -37,17 +38,17 @@ public final class CreateCorpAction implements Function0 {
         final T.X_2 busy = this.busy;
         // While busy is true, or when there is no repository, a tap does nothing. A second tap
         // during a run therefore starts nothing.
-        if ((Boolean) busy.getValue() || (this.repository == null)) return U2.n_2.a;
+        if ((Boolean) busy.getValue() || (this.repository == null)) return kotlin.Unit.INSTANCE;
         final T.X_2 name = this.name;
-        // When e0 holds for the name, only the hint changes and busy stays false.
-        if (q3.d.e0((String) name.getValue())) {
+        // When isNullOrBlank holds for the name, only the hint changes and busy stays false.
+        if (outline.Outlines.isNullOrBlank((String) name.getValue())) {
             this.hint.setValue("Say what you want done.");
-            return U2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The folder is checked only when needsFolder is set.
-        if (this.needsFolder && q3.d.e0((String) this.folder.getValue())) {
+        if (this.needsFolder && outline.Outlines.isNullOrBlank((String) this.folder.getValue())) {
             this.hint.setValue("Name the folder on your PC this corp works in.");
-            return U2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // busy is set and the hint cleared before the launch, so the checks above block repeats
         // from this point on.
@@ -55,6 +56,6 @@ public final class CreateCorpAction implements Function0 {
         this.hint.setValue("");
         ActionHandlerStub action = new ActionHandlerStub(this.draft, this.corpKind, this.onCreated, name, this.folder, this.needsFolder, this.hint, this.busy, null);
         r3.x_2.n(this.scope, null, action, 3);
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

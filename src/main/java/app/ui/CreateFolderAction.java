@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.List;
-import U2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,8 +26,8 @@ public final class CreateFolderAction implements Function0 {
     public final Object invoke() {
         List listRepeatOptions = ChatScreens.repeatOptions;
         T.X_2 folderName = this.folderName;
-        // A name flagged by q3.d.e0 only sets the error text, and no update is started.
-        if (q3.d.e0((String) folderName.getValue())) {
+        // A name flagged by isNullOrBlank only sets the error text, and no update is started.
+        if (outline.Outlines.isNullOrBlank((String) folderName.getValue())) {
             this.folderError.setValue("Name the folder.");
         } else {
             // saving is the folder card's show flag (ChatScreens' showSettings): setting it to

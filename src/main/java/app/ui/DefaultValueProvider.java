@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one initial value per kind. kind is final, so every call on an instance returns the
@@ -36,7 +37,7 @@ public final class DefaultValueProvider implements Function0 {
             case 7:
                 return T.d.I(Boolean.FALSE, T.Q_2.i);
             case 8:
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return T.d.I(Boolean.FALSE, T.Q_2.i);
             case 10:
@@ -46,7 +47,7 @@ public final class DefaultValueProvider implements Function0 {
             case 12:
                 E3.r_2 builder = new E3.r_2();
                 TimeUnit unit = TimeUnit.SECONDS;
-                i3.i_2.e(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 builder.s = F3.b_2.b(20L, unit);
                 builder.t = F3.b_2.b(45L, unit);
                 builder.r = F3.b_2.b(60L, unit);
@@ -59,7 +60,7 @@ public final class DefaultValueProvider implements Function0 {
             default:
                 E3.r_2 builder2 = new E3.r_2();
                 TimeUnit unit2 = TimeUnit.MINUTES;
-                i3.i_2.e(unit2, "unit");
+                Intrinsics.checkNotNullParameter(unit2, "unit");
                 builder2.r = F3.b_2.b(10L, unit2);
                 return new E3.s_2(builder2);
         }

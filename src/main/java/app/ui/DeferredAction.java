@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
+
 /**
  * Stores the arguments of one later draw call. The constructor used sets kind, and kind decides
  * what first, second and third hold: three strings for ChatScreens.MessageBubble, or an
@@ -39,7 +40,7 @@ public final class DeferredAction implements Function2 {
                 // The stored flags are forwarded with bit 0 forced on, through T.d.S.
                 int updatedFlags = T.d.S(changed | 1);
                 ChatScreens.MessageBubble(flag, first, second, third, composer, updatedFlags);
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean flag = this.flag;
@@ -50,7 +51,7 @@ public final class DeferredAction implements Function2 {
                 ((Integer) changedArg).intValue();
                 int updatedFlags = T.d.S(changed | 1);
                 ChatScreens.VoteButtons((Waiting) this.first, flag, onFirst, onSecond, composer, updatedFlags);
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import i3.Intrinsics;
 import java.time.Instant;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceState {
     public final boolean online;

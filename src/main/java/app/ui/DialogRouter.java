@@ -2,7 +2,7 @@ package app.ui;
 
 import forms.SignInForm;
 import loading.Loading;
-import U2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+
 /**
  * Every kind does the same two steps. It notifies onDismiss with null, then raises the counter
  * held in counter by one.
@@ -32,6 +33,6 @@ public final class DismissCounterAction implements Function0 {
          other.setValue(Integer.valueOf(((Number)other.getValue()).intValue() + 1));
       }
 
-      return U2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

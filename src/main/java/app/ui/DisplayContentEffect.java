@@ -50,6 +50,6 @@ public final class DisplayContentEffect implements Function2 {
             OnboardingScreens.TourTopBar(b0.ComposableLambdaKt.composableLambda(-783035735, new MenuContent(context, (T.X_2) titleState, (T.X_2) bodyState, sessionState,callbacks, (T.X_2) selectedTab,(T.X_2) scrollState, (T.X_2) tabState),
                     composer), composer, 6);
         }
-        return U2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

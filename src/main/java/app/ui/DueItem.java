@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * A due entry: the item, the occurrence it refers to, its kind and title,
  * plus an optional `before` value and run id.
@@ -33,22 +36,22 @@ public final class DueItem {
         if (!(o instanceof DueItem)) {
             return false;
         }
-        if (!i3.i_2.a(this.itemId, ((DueItem) o).itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, ((DueItem) o).itemId)) {
             return false;
         }
-        if (!i3.i_2.a(this.occurrence, ((DueItem) o).occurrence)) {
+        if (!Intrinsics.areEqual(this.occurrence, ((DueItem) o).occurrence)) {
             return false;
         }
-        if (!i3.i_2.a(this.kind, ((DueItem) o).kind)) {
+        if (!Intrinsics.areEqual(this.kind, ((DueItem) o).kind)) {
             return false;
         }
-        if (!i3.i_2.a(this.title, ((DueItem) o).title)) {
+        if (!Intrinsics.areEqual(this.title, ((DueItem) o).title)) {
             return false;
         }
-        if (!i3.i_2.a(this.before, ((DueItem) o).before)) {
+        if (!Intrinsics.areEqual(this.before, ((DueItem) o).before)) {
             return false;
         }
-        return i3.i_2.a(this.runId, ((DueItem) o).runId);
+        return Intrinsics.areEqual(this.runId, ((DueItem) o).runId);
     }
 
     /**
@@ -57,7 +60,7 @@ public final class DueItem {
      */
     @Override
     public final int hashCode() {
-        int hash = A.x_2.a(A.x_2.a(A.x_2.a(this.itemId.hashCode() * 31, 31, this.occurrence), 31, this.kind), 31, this.title);
+        int hash = outline.Outlines.hashAdd(outline.Outlines.hashAdd(outline.Outlines.hashAdd(this.itemId.hashCode() * 31, 31, this.occurrence), 31, this.kind), 31, this.title);
         Integer before = this.before;
         // A null before or runId adds 0, so null and an Integer 0 hash the same for before.
         int result = (hash + (before == null ? 0 : before.hashCode())) * 31;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+
 public final class EventActionLambda implements Function2 {
     /** Selects which composable this lambda calls. */
     public final int variant;
@@ -32,11 +33,11 @@ public final class EventActionLambda implements Function2 {
             case 0:
                 int toolFlags = T.d.S(1);
                 ChatScreens.ToolCallDetails((Work) this.first, (AgentRun) this.second, this.flag, (Function0) this.callback, (T.p_2) obj, toolFlags);
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int toggleFlags = T.d.S(55);
                 OnboardingScreens.SettingSwitchRow((String) this.first, (String) this.second, this.flag, (Function1) this.callback, (T.p_2) obj, toggleFlags);
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,11 @@ import java.time.Instant;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import runtime.ComposeRuntime;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import text.StringFunctions;
-import kotlin.jvm.functions.Function0;
 
 // Initial form state for a schedule item, picked by index.
 public final class EventFormDefaults implements Function0 {
@@ -62,7 +62,7 @@ public final class EventFormDefaults implements Function0 {
                             // LocalTime.toString prints at least five characters, so "14:30:15"
                             // becomes "14:30".
                             String localTime = Instant.parse(item.start).atZone(RunStatusUtils.zone).toLocalTime().toString();
-                            parsed = StringFunctions.take(localTime, 5);
+                            parsed = StringsKt.take(localTime, 5);
                         } catch (Throwable error) {
                             parsed = ResultKt.createFailure(error);
                         }

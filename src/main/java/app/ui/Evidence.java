@@ -55,9 +55,9 @@ public final class Evidence {
      */
     public final int hashCode() {
         int hashCode = this.filesChanged.hashCode() * 31;
-        int hashCode2 = z.i_2.c(failedChecks, z.i_2.c(checks, hashCode, 31), 31);
+        int hashCode2 = outline.Outlines.hashAddInt(failedChecks, outline.Outlines.hashAddInt(checks, hashCode, 31), 31);
         int hashCode3 = (declined.hashCode() + ((leftUndone.hashCode() + hashCode2) * 31)) * 31;
-        int removed = z.i_2.c(this.removed, z.i_2.c(this.added, hashCode3, 31), 31);
+        int removed = outline.Outlines.hashAddInt(this.removed, outline.Outlines.hashAddInt(this.added, hashCode3, 31), 31);
         String branch = this.branch;
         return removed + (branch == null ? 0 : branch.hashCode());
     }

@@ -3,11 +3,11 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import app.flow.TourTheme;
 import app.flow.TourUi;
-import i3.Intrinsics;
-import U2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The corp folder card: a text field for the folder, a hint, and buttons to save or cancel.

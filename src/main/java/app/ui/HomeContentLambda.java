@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
 import layout.ClickableLambda;
@@ -42,7 +43,6 @@ import runtime.Slots;
 import saveable.Saveables;
 import sheets.ListSheet;
 import style.TextAppearance;
-import text.StringFunctions;
 import ui.BaseModifier;
 import ui.UiModifier;
 
@@ -102,7 +102,7 @@ public final class HomeContentLambda implements Function2 {
                         Waiting waiting = (Waiting)captured;
                         // The longer hint needs kind to equal "approval" exactly and the title to
                         // contain "team". Every other wait gets "A note".
-                        String placeholder = (waiting.kind.equals("approval") && StringFunctions.contains(waiting.title, "team", true)) ? "What to change (members, task or estimate)" : "A note";
+                        String placeholder = (waiting.kind.equals("approval") && StringsKt.contains(waiting.title, "team", true)) ? "What to change (members, task or estimate)" : "A note";
                         TextComposables.text(placeholder, null, 0, 0, 0, 0, 0, false, 0, 0, null, composer1, 0, 0, 131070);
                     } else {
                         composer1.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Kinds 0 and 1 wrap the id in an IdActionJob carrying that same kind and pass it to onAction. Any
@@ -23,7 +25,7 @@ public final class IdCallbackAction implements Function1 {
          Function1 onAction = (Function1)this.target;
          SignInViewModel viewModel = (SignInViewModel)this.repo;
          String id = (String)value;
-         i3.i_2.e(id, "id");
+         Intrinsics.checkNotNullParameter(id, "id");
          onAction.invoke(new IdActionJob(viewModel, id, null, 0));
          break;
       }
@@ -31,7 +33,7 @@ public final class IdCallbackAction implements Function1 {
          Function1 onAction = (Function1)this.target;
          SignInViewModel viewModel = (SignInViewModel)this.repo;
          String id = (String)value;
-         i3.i_2.e(id, "id");
+         Intrinsics.checkNotNullParameter(id, "id");
          onAction.invoke(new IdActionJob(viewModel, id, null, 1));
          break;
       }
@@ -44,6 +46,6 @@ public final class IdCallbackAction implements Function1 {
       }
       }
 
-      return U2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kind 0 compares occurrences by start. Any other kind compares chats by whether they have an
@@ -17,7 +18,7 @@ public final class ItemComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return V2.x_2.p(((Occurrence) first).start, ((Occurrence) second).start);
+                return ComparisonsKt.compareValues(((Occurrence) first).start, ((Occurrence) second).start);
             default:
                 ThemeHolder a = (ThemeHolder) first;
                 ThemeHolder b = (ThemeHolder) second;
@@ -27,7 +28,7 @@ public final class ItemComparator implements Comparator {
                 OrgChat orgChat2 = a.typography;
                 // The second chat's flag is passed before the first's, the reverse of the argument
                 // order used for kind 0.
-                return V2.x_2.p(secondHasActive, Boolean.valueOf((orgChat2 != null ? ChatScreens.activeTeam(orgChat2) : null) != null));
+                return ComparisonsKt.compareValues(secondHasActive, Boolean.valueOf((orgChat2 != null ? ChatScreens.activeTeam(orgChat2) : null) != null));
         }
     }
 }

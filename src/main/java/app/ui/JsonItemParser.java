@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import util.JsonUtils;
 
@@ -65,7 +66,7 @@ public final class JsonItemParser implements Function1 {
                             long longValue = l.longValue();
                             Intrinsics.checkNotNull(id);
                             // The pair is keyed by this result, not by the raw id.
-                            String idShort = q3.d.m0(id, 80);
+                            String idShort = StringsKt.take(id, 80);
                             Long window = JsonUtils.longOrNull(optJSONObject3, "window");
                             // A missing, zero or negative window is stored as null, e.g. window 0
                             // gives ContextFill(used, null).

@@ -1,9 +1,9 @@
 package app.ui;
 
-import core.Unit;
 import coroutines.Builders;
 import runtime.MutableState;
 import scope.ContextScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
+
 /**
  * "Turn them on" in the notifications dialog: asks Android for the notification permission
  * through the root's permission launcher.
@@ -16,6 +17,6 @@ public final class LauncherAction implements Function0 {
     @Override
     public final Object invoke() {
         launcher.launch("android.permission.POST_NOTIFICATIONS");
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 stores I0(list, value). Any other kind stores the list with value added, in sorted order.
+ * Kind 0 stores CollectionsKt.minus(list, value). Any other kind stores the list with value added, in sorted order.
  */
 public final class ListEditAction implements Function0 {
     public final int kind;
@@ -22,30 +24,30 @@ public final class ListEditAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        kotlin.Unit unit = U2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.X_2 listState = this.state;
         int value = this.value;
         switch (kind) {
             case 0: {
                 List options = ChatScreens.repeatOptions;
-                listState.setValue(V2.l_2.I0((List) listState.getValue(), value));
+                listState.setValue(CollectionsKt.minus((List) listState.getValue(), value));
                 return unit;
             }
             default: {
                 List options = ChatScreens.repeatOptions;
-                ArrayList added = V2.l_2.K0((List) listState.getValue(), value);
+                List added = CollectionsKt.plus((List) listState.getValue(), value);
                 List entries;
-                // Zero or one element needs no sorting, so the list is only copied by O0.
+                // Zero or one element needs no sorting, so the list is only copied by toList.
                 if (added.size() <= 1) {
-                    entries = V2.l_2.O0(added);
+                    entries = CollectionsKt.toList(added);
                 } else {
                     // keep the list sorted after adding
                     Comparable[] sorted = (Comparable[]) added.toArray(new Comparable[0]);
-                    i3.i_2.e(sorted, "<this>");
+                    Intrinsics.checkNotNullParameter(sorted, "<this>");
                     if (sorted.length > 1) {
                         Arrays.sort(sorted);
                     }
-                    entries = V2.k_2.P(sorted);
+                    entries = ArraysKt.asList(sorted);
                 }
                 listState.setValue(entries);
                 return unit;

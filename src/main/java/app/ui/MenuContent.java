@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 draws the top bar actions and builds a kind 0 instance for the dropdown items. The two
@@ -53,7 +54,7 @@ public final class MenuContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kotlin.Unit unit = U2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.X_2 flag = this.flag;
         T.Q_2 empty = T.l_2.a;
         Context context = this.context;
@@ -68,7 +69,7 @@ public final class MenuContent implements Function3 {
                 E.u_2 columnScope = (E.u_2) receiver;
                 T.p_2 composer = (T.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                i3.i_2.e(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // 17 is 0b10001 and 16 is 0b10000. The items are skipped only when bit 4 is set,
                 // bit 0 is clear and z() is true.
                 if ((intValue & 17) != 16 || !composer.z()) {
@@ -189,7 +190,7 @@ public final class MenuContent implements Function3 {
                 E.g0_2 rowScope = (E.g0_2) receiver;
                 T.p_2 composer2 = (T.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                i3.i_2.e(rowScope, "$this$Red0TopBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Red0TopBar");
                 if ((intValue2 & 17) != 16 || !composer2.z()) {
                     composer2.S(1440338382);
                     boolean changedInstance5 = composer2.h(context);
@@ -218,7 +219,7 @@ public final class MenuContent implements Function3 {
                     T.d.P(composer2, C0.j_2.f, measurePolicy);
                     T.d.P(composer2, C0.j_2.e, localMap);
                     C0.h_2 setKeyHash = C0.j_2.g;
-                    if (composer2.O || !i3.i_2.a(composer2.I(), compositeKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), compositeKeyHash)) {
                         A.x_2.j(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                     }
                     T.d.P(composer2, C0.j_2.d, modifier);

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the draft field and folder hint when showInput is set, then a row with the message field
@@ -45,7 +46,7 @@ public final class MessageComposer implements Function2 {
         // the unit value is returned.
         if ((flags & 3) == 2 && composer.z()) {
             composer.N();
-            return U2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // Padded full-size column holding the draft field and the folder hint.
@@ -71,7 +72,7 @@ public final class MessageComposer implements Function2 {
         T.d.P(composer, C0.j_2.e, columnLocals);
         // The key hash is written only when composer.O is set or the stored value differs from
         // columnKeyHash.
-        if (composer.O || !i3.i_2.a(composer.I(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
             A.x_2.j(columnKeyHash, composer, columnKeyHash, C0.j_2.g);
         }
         T.d.P(composer, C0.j_2.d, columnModifier);
@@ -131,7 +132,7 @@ public final class MessageComposer implements Function2 {
 
         T.d.P(composer, C0.j_2.f, rowPolicy);
         T.d.P(composer, C0.j_2.e, rowLocals);
-        if (composer.O || !i3.i_2.a(composer.I(), rowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
             A.x_2.j(rowKeyHash, composer, rowKeyHash, C0.j_2.g);
         }
         T.d.P(composer, C0.j_2.d, rowModifier);
@@ -192,6 +193,6 @@ public final class MessageComposer implements Function2 {
         // opening.
         composer.p(true);                          
         composer.p(true);                          
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
+
 /**
  * Restart lambda of OnboardingScreens.ModelScreen: composes the screen again for the same model.
  */
@@ -17,6 +18,6 @@ public final class ModelRecompose implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         OnboardingScreens.ModelScreen(model, (T.p_2) composer, T.d.S(changed | 1));
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

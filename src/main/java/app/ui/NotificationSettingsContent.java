@@ -7,6 +7,7 @@ import app.flow.TourTheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the notification explanation and the two switches, plus a warning and a settings button
@@ -31,7 +32,7 @@ public final class NotificationSettingsContent implements Function2 {
         int flags = ((Number) flagsObj).intValue();
         if ((flags & 3) == 2 && composer.z()) {
             composer.N();
-            return U2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // Column layout
@@ -60,7 +61,7 @@ public final class NotificationSettingsContent implements Function2 {
         // set slots
         T.d.P(composer, C0.j_2.f, columnPolicy);
         T.d.P(composer, C0.j_2.e, locals);
-        if (composer.O || !i3.i_2.a(composer.I(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
             A.x_2.j(keyHash, composer, keyHash, C0.j_2.g);
         }
         T.d.P(composer, C0.j_2.d, modifier);
@@ -110,7 +111,7 @@ public final class NotificationSettingsContent implements Function2 {
         // Warning and settings button when notifications are not permitted (API 33+)
         composer.S(-1754735150);
         Context ctx = this.context;
-        i3.i_2.e(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older versions the
         // warning never shows. Any nonzero result means the permission is not granted.
         if (Build.VERSION.SDK_INT >= 33 && ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
@@ -124,6 +125,6 @@ public final class NotificationSettingsContent implements Function2 {
 
         // Closes the column opened above.
         composer.p(true);
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

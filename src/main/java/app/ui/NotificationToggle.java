@@ -21,7 +21,7 @@ public final class NotificationToggle implements Function1 {
     @Override
     public Object invoke(Object valObj) {
         int currentMode = this.mode;
-        kotlin.Unit unit = U2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.O0_2 state = this.settingsState;
         Function1 cb = this.callback;
         boolean val = ((Boolean) valObj).booleanValue();

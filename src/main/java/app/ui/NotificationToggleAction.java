@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+
 /**
  * Writes one ScheduleSettings flag chosen by kind (0 all, 1 events, 2 runs, 3 orders, 4 quiet) and
  * sends the copy to onChange.
@@ -43,6 +44,6 @@ public final class NotificationToggleAction implements Function1 {
          this.onChange.invoke(updated);
       }
 
-      return U2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -32,7 +32,7 @@ public final class Occurrence {
     public final int hashCode() {
         // itemId is dereferenced here, so it must be non-null. end is the only field handled as
         // null in this method.
-        int hash = A.x_2.a(itemId.hashCode() * 31, 31, start);
+        int hash = outline.Outlines.hashAdd(itemId.hashCode() * 31, 31, start);
         String end = this.end;
         return hash + (end == null ? 0 : end.hashCode());
     }
@@ -44,6 +44,6 @@ public final class Occurrence {
         sb.append(", start=");
         sb.append(start);
         sb.append(", end=");
-        return f.k_2.g(sb, end, ")");
+        return outline.Outlines.appendAndBuild(sb, end, ")");
     }
 }

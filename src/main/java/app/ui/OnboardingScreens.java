@@ -12,14 +12,16 @@ import app.flow.TourUi;
 import forms.SignInForm;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OnboardingScreens {
     /**
      * These are the tour pages. Their order in the array is the order of the list.
      */
-    public static final List<TourStop> pages = V2.m_2.t0(new TourStop[] {
+    public static final List<TourStop> pages = CollectionsKt.listOf(new TourStop[] {
         new TourStop("Your corps, from your phone",
             "Each corp is a chat with its orchestrator. Say what you want done; it answers and proposes teams for the bigger pieces."),
         new TourStop("Your PC does the work",
@@ -44,7 +46,7 @@ public abstract class OnboardingScreens {
             T.Q_2 empty = T.l_2.a;
             if (obj == empty) {
                 // push preferences are read once and kept for the composition
-                i3.i_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Mode 0 is Context.MODE_PRIVATE. Both switches read true when their key has never
                 // been written.
                 SharedPreferences prefs = context.getSharedPreferences("red0_push", 0);
@@ -79,7 +81,7 @@ public abstract class OnboardingScreens {
     }
 
     public static final void ModelScreen(SignInViewModel model, T.p_2 composer, int i) {
-        i3.i_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.U(1109030651);
         // Bits 4/2 describe model. The screen is left out only when bits 0 and 1 read 2 and z()
         // holds.
@@ -179,7 +181,7 @@ public abstract class OnboardingScreens {
             C0.h_2 setCompositeKey = C0.j_2.g;
             // The composite key is written when O is set or when the stored value differs from
             // rowKey.
-            if (composer.O || !i3.i_2.a(composer.I(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
                 A.x_2.j(rowKey, composer, rowKey, setCompositeKey);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -203,7 +205,7 @@ public abstract class OnboardingScreens {
             }
             T.d.P(composer, setMeasurePolicy, columnPolicy);
             T.d.P(composer, setLocals, columnLocals);
-            if (composer.O || !i3.i_2.a(composer.I(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                 A.x_2.j(columnKey, composer, columnKey, setCompositeKey);
             }
             T.d.P(composer, setModifier, columnModifier);

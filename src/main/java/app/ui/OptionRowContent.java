@@ -7,6 +7,7 @@ import app.flow.TourUi;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws chips from a LabeledOption list bound to a string state. Kind 1 fills a card with a
@@ -34,7 +35,7 @@ public final class OptionRowContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2_, Object obj3_) {
         int kind = this.kind;
-        kotlin.Unit unit = U2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object content = this.content;
         int unchangedFlag = 2;
         Object extra = this.extra;
@@ -43,7 +44,7 @@ public final class OptionRowContent implements Function3 {
                 E.O FlowRow = (E.O) obj;
                 T.p_2 composer = (T.p_2) obj2_;
                 int i = ((Number) obj3_).intValue();
-                i3.i_2.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -57,7 +58,7 @@ public final class OptionRowContent implements Function3 {
                         // The option whose key equals the state's value is drawn with tourButton
                         // and its action takes no inputs. Every other option gets a
                         // SelectValueAction that is rebuilt when state or the option changes.
-                        boolean selected = i3.i_2.a(current, itemType);
+                        boolean selected = Intrinsics.areEqual(current, itemType);
                         T.Q_2 empty = T.l_2.a;
                         if (selected) {
                             composer.S(-520652144);
@@ -94,7 +95,7 @@ public final class OptionRowContent implements Function3 {
                 E.u_2 card = (E.u_2) obj;
                 T.p_2 composer = (T.p_2) obj2_;
                 int i = ((Number) obj3_).intValue();
-                i3.i_2.e(card, "$this$SuciaCard");
+                Intrinsics.checkNotNullParameter(card, "$this$SuciaCard");
                 // When bits 1 and 2 are clear, they are filled from f(card): 4 for a change,
                 // otherwise 2.
                 int changed = (i & 6) == 0 ? i | (composer.f(card) ? 4 : unchangedFlag) : i;
@@ -107,8 +108,8 @@ public final class OptionRowContent implements Function3 {
                     // The S group is opened and closed whether or not the subtitle is drawn, so
                     // the group stays balanced in both cases.
                     composer.S(-1136015879);
-                    // A subtitle for which e0 holds is left out, and only the headline is drawn.
-                    if (!q3.d.e0((String) extra)) {
+                    // A subtitle for which isNullOrBlank holds is left out, and only the headline is drawn.
+                    if (!outline.Outlines.isNullOrBlank((String) extra)) {
                         L0.I_2 detailStyle = ((Q.r1_2) composer.k(typographyLocal)).k;
                         long muted = TourTheme.muted;
                         Q.k1_2.b((String) extra, null, muted, 0L, 0L, 0L, 0, false, 0, 0, detailStyle, composer, 384, 0, 65530);

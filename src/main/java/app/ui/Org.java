@@ -60,10 +60,10 @@ public final class Org {
      * Folds the fields in the same order equals checks them. A null chosenColour or runsOn adds 0.
      */
     public final int hashCode() {
-        int hash = A.x_2.a(A.x_2.a(id.hashCode() * 31, 31, name), 31, purpose);
-        int hash2 = A.x_2.a(A.x_2.a((agents.hashCode() + hash) * 31, 31, leadId), 31, folder);
-        int hash3 = z.i_2.c(maxTeams, hash2, 31);
-        int hash4 = A.x_2.c(chatSeq, hash3, 31);
+        int hash = outline.Outlines.hashAdd(outline.Outlines.hashAdd(id.hashCode() * 31, 31, name), 31, purpose);
+        int hash2 = outline.Outlines.hashAdd(outline.Outlines.hashAdd((agents.hashCode() + hash) * 31, 31, leadId), 31, folder);
+        int hash3 = outline.Outlines.hashAddInt(maxTeams, hash2, 31);
+        int hash4 = outline.Outlines.hashAddLong(chatSeq, hash3, 31);
         String chosenColour = this.chosenColour;
         int hash5 = (hash4 + (chosenColour == null ? 0 : chosenColour.hashCode())) * 31;
         RunsOn runsOn = this.runsOn;

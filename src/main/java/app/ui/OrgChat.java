@@ -97,7 +97,7 @@ public final class OrgChat {
     }
 
     public final int hashCode() {
-        int hash = A.x_2.c(chatSeq, this.org.hashCode() * 31, 31);
+        int hash = outline.Outlines.hashAddLong(chatSeq, this.org.hashCode() * 31, 31);
         int hashCode = (turns.hashCode() + hash) * 31;
         int hashCode2 = (teams.hashCode() + hashCode) * 31;
         List list = devices;

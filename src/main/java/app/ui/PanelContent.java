@@ -26,10 +26,14 @@ import app.update.UpdateState;
 import app.update.Installed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One function object draws three different bodies, chosen by kind. The fields change meaning with
@@ -80,7 +84,7 @@ public final class PanelContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         boolean signedIn = this.signedIn;
-        kotlin.Unit unit = U2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object content = this.content;
         T.X_2 corpCount = this.corpCount;
         T.Q_2 empty = T.l_2.a;
@@ -94,7 +98,7 @@ public final class PanelContent implements Function3 {
                 T.p_2 composer = (T.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 SignInViewModel accountViewModel = (SignInViewModel) target;
-                i3.i_2.e(pageScope, "$this$SuciaPage");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$SuciaPage");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.f(pageScope) ? 4 : 2;
                 }
@@ -113,7 +117,7 @@ public final class PanelContent implements Function3 {
                             rememberedValue = new ViewModelFunctionRef(0, accountViewModel, SignInViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 3);
                             composer.b0(rememberedValue);
                         }
-                        i3.g functionReference = (i3.g) rememberedValue;
+                        FunctionReferenceImpl functionReference = (FunctionReferenceImpl) rememberedValue;
                         composer.p(false);
                         UpdateScreens.UpdatePrompt(value, (Function0) functionReference, composer, 6);
                     }
@@ -142,7 +146,7 @@ public final class PanelContent implements Function3 {
                         composer.p(false);
                         LoadResult queryState = Loading.rememberLoad(keys, loader, composer);
                         LoadState queryState2 = (LoadState) queryState.state;
-                        if (!i3.i_2.a(queryState2, app.flow.Loading.INSTANCE)) {
+                        if (!Intrinsics.areEqual(queryState2, app.flow.Loading.INSTANCE)) {
                             if (queryState2 instanceof app.flow.Failure) {
                                 composer.S(-2114992339);
                                 app.flow.Failure errorState = (app.flow.Failure) queryState2;
@@ -154,7 +158,7 @@ public final class PanelContent implements Function3 {
                                 Exception exc = errorState.error;
                                 ApiException httpException = exc instanceof ApiException ? (ApiException) exc : null;
                                 Integer code = httpException != null ? Integer.valueOf(httpException.code) : null;
-                                boolean denied = V2.l_2.z0(deniedCodes, code);
+                                boolean denied = CollectionsKt.contains(deniedCodes, code);
                                 Function0 onRetry = null;
                                 if (!denied) {
                                     onRetry = retry;
@@ -203,7 +207,7 @@ public final class PanelContent implements Function3 {
                                 composer.S(-2114963143);
                                 // Chats are drawn in the order set by ItemComparator(1), not in
                                 // the order the query returned them.
-                                Iterable sortedChats = V2.l_2.L0((Iterable) successState.value, new ItemComparator(1));
+                                Iterable sortedChats = CollectionsKt.sortedWith((Iterable) successState.value, new ItemComparator(1));
                                 Function1 onOpenChat = (Function1) onRefresh;
                                 for (ThemeHolder corpChat : (Iterable<ThemeHolder>) sortedChats) {
                                     composer.S(1543797743);
@@ -227,7 +231,7 @@ public final class PanelContent implements Function3 {
                                 // in this throw.
                                 composer.S(-2114995077);
                                 composer.p(false);
-                                throw new G1.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             composer.S(-2114994012);
@@ -247,14 +251,14 @@ public final class PanelContent implements Function3 {
                 int intValue3 = ((Number) changedArg).intValue();
                 String asker = (String) content;
                 Waiting approvalItem = (Waiting) target;
-                i3.i_2.e(pageScope2, "$this$SuciaCard");
+                Intrinsics.checkNotNullParameter(pageScope2, "$this$SuciaCard");
                 // 17 is 0b10001 and 16 is 0b10000. The body is skipped only when bit 4 is set, bit
                 // 0 is clear and z() is true.
                 if ((intValue3 & 17) != 16 || !composer2.z()) {
                     String title = approvalItem.title;
-                    // The asker prefix is added only when q3.d.e0(asker) is false. Asker "Bot" and
+                    // The asker prefix is added only when isNullOrBlank(asker) is false. Asker "Bot" and
                     // title "Deploy" give "Bot asks · Deploy".
-                    if (!q3.d.e0(asker)) {
+                    if (!outline.Outlines.isNullOrBlank(asker)) {
                         title = asker + " asks · " + title;
                     }
                     T.P0_2 typographyLocal = Q.s1_2.a;
@@ -263,7 +267,7 @@ public final class PanelContent implements Function3 {
                     composer2.S(1226763319);
                     String body = approvalItem.body;
                     String itemKind = approvalItem.kind;
-                    if (!q3.d.e0(body)) {
+                    if (!outline.Outlines.isNullOrBlank(body)) {
                         Q.k1_2.b(approvalItem.body, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(typographyLocal)).k, composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
@@ -314,7 +318,7 @@ public final class PanelContent implements Function3 {
                         if (itemKind.equals("question")) {
                             list = M3.d.R("Send");
                         } else {
-                            list = (!itemKind.equals("approval") || !q3.d.X(approvalItem.title, "team", true)) ? V2.m_2.t0(new String[]{"Allow", "Deny"}) : V2.m_2.t0(new String[]{"Approve", "Change", "Decline"});
+                            list = (!itemKind.equals("approval") || !StringsKt.contains(approvalItem.title, "team", true)) ? CollectionsKt.listOf(new String[]{"Allow", "Deny"}) : CollectionsKt.listOf(new String[]{"Approve", "Change", "Decline"});
                         }
                     }
                     E.N arrangement = E.i_2.a;
@@ -337,7 +341,7 @@ public final class PanelContent implements Function3 {
                 Context context = (Context) target;
                 AppUpdate appUpdate = (AppUpdate) content;
                 String version = appUpdate.version;
-                i3.i_2.e(pageScope3, "$this$SuciaCard");
+                Intrinsics.checkNotNullParameter(pageScope3, "$this$SuciaCard");
                 if ((intValue4 & 17) != 16 || !composer3.z()) {
                     UpdateState updateStatus = (UpdateState) corpCount.getValue();
                     // With signedIn true and no Failed status, version "2.4" gives "Updating Red0
@@ -387,12 +391,12 @@ public final class PanelContent implements Function3 {
                             // Downloading with percent 42 reads "Downloading… 42%". Any status not
                             // matched below falls through to "Starting the download…".
                             if (updateStatus instanceof Downloading) {
-                                statusText = A.x_2.e("Downloading… ", ((Downloading) updateStatus).percent, "%");
-                            } else if (i3.i_2.a(updateStatus, DownloadComplete.INSTANCE)) {
+                                statusText = outline.Outlines.concat("Downloading… ", ((Downloading) updateStatus).percent, "%");
+                            } else if (Intrinsics.areEqual(updateStatus, DownloadComplete.INSTANCE)) {
                                 statusText = "Installing…";
-                            } else if (i3.i_2.a(updateStatus, Failure.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(updateStatus, Failure.INSTANCE)) {
                                 statusText = "Android asks once whether Red0 may update itself: allow it, then tap Update. Your sign-in is kept.";
-                            } else if (i3.i_2.a(updateStatus, Installed.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(updateStatus, Installed.INSTANCE)) {
                                 statusText = "Updated. Red0 restarts into the new version.";
                             } else {
                                 statusText = "Starting the download…";

@@ -1,6 +1,7 @@
 package app.ui;
 
-import i3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /** A PC with its device id, name and when it was last seen. */
 public final class PcSeen {

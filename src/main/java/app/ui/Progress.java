@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /** A progress report: percent done, minutes left, a note and when it was sent. */
 public final class Progress {
     public final Integer percent;
@@ -26,10 +29,10 @@ public final class Progress {
         if (this == other) return true;
         if (!(other instanceof Progress)) return false;
         Progress that = (Progress) other;
-        if (!i3.Intrinsics.areEqual(this.percent, that.percent)) return false;
-        if (!i3.Intrinsics.areEqual(this.minutesLeft, that.minutesLeft)) return false;
-        if (!i3.Intrinsics.areEqual(this.note, that.note)) return false;
-        if (!i3.Intrinsics.areEqual(this.at, that.at)) return false;
+        if (!Intrinsics.areEqual(this.percent, that.percent)) return false;
+        if (!Intrinsics.areEqual(this.minutesLeft, that.minutesLeft)) return false;
+        if (!Intrinsics.areEqual(this.note, that.note)) return false;
+        if (!Intrinsics.areEqual(this.at, that.at)) return false;
         return true;
     }
 

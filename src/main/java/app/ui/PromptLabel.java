@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.List;
-import U2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PromptLabel implements Function2 {

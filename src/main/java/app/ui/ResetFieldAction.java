@@ -1,7 +1,7 @@
 package app.ui;
 
-import core.Unit;
 import runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

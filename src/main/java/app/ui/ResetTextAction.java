@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
+
 /**
  * Writes the held text into the held state when invoked. Both branches do the same thing, so any
  * mode value resets the state to that text.
@@ -20,7 +21,7 @@ public final class ResetTextAction implements Function0 {
     public Object invoke() {
         // The result is always Unit, whichever branch runs.
         int mode = this.mode;
-        kotlin.Unit unit = U2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.MutableState mutableState = this.state;
         String str = this.text;
         switch (mode) {

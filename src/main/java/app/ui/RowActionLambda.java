@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
+
 public final class RowActionLambda implements Function2 {
     /** Selects which composable this lambda calls. */
     public final int variant;
@@ -31,11 +32,11 @@ public final class RowActionLambda implements Function2 {
                 // example, changed 6 becomes 7.
                 int rowFlags = T.d.S(this.changed | 1);
                 ChatScreens.ApprovalRow(this.item, this.flag, this.text, this.primary, this.secondary, (T.p_2) obj, rowFlags);
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int otherFlags = T.d.S(this.changed | 1);
                 ChatScreens.ApprovalRow(this.item, this.flag, this.text, this.primary, this.secondary, (T.p_2) obj, otherFlags);
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

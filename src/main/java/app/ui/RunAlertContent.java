@@ -7,6 +7,7 @@ import outline.Outlines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda with three layouts chosen by kind. 0 draws the button row for a DueItem and 1
@@ -42,7 +43,7 @@ public final class RunAlertContent implements Function3 {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
       T.Q_2 empty = T.l_2.a;
-      kotlin.Unit unit = U2.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object alert = this.alert;
       switch(kind) {
       case 0: {
@@ -50,7 +51,7 @@ public final class RunAlertContent implements Function3 {
          T.p_2 composer = (T.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          DueItem item = (DueItem)alert;
-         i3.i_2.e(rowScope, "$this$FlowRow");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
          // When changed has bit 16 set and bit 1 clear, and composer.z() is true, the whole body
          // is skipped through composer.N().
          if((changed & 17) == 16 && composer.z()) {
@@ -99,7 +100,7 @@ public final class RunAlertContent implements Function3 {
          T.p_2 composer = (T.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          DueItem item = (DueItem)alert;
-         i3.i_2.e(cardScope, "$this$SuciaCard");
+         Intrinsics.checkNotNullParameter(cardScope, "$this$SuciaCard");
          if((changed & 17) == 16 && composer.z()) {
             composer.N();
          } else {
@@ -173,7 +174,7 @@ public final class RunAlertContent implements Function3 {
          T.p_2 composer = (T.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          ScheduleSettings settings = (ScheduleSettings)alert;
-         i3.i_2.e(cardScope, "$this$SuciaCard");
+         Intrinsics.checkNotNullParameter(cardScope, "$this$SuciaCard");
          if((changed & 17) == 16 && composer.z()) {
             composer.N();
          } else {

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /** An event in a run's feed. */
 public final class RunEvent {
 
     /**
-     * seq and depth are compared by value in equals; the other five fields go through i3.i_2.a.
+     * seq and depth are compared by value in equals; the other five fields go through Intrinsics.areEqual.
      */
     public final long seq;
     public final String kind;
@@ -41,22 +44,22 @@ public final class RunEvent {
         if (this.seq != runEvent.seq) {
             return false;
         }
-        if (!i3.i_2.a(this.kind, runEvent.kind)) {
+        if (!Intrinsics.areEqual(this.kind, runEvent.kind)) {
             return false;
         }
-        if (!i3.i_2.a(this.agentId, runEvent.agentId)) {
+        if (!Intrinsics.areEqual(this.agentId, runEvent.agentId)) {
             return false;
         }
         if (this.depth != runEvent.depth) {
             return false;
         }
-        if (!i3.i_2.a(this.text, runEvent.text)) {
+        if (!Intrinsics.areEqual(this.text, runEvent.text)) {
             return false;
         }
-        if (!i3.i_2.a(this.at, runEvent.at)) {
+        if (!Intrinsics.areEqual(this.at, runEvent.at)) {
             return false;
         }
-        if (!i3.i_2.a(this.data, runEvent.data)) {
+        if (!Intrinsics.areEqual(this.data, runEvent.data)) {
             return false;
         }
         return true;
@@ -66,10 +69,10 @@ public final class RunEvent {
     public final int hashCode() {
         // The fields are folded in declaration order, multiplying by 31 between steps. A null
         // agentId or at contributes 0.
-        int kindHash = A.x_2.a(Long.hashCode(this.seq) * 31, 31, this.kind);
+        int kindHash = outline.Outlines.hashAdd(Long.hashCode(this.seq) * 31, 31, this.kind);
         String agentId = this.agentId;
         int agentHash = (kindHash + (agentId == null ? 0 : agentId.hashCode())) * 31;
-        int textHash = A.x_2.a(z.i_2.c(this.depth, agentHash, 31), 31, this.text);
+        int textHash = outline.Outlines.hashAdd(outline.Outlines.hashAddInt(this.depth, agentHash, 31), 31, this.text);
         String at = this.at;
         int atHash = (textHash + (at != null ? at.hashCode() : 0)) * 31;
         // data is dereferenced directly, so hashCode throws NullPointerException when data is

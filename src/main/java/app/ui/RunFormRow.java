@@ -4,6 +4,7 @@ import app.flow.TourUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunFormRow implements Function3 {
     public final boolean saving;
@@ -45,7 +46,7 @@ public final class RunFormRow implements Function3 {
         E.FlowRowScope $this$FlowRow = (E.FlowRowScope)p1;
         T.Composer composer = (T.Composer) p2;
         int i = ((Number)p3).intValue();
-        i3.Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         // For this three-argument lambda the skip test uses mask 17. A result of 16 means no
         // inputs changed.
         if ((i & 17) == 16 && composer.isSkipping()) {
@@ -76,6 +77,6 @@ public final class RunFormRow implements Function3 {
                 TourUi.secondaryButton("Delete", delete, (E.Modifier)null, enabled, composer, 6,4);
             }
         }
-        return U2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

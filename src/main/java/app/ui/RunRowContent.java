@@ -7,6 +7,7 @@ import app.flow.TourTheme;
 import app.flow.TourUi;
 import app.update.AppUpdate;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 expects a ScheduleItem target, 1 a b0.a_2, and any other value an AppUpdate. The cast
@@ -30,7 +31,7 @@ public final class RunRowContent implements Function3 {
                 E.O flowRow = (E.O) obj;
                 T.p_2 composer = (T.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i3.i_2.e(flowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
                 // When bit 16 is set, bit 1 is clear and composer.z() is true, only composer.N()
                 // runs and no chips are drawn.
                 if ((intValue & 17) == 16 && composer.z()) {
@@ -41,9 +42,9 @@ public final class RunRowContent implements Function3 {
                     String str3 = str;
                     // Only "run" and "reminder" get their own label and style. Any other kind
                     // shows "Event" with the Neutral style.
-                    String str4 = i3.i_2.a(str3, "run") ? "Scheduled run" : i3.i_2.a(str3, "reminder") ? "Reminder" : "Event";
+                    String str4 = Intrinsics.areEqual(str3, "run") ? "Scheduled run" : Intrinsics.areEqual(str3, "reminder") ? "Reminder" : "Event";
                     String str5 = str;
-                    TourStyle style = i3.i_2.a(str5, "run") ? TourStyle.Info : i3.i_2.a(str5, "reminder") ? TourStyle.Accent : TourStyle.Neutral;
+                    TourStyle style = Intrinsics.areEqual(str5, "run") ? TourStyle.Info : Intrinsics.areEqual(str5, "reminder") ? TourStyle.Accent : TourStyle.Neutral;
                     TourUi.styledChip(str4, style, composer, 0, 0);
                     // A null repeatEvery draws no second chip. Otherwise the first repeatOptions
                     // pair whose d equals repeatEvery supplies the label from its e.
@@ -55,27 +56,27 @@ public final class RunRowContent implements Function3 {
                                 break;
                             }
                             Object next = iterator.next();
-                            if (i3.i_2.a(((U2.h_2) next).d, str2)) {
+                            if (Intrinsics.areEqual(((kotlin.Pair) next).getFirst(), str2)) {
                                 value = next;
                                 break;
                             }
                         }
-                        U2.h_2 pair = (U2.h_2) value;
+                        kotlin.Pair pair = (kotlin.Pair) value;
                         String label;
                         // If no pair matches, or the matching pair has a null label, the label is
                         // "Repeats".
-                        if (pair == null || (label = (String) pair.e) == null) {
+                        if (pair == null || (label = (String) pair.getSecond()) == null) {
                             label = "Repeats";
                         }
                         TourUi.styledChip(label, null, composer, 0, 2);
                     }
                 }
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 E.u_2 cardScope = (E.u_2) obj;
                 T.p_2 composer2 = (T.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                i3.i_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.N();
                 } else {
@@ -99,19 +100,19 @@ public final class RunRowContent implements Function3 {
                     T.d.P(composer2, C0.j_2.f, rowPolicy);
                     T.d.P(composer2, C0.j_2.e, rowMeasure);
                     C0.h_2 setCompositeKeyHash = C0.j_2.g;
-                    if (composer2.O || !i3.i_2.a(composer2.I(), Integer.valueOf(group))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(group))) {
                         A.x_2.j(group, composer2, group, setCompositeKeyHash);
                     }
                     T.d.P(composer2, C0.j_2.d, rowModifier);
                     ((b0.a_2) this.target).f(E.u_2.a, composer2, 6);
                     composer2.p(true);
                 }
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E.g0_2 textButton = (E.g0_2) obj;
                 T.p_2 composer3 = (T.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                i3.i_2.e(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.z()) {
                     composer3.N();
                 } else {
@@ -119,7 +120,7 @@ public final class RunRowContent implements Function3 {
                     // "updates.example" gives "Get it from updates.example".
                     Q.k1_2.b("Get it from ".concat(((AppUpdate) this.target).site), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,27 +9,34 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /** Helpers that turn run data into readable labels, times and summaries. */
 public abstract class RunStatusUtils {
 
     public static final ZoneId zone = ZoneId.of("America/Chicago");
 
-    public static final q3.Regex uuidPattern = new q3.Regex("[0-9a-f-]{36}");
+    public static final Regex uuidPattern = new Regex("[0-9a-f-]{36}");
 
-    public static final List colors = V2.ArraysKt.asList(new String[]{"blue", "teal", "green", "amber", "violet", "pink"});
+    public static final List colors = ArraysKt.asList(new String[]{"blue", "teal", "green", "amber", "violet", "pink"});
 
-    public static final Map<String, String> backendLabels = V2.MapsKt.mapOf(new U2.Pair("local", "Local"), new U2.Pair("hybrid", "Hybrid"), new U2.Pair("cloud", "Cloud"));
+    public static final Map<String, String> backendLabels = MapsKt.mapOf(new kotlin.Pair("local", "Local"), new kotlin.Pair("hybrid", "Hybrid"), new kotlin.Pair("cloud", "Cloud"));
 
-    public static final Object depthLabels = V2.MapsKt.mapOf(new U2.Pair("light", "Light"), new U2.Pair("balanced", "Balanced"), new U2.Pair("deep", "Deep"));
+    public static final Object depthLabels = MapsKt.mapOf(new kotlin.Pair("light", "Light"), new kotlin.Pair("balanced", "Balanced"), new kotlin.Pair("deep", "Deep"));
 
     /** Older backend values mapped to the current ones. */
-    public static final Map<String, String> backendAliases = V2.MapsKt.mapOf(new U2.Pair("cloud", "cloud"), new U2.Pair("local-first", "hybrid"),
-            new U2.Pair("local-only", "local"));
+    public static final Map<String, String> backendAliases = MapsKt.mapOf(new kotlin.Pair("cloud", "cloud"), new kotlin.Pair("local-first", "hybrid"),
+            new kotlin.Pair("local-only", "local"));
 
     /** Older depth values mapped to the current ones. */
-    public static final Map<String, String> depthAliases = V2.MapsKt.mapOf(new U2.Pair("quick", "light"), new U2.Pair("light", "light"), new U2.Pair("balanced", "balanced"),
-            new U2.Pair("deep", "deep"), new U2.Pair("max", "deep"));
+    public static final Map<String, String> depthAliases = MapsKt.mapOf(new kotlin.Pair("quick", "light"), new kotlin.Pair("light", "light"), new kotlin.Pair("balanced", "balanced"),
+            new kotlin.Pair("deep", "deep"), new kotlin.Pair("max", "deep"));
 
     /** Folds the buffered events into one summary entry on {@code out} and clears the buffer. */
     public static final void summarizeAndFlush(ArrayList buf, ArrayList out) {
@@ -50,18 +57,18 @@ public abstract class RunStatusUtils {
         String a = (tools > 0) ? (tools + " tool " + ((tools == 1) ? "step" : "steps")) : null;
         String b = (said > 0) ? ((said + " " + ((said == 1) ? "agent" : "agents")) + " asked") : null;
         String c = (answered > 0) ? ((answered + " " + ((answered == 1) ? "answer" : "answers")) + " back") : null;
-        String joined = V2.Joiner.joinToString(V2.Lists.listOfNotNull(new String[]{a, b, c}), ", ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{a, b, c}), ", ", "", "", -1, "...", null);
         // If no event matched any of the three kinds, the summary falls back to the total, e.g. "4
         // steps".
-        String summary = q3.StringUtils.isBlank(joined) ? ((buf.size() + " " + ((buf.size() == 1) ? "step" : "steps"))) : joined;
-        out.add(new Work(summary, V2.Joiner.toList(buf)));
+        String summary = StringsKt.isBlank(joined) ? ((buf.size() + " " + ((buf.size() == 1) ? "step" : "steps"))) : joined;
+        out.add(new Work(summary, CollectionsKt.toList(buf)));
         // The buffer is emptied after the entry is added, so the next batch starts fresh.
         buf.clear();
     }
 
     /** What changed in this run — read off its evidence. Null when there is none. */
     public static final String describeChanges(AgentRun run) {
-        i3.Intrinsics.checkNotNullParameter(run, "run");
+        Intrinsics.checkNotNullParameter(run, "run");
         Evidence e = run.evidence;
         if (e == null) return null;
         List<String> declined = e.declined;
@@ -85,11 +92,11 @@ public abstract class RunStatusUtils {
             int failed = e.failedChecks;
             // Example: 2 checks with 1 failed read "2 checks, 1 failed". With none failed they
             // read "2 checks passed".
-            parts.add(checks + " " + ((checks == 1) ? "check" : "checks") + (failed > 0 ? A.Strings.concat(", ", failed, " failed") : " passed"));
+            parts.add(checks + " " + ((checks == 1) ? "check" : "checks") + (failed > 0 ? outline.Outlines.concat(", ", failed, " failed") : " passed"));
         }
         if (!undone.isEmpty()) parts.add(undone.size() + " left undone");
         if (!declined.isEmpty()) parts.add(declined.size() + " declined");
-        return V2.Joiner.joinToString(parts, " · ", null, null, null, 62);
+        return CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
     }
 
     /** Parses an ISO-8601 instant; null when missing or malformed. */
@@ -100,7 +107,7 @@ public abstract class RunStatusUtils {
             // Any throwable from parsing, not only a format error, ends up as null.
             raw = Instant.parse(s);
         } catch (Throwable e) {
-            raw = a.Kotlin.createFailure(e);
+            raw = kotlin.ResultKt.createFailure(e);
         }
         Object parsed = raw instanceof kotlin.Result.Failure ? null : raw;
         return (Instant) parsed;
@@ -120,10 +127,10 @@ public abstract class RunStatusUtils {
 
     /** Devices not seen within the last 90 seconds (or never) count as stale. Null when there is no device list. */
     public static final DeviceState buildStaleInfo(List<PcSeen> seen, Instant now) {
-        i3.Intrinsics.checkNotNullParameter(now, "now");
+        Intrinsics.checkNotNullParameter(now, "now");
         if (seen == null || seen.isEmpty()) return null;
         // A duplicate device keeps only its last entry. An unparseable time counts as never seen.
-        int capacity = V2.MapsKt.mapCapacity(V2.IterablesKt.collectionSizeOrDefault(seen));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(seen, 10));
         LinkedHashMap m = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (PcSeen install : seen) {
             m.put(install.device, parseInstant(install.lastSeenAt));
@@ -153,9 +160,9 @@ public abstract class RunStatusUtils {
 
     /** A claimed or running run is stalled when its claiming device is stale, or, without a known claimer, when every device is stale. */
     public static final boolean isStalled(AgentRun run, DeviceState staleness) {
-        i3.Intrinsics.checkNotNullParameter(run, "run");
+        Intrinsics.checkNotNullParameter(run, "run");
         if (staleness == null) return false;
-        if (!a.Kotlin.setOf(new String[]{"claimed", "running"}).contains(run.state)) return false;
+        if (!SetsKt.setOf(new String[]{"claimed", "running"}).contains(run.state)) return false;
         String by = run.claimedByDevice;
         // A claimer missing from the device list falls back to the all-stale flag.
         if (by != null && staleness.known.contains(by)) return staleness.members.contains(by);
@@ -164,7 +171,7 @@ public abstract class RunStatusUtils {
 
     /** The label a run shows — "Stalled" for a stalled run, else the run's own status. */
     public static final String statusLabel(AgentRun run, DeviceState staleness) {
-        i3.Intrinsics.checkNotNullParameter(run, "run");
+        Intrinsics.checkNotNullParameter(run, "run");
         return isStalled(run, staleness) ? "Stalled" : run.stateLabel();
     }
 

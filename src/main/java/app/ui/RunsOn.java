@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Where a piece of work runs: a kind plus a depth.
@@ -48,10 +49,10 @@ public final class RunsOn {
             return false;
         }
         RunsOn runsOn = (RunsOn) other;
-        if (!i3.i_2.a(this.mode, runsOn.mode)) {
+        if (!Intrinsics.areEqual(this.mode, runsOn.mode)) {
             return false;
         }
-        if (!i3.i_2.a(this.thinking, runsOn.thinking)) {
+        if (!Intrinsics.areEqual(this.thinking, runsOn.thinking)) {
             return false;
         }
         return true;

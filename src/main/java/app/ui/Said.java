@@ -1,7 +1,7 @@
 package app.ui;
 
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
+import outline.Outlines;
 
 // Something said in the thread: who says it, the words, and when.
 public final class Said implements ChatItem {
@@ -31,7 +31,7 @@ public final class Said implements ChatItem {
     public final int hashCode() {
         // Combines you, who, text and at with multiplier 31, matching the fields equals compares.
         int hash = Boolean.hashCode(you) * 31;
-        hash = HashCodes.mixString(HashCodes.mixString(hash, 31, who), 31, text);
+        hash = Outlines.hashAdd(Outlines.hashAdd(hash, 31, who), 31, text);
         String atVal = at;
         return hash + (atVal == null ? 0 : atVal.hashCode());
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /** The save button's action: check the title, build the run from the form fields and hand it on. Blank optional fields become null. */
 public final class SaveRunAction implements Function0 {
@@ -51,7 +52,7 @@ public final class SaveRunAction implements Function0 {
         errorState.setValue("");
         // A blank title, including only whitespace, stops here before any field is read or
         // anything is dispatched.
-        if (q3.StringUtils.isBlank((String)title.getValue())) {
+        if (StringsKt.isBlank((String)title.getValue())) {
             errorState.setValue("Give it a title.");
         } else {
             try {
@@ -67,11 +68,11 @@ public final class SaveRunAction implements Function0 {
                 String folderValue = (String)folder.getValue();
                 // A blank folder or notes entry is sent as null rather than as an empty or
                 // whitespace string.
-                if (q3.StringUtils.isBlank(folderValue)) {
+                if (StringsKt.isBlank(folderValue)) {
                     folderValue = null;
                 }
                 String notesValue = (String)notes.getValue();
-                if (q3.StringUtils.isBlank(notesValue)) {
+                if (StringsKt.isBlank(notesValue)) {
                     notesValue = null;
                 }
                 JSONObject scheduleJson = ApiMapper.buildScheduleJson(stateName, jobTitle, assignedAgent, runLength, runEffort, runKind, tagList, isTeamRun, folderValue, notesValue);
@@ -87,6 +88,6 @@ public final class SaveRunAction implements Function0 {
                 errorState.setValue(message);
             }
         }
-        return U2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

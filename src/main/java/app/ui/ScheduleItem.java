@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one schedule entry as loaded. end, repeatEvery, runOrgId and runTask may be
@@ -52,19 +53,19 @@ public final class ScheduleItem {
         }
         ScheduleItem other = (ScheduleItem) obj;
         // Compares every field, so two items with the same id but different notes are not equal.
-        return this.id.equals(other.id) && this.kind.equals(other.kind) && this.title.equals(other.title) && this.notes.equals(other.notes) && this.start.equals(other.start) && i3.i_2.a(this.end, other.end) && i3.i_2.a(this.repeatEvery, other.repeatEvery) && this.repeatOn.equals(other.repeatOn) && this.remindEnabled == other.remindEnabled && this.remindBefore.equals(other.remindBefore) && i3.i_2.a(this.runOrgId, other.runOrgId) && i3.i_2.a(this.runTask, other.runTask) && this.enabled == other.enabled;
+        return this.id.equals(other.id) && this.kind.equals(other.kind) && this.title.equals(other.title) && this.notes.equals(other.notes) && this.start.equals(other.start) && Intrinsics.areEqual(this.end, other.end) && Intrinsics.areEqual(this.repeatEvery, other.repeatEvery) && this.repeatOn.equals(other.repeatOn) && this.remindEnabled == other.remindEnabled && this.remindBefore.equals(other.remindBefore) && Intrinsics.areEqual(this.runOrgId, other.runOrgId) && Intrinsics.areEqual(this.runTask, other.runTask) && this.enabled == other.enabled;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Folds the same fields as equals with multiplier 31, in the same order. A null optional
         // string adds 0, and the running result is still multiplied by 31.
-        int result = A.x_2.a(A.x_2.a(A.x_2.a(A.x_2.a(this.id.hashCode() * 31, 31, this.kind), 31, this.title), 31, this.notes), 31, this.start);
+        int result = outline.Outlines.hashAdd(outline.Outlines.hashAdd(outline.Outlines.hashAdd(outline.Outlines.hashAdd(this.id.hashCode() * 31, 31, this.kind), 31, this.title), 31, this.notes), 31, this.start);
         String end = this.end;
         result = (result + (end == null ? 0 : end.hashCode())) * 31;
         String repeatEvery = this.repeatEvery;
         result = (result + (repeatEvery == null ? 0 : repeatEvery.hashCode())) * 31;
-        result = A.x_2.b((this.repeatOn.hashCode() + result) * 31, 31, this.remindEnabled);
+        result = outline.Outlines.hashAddBoolean((this.repeatOn.hashCode() + result) * 31, 31, this.remindEnabled);
         result = (this.remindBefore.hashCode() + result) * 31;
         String runOrgId = this.runOrgId;
         result = (result + (runOrgId == null ? 0 : runOrgId.hashCode())) * 31;

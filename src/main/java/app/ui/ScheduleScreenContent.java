@@ -17,9 +17,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two shapes, picked by the constructor. Kind 0 draws the schedule page and
@@ -56,7 +59,7 @@ public final class ScheduleScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = U2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = this.flag;
         String subtitle = null;
         Object target = this.target;
@@ -68,7 +71,7 @@ public final class ScheduleScreenContent implements Function3 {
                 T.p_2 composer = (T.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 SignInViewModel viewModel = (SignInViewModel) source;
-                i3.i_2.e(scope, "$this$SuciaPage");
+                Intrinsics.checkNotNullParameter(scope, "$this$SuciaPage");
                 // When the caller left bits 1–2 of changed at zero, they are filled from the scope
                 // check as 4 or 2. The orgs loader test below reads the value 4 from these bits.
                 if ((changed & 6) == 0) {
@@ -245,9 +248,9 @@ public final class ScheduleScreenContent implements Function3 {
                             Success orgSuccess = orgState instanceof Success ? (Success) orgState : null;
                             List orgs;
                             // Until the org load succeeds with a non-null list, the editor gets
-                            // V2.u_2.d as its org list.
+                            // an empty list as its org list.
                             if (orgSuccess == null || (orgs = (List) orgSuccess.value) == null) {
-                                orgs = V2.u_2.d;
+                                orgs = CollectionsKt.emptyList();
                             }
                             boolean isSaving = ((Boolean) saving.getValue()).booleanValue();
                             String status = (String) statusText.getValue();
@@ -292,7 +295,7 @@ public final class ScheduleScreenContent implements Function3 {
                         }
                         composer.p(false);
                         Q.k1_2.b("The next 30 days", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).g, composer, 6, 0, 65534);
-                        if (i3.i_2.a(scheduleState, app.flow.Loading.INSTANCE)) {
+                        if (Intrinsics.areEqual(scheduleState, app.flow.Loading.INSTANCE)) {
                             composer.S(505145233);
                             Loading.Spinner(null, composer, 0, 1);
                             composer.p(false);
@@ -307,7 +310,7 @@ public final class ScheduleScreenContent implements Function3 {
                             ApiException apiException = error instanceof ApiException ? (ApiException) error : null;
                             // An error that is not an ApiException has no status and passes null
                             // to the check, so it still gets a retry.
-                            Loading.ErrorPanel("Schedule", errorText, !V2.l_2.z0(noRetryCodes, apiException != null ? Integer.valueOf(apiException.status) : null) ? retry : null, composer, 6);
+                            Loading.ErrorPanel("Schedule", errorText, !CollectionsKt.contains(noRetryCodes, apiException != null ? Integer.valueOf(apiException.status) : null) ? retry : null, composer, 6);
                             composer.p(false);
                         } else {
                             // Any state other than idle, error or success ends here with an
@@ -315,13 +318,13 @@ public final class ScheduleScreenContent implements Function3 {
                             if (!scheduleLoaded) {
                                 composer.S(505145225);
                                 composer.p(false);
-                                throw new G1.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.S(-1520079217);
                             Success loaded = (Success) scheduleState;
                             ArrayList items = ((Schedule) loaded.value).items;
                             // The map is presized from the item count, with a floor of 16.
-                            int capacity = V2.x_2.D(V2.n_2.w0(items));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }
@@ -376,10 +379,10 @@ public final class ScheduleScreenContent implements Function3 {
                                 String day = (String) entry.getKey();
                                 List dayOccurrences = (List) entry.getValue();
                                 ApiMapper apiMapper = ApiMapper.INSTANCE;
-                                i3.i_2.b(dayOccurrences);
+                                Intrinsics.checkNotNull(dayOccurrences);
                                 // Each group is created right before its first add, so
                                 // dayOccurrences is never empty here.
-                                Q.k1_2.b(ApiMapper.isoToDateTime(((Occurrence) V2.l_2.B0(dayOccurrences)).start), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).h, composer, 0, 0, 65534);
+                                Q.k1_2.b(ApiMapper.isoToDateTime(((Occurrence) CollectionsKt.first(dayOccurrences)).start), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).h, composer, 0, 0, 65534);
                                 composer.S(505172370);
                                 Iterator occurrenceIterator = dayOccurrences.iterator();
                                 while (occurrenceIterator.hasNext()) {
@@ -404,15 +407,15 @@ public final class ScheduleScreenContent implements Function3 {
                 T.p_2 composer = (T.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 AgentRun agentRun = (AgentRun) target;
-                i3.i_2.e(rowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     Team team = agentRun.team;
                     String teamName;
-                    // No team chip is drawn when the run has no team or q3.d.e0 holds for the team
+                    // No team chip is drawn when the run has no team or isNullOrBlank holds for the team
                     // name.
-                    if (team == null || q3.d.e0(teamName = team.name)) {
+                    if (team == null || outline.Outlines.isNullOrBlank(teamName = team.name)) {
                         teamName = null;
                     }
                     composer.S(1141114467);
@@ -452,9 +455,9 @@ public final class ScheduleScreenContent implements Function3 {
                     }
                     TourUi.styledChip(statusLabel, statusStyle, composer, 0, 0);
                     String timeRemaining = RunStatusUtils.timeRemaining(agentRun);
-                    // The time chip is drawn only when q3.d.e0 is false for the remaining-time
+                    // The time chip is drawn only when isNullOrBlank is false for the remaining-time
                     // text.
-                    if (!q3.d.e0(timeRemaining)) {
+                    if (!outline.Outlines.isNullOrBlank(timeRemaining)) {
                         subtitle = timeRemaining;
                     }
                     if (subtitle != null) {

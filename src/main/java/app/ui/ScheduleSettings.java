@@ -1,6 +1,7 @@
 package app.ui;
 
-import hashing.HashCodes;
+import outline.Outlines;
+
 
 public final class ScheduleSettings {
     public final boolean all;
@@ -31,7 +32,7 @@ public final class ScheduleSettings {
     }
     public final int hashCode() {
         int hash = Boolean.hashCode(all) * 31;
-        hash = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean(hash, 31, events), 31, runs), 31, orders);
+        hash = Outlines.hashAddBoolean(Outlines.hashAddBoolean(Outlines.hashAddBoolean(hash, 31, events), 31, runs), 31, orders);
         return hash + Boolean.hashCode(quiet);
     }
     public final String toString() {

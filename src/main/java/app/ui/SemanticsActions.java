@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Several small single-argument lambdas; the index chooses which body runs.
@@ -20,52 +22,52 @@ public final class SemanticsActions implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int caseIndex = this.caseIndex;
-        kotlin.Unit unit = U2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             // Cases 0 to 6 require a J0.i_2 input and throw ClassCastException otherwise. Cases 1
             // and 5 share a body, as do 3, 4 and 6.
             case 0: {
                 J0.i_2 config = (J0.i_2) input;
-                i3.i_2.e(config, "$this$semantics");
-                o3.d[] properties = J0.s_2.a;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                KProperty[] properties = J0.s_2.a;
                 config.b(J0.q_2.a, M3.d.R("Red0"));
                 return unit;
             }
             case 1: {
                 J0.i_2 config = (J0.i_2) input;
-                i3.i_2.e(config, "$this$semantics");
-                o3.d[] properties = J0.s_2.a;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                KProperty[] properties = J0.s_2.a;
                 config.b(J0.q_2.h, unit);
                 return unit;
             }
             case 2: {
                 J0.i_2 config = (J0.i_2) input;
-                i3.i_2.e(config, "$this$semantics");
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 J0.s_2.d(config, 1);
                 return unit;
             }
             case 3: {
                 J0.i_2 config = (J0.i_2) input;
-                i3.i_2.e(config, "$this$semantics");
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 J0.s_2.d(config, 0);
                 return unit;
             }
             case 4: {
                 J0.i_2 config = (J0.i_2) input;
-                i3.i_2.e(config, "$this$semantics");
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 J0.s_2.d(config, 0);
                 return unit;
             }
             case 5: {
                 J0.i_2 config = (J0.i_2) input;
-                i3.i_2.e(config, "$this$semantics");
-                o3.d[] properties = J0.s_2.a;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                KProperty[] properties = J0.s_2.a;
                 config.b(J0.q_2.h, unit);
                 return unit;
             }
             case 6: {
                 J0.i_2 config = (J0.i_2) input;
-                i3.i_2.e(config, "$this$semantics");
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 J0.s_2.d(config, 0);
                 return unit;
             }

@@ -1,9 +1,5 @@
 package app.ui;
 
-import collections.Lists;
-import collections.Maps;
-import core.Unit;
-import lang.Intrinsics;
 import prefs.AppPreferences;
 import runtime.MutableState;
 import forms.SignInForm;
@@ -12,7 +8,11 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback whose mode picks one of six actions. The required types of source and
@@ -44,13 +44,13 @@ public final class StateUpdateAction implements Function0 {
                 Set value = (Set) expanded.getValue();
                 List list = ((Work) entry).events;
                 LinkedHashSet linkedHashSet;
-                if (value.contains(((RunEvent) Lists.first(list)).seq)) {
+                if (value.contains(((RunEvent) CollectionsKt.first(list)).seq)) {
                     Set set = (Set) expanded.getValue();
-                    Long l = ((RunEvent) Lists.first(list)).seq;
+                    Long l = ((RunEvent) CollectionsKt.first(list)).seq;
                     Intrinsics.checkNotNullParameter(set, "<this>");
                     // The capacity is sized from the current count, e.g. 3 entries give
                     // mapCapacity(3); the adding branch uses size + 1.
-                    linkedHashSet = new LinkedHashSet(Maps.mapCapacity(set.size()));
+                    linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
                     // Drops only the first element equal to the event's seq
                     boolean z = false;
                     for (Object element : set) {
@@ -62,10 +62,10 @@ public final class StateUpdateAction implements Function0 {
                     }
                 } else {
                     Set set2 = (Set) expanded.getValue();
-                    Long l2 = ((RunEvent) Lists.first(list)).seq;
+                    Long l2 = ((RunEvent) CollectionsKt.first(list)).seq;
                     Intrinsics.checkNotNullParameter(set2, "<this>");
                     // Insertion order is kept, and the new seq goes last.
-                    linkedHashSet = new LinkedHashSet(Maps.mapCapacity(set2.size() + 1));
+                    linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set2.size() + 1));
                     linkedHashSet.addAll((Collection) set2);
                     linkedHashSet.add(l2);
                 }

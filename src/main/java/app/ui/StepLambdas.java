@@ -4,8 +4,11 @@ import app.flow.TourStop;
 import app.flow.TourTheme;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two lambdas share this class: kind 0 draws a heading line plus detail text, kind 1 draws a step
@@ -83,9 +86,9 @@ public final class StepLambdas implements Function2 {
                     T.d.P(composer, C0.j_2.e, composerCompositionLocal);
 
                     C0.h_2 layoutAction = C0.j_2.g;
-                    // j is called when O is true or when i3.i_2.a reports that I() does not match
+                    // j is called when O is true or when Intrinsics.areEqual reports that I() does not match
                     // localMap.
-                    if (composer.O || !i3.i_2.a(composer.I(), localMap)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), localMap)) {
                         A.x_2.j(localMap, composer, localMap, layoutAction);
                     }
 
@@ -93,23 +96,18 @@ public final class StepLambdas implements Function2 {
 
                     String timeLine = (String) argTwo;
                     String formatted = null;
-                    // A null time skips formatting, and a formatted result for which q3.d.e0
+                    // A null time skips formatting, and a formatted result for which isNullOrBlank
                     // returns true is also replaced by null, so in both cases the array passed on
                     // has null as its second entry.
                     if (timeLine != null) {
                         ApiMapper repository = ApiMapper.INSTANCE;
                         formatted = ApiMapper.isoToDisplayTime(timeLine);
-                        if (q3.d.e0(formatted)) {
+                        if (outline.Outlines.isNullOrBlank(formatted)) {
                             formatted = null;
                         }
                     }
 
-                    String heading = V2.l_2.G0(V2.k_2.b0(new String[]{(String) argOne, formatted}),
-                            " · ",
-                            null,
-                            null,
-                            null,
-                            62);
+                    String heading = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{(String) argOne, formatted}), " · ", "", "", -1, "...", null);
 
                     T.P0_2 locals = Q.s1_2.a;
 
@@ -202,7 +200,7 @@ public final class StepLambdas implements Function2 {
                     T.d.P(composer2, C0.j_2.e, composerCompositionLocal2);
 
                     C0.h_2 layoutAction2 = C0.j_2.g;
-                    if (composer2.O || !i3.i_2.a(composer2.I(), localMap2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), localMap2)) {
                         A.x_2.j(localMap2, composer2, localMap2, layoutAction2);
                     }
 
@@ -214,7 +212,7 @@ public final class StepLambdas implements Function2 {
                     // 3, and the label is built from "Step ", 3, " of " and 5.
                     int stepIndex = ((T.b0_2) argThree).h() + 1;
 
-                    String label = A.x_2.d(stepIndex, stops.size(), "Step ", " of ");
+                    String label = outline.Outlines.concat(stepIndex, stops.size(), "Step ", " of ");
 
                     T.P0_2 locals2 = Q.s1_2.a;
 

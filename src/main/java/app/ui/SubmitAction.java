@@ -1,12 +1,12 @@
 package app.ui;
 
-import U2.Unit;
-import i3.Intrinsics;
-import q3.StringsKt;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click action with three layouts chosen by kind. callback and text hold different types per

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SubmitReplyAction implements Function4 {
    public final r3.v_2 scope;
@@ -27,13 +29,13 @@ public final class SubmitReplyAction implements Function4 {
       Waiting waiting = (Waiting)waitingArg;
       String choice = (String)choiceArg;
       String text = (String)textArg;
-      i3.i_2.e(run, "run");
-      i3.i_2.e(waiting, "waiting");
-      i3.i_2.e(choice, "choice");
-      i3.i_2.e(text, "text");
+      Intrinsics.checkNotNullParameter(run, "run");
+      Intrinsics.checkNotNullParameter(waiting, "waiting");
+      Intrinsics.checkNotNullParameter(choice, "choice");
+      Intrinsics.checkNotNullParameter(text, "text");
       Boolean isSubmitting = Boolean.TRUE;
       this.submitting.setValue(isSubmitting);
       r3.x_2.n(this.scope, null, new NewReplyJob(this.repo, run, waiting, choice, text, this.onDone, this.sent, this.submitting, null), 3);
-      return U2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

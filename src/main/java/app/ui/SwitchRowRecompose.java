@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+
 /**
  * Restart lambda of OnboardingScreens.SettingSwitchRow: composes the row again with the same
  * arguments.
@@ -25,6 +26,6 @@ public final class SwitchRowRecompose implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         OnboardingScreens.SettingSwitchRow(title, summary, checked, onCheckedChange, (T.p_2) composer, T.d.S(changed | 1));
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

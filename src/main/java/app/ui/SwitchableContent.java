@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
+
 /**
  * Variant 0 shows the owner's text as plain text. Any other variant shows the owner's title in a
  * card.
@@ -26,7 +27,7 @@ public final class SwitchableContent implements Function2 {
             } else {
                 Q.Text.Text(owner.text, (E.Modifier)null, null, 0L, composer, 48);
             }
-            return U2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
             }
             default: {
                 T.Composer composer = (T.Composer)p1;
@@ -35,7 +36,7 @@ public final class SwitchableContent implements Function2 {
                 } else {
                     Q.Card.Card(owner.title, (E.Modifier) null, 0L, 0L, 0L, 0L, 0,false, 1, 0, null, composer, 0, 3072, 122878);
                 }
-                return U2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

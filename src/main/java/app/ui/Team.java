@@ -2,6 +2,7 @@ package app.ui;
 
 import app.util.HashMix;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode cover all seven fields. name, specialty and agentIds are
@@ -35,9 +36,9 @@ public final class Team {
         if (this != obj) {
             if (obj instanceof Team) {
                 Team team = (Team) obj;
-                // Only the two nullable fields go through i3.i_2.a; the others are compared by
+                // Only the two nullable fields go through Intrinsics.areEqual; the others are compared by
                 // direct calls.
-                if (this.name.equals(team.name) && this.specialty.equals(team.specialty) && this.agentIds.equals(team.agentIds) && i3.i_2.a(this.estimateMinutes, team.estimateMinutes) && this.keepAwake == team.keepAwake && i3.i_2.a(this.worktree, team.worktree) && this.variants == team.variants) {
+                if (this.name.equals(team.name) && this.specialty.equals(team.specialty) && this.agentIds.equals(team.agentIds) && Intrinsics.areEqual(this.estimateMinutes, team.estimateMinutes) && this.keepAwake == team.keepAwake && Intrinsics.areEqual(this.worktree, team.worktree) && this.variants == team.variants) {
                     return true;
                 }
             }

@@ -8,10 +8,13 @@ import java.util.List;
 
 import app.flow.TourTheme;
 import app.flow.TourUi;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three constructors fill the same fields with different objects. fifth holds the occurrence
@@ -64,7 +67,7 @@ public final class TeamCardContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 T.X_2 mutableState = (T.X_2) this.second;
                 ScheduleItem scheduleItem = (ScheduleItem) this.first;
-                i3.i_2.e(cardScope, "$this$SuciaCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SuciaCard");
                 // When bit 16 is set, bit 1 is clear and composer.z() is true, only composer.N()
                 // runs.
                 if ((intValue & 17) == 16 && composer.z()) {
@@ -91,7 +94,7 @@ public final class TeamCardContent implements Function3 {
                     T.d.P(composer, C0.j_2.f, rowPolicy);
                     T.d.P(composer, C0.j_2.e, rowMeasure);
                     C0.h_2 setCompositeKeyHash = C0.j_2.g;
-                    if (composer.O || !i3.i_2.a(composer.I(), Integer.valueOf(group))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(group))) {
                         A.x_2.j(group, composer, group, setCompositeKeyHash);
                     }
                     T.d.P(composer, C0.j_2.d, rowModifier);
@@ -129,13 +132,13 @@ public final class TeamCardContent implements Function3 {
                     composer.p(false);
                     TourUi.tourButton("Open", onOpen, null, false, composer, 6, 12);
                 }
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 E.u_2 cardScope2 = (E.u_2) obj;
                 T.p_2 composer2 = (T.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 AgentRun run = (AgentRun) this.first;
-                i3.i_2.e(cardScope2, "$this$SuciaCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$SuciaCard");
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.N();
                 } else {
@@ -202,7 +205,7 @@ public final class TeamCardContent implements Function3 {
                     }
                     composer2.p(false);
                     composer2.S(-1816817325);
-                    if (!q3.d.e0(description)) {
+                    if (!outline.Outlines.isNullOrBlank(description)) {
                         Q.k1_2.b(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).k, composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
@@ -213,10 +216,10 @@ public final class TeamCardContent implements Function3 {
                         // Number.intValue truncates, so a percent of 42.9 shows "42% done".
                         String percentText = percent != null ? percent.intValue() + "% done" : null;
                         String note = progress.note;
-                        String progressText = V2.l_2.G0(V2.k_2.b0(new String[]{percentText, q3.d.e0(note) ? null : note}), " · ", null, null, null, 62);
-                        // progressText is reset to null when q3.d.e0 is true for it, and then
+                        String progressText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{percentText, outline.Outlines.isNullOrBlank(note) ? null : note}), " · ", "", "", -1, "...", null);
+                        // progressText is reset to null when isNullOrBlank is true for it, and then
                         // nothing is drawn below.
-                        if (q3.d.e0(progressText)) {
+                        if (outline.Outlines.isNullOrBlank(progressText)) {
                             progressText = null;
                         }
                         composer2.S(-1816809927);
@@ -229,9 +232,9 @@ public final class TeamCardContent implements Function3 {
                     composer2.p(false);
                     ChatScreens.ContextUsage(run, composer2, 0);
                     composer2.S(-1816805500);
-                    // The outcome shows only for a finished run, and only when q3.d.e0(outcome) is
+                    // The outcome shows only for a finished run, and only when isNullOrBlank(outcome) is
                     // false.
-                    if (run.isFinished() && !q3.d.e0(outcome)) {
+                    if (run.isFinished() && !outline.Outlines.isNullOrBlank(outcome)) {
                         Q.k1_2.b(outcome, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).k, composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
@@ -267,7 +270,7 @@ public final class TeamCardContent implements Function3 {
                     }
                     composer2.S(-1816770374);
                     if (declined != null) {
-                        String declinedText = "Declined: ".concat(V2.l_2.G0(declined, "; ", null, null, null, 62));
+                        String declinedText = "Declined: ".concat(CollectionsKt.joinToString(declined, "; ", "", "", -1, "...", null));
                         L0.I_2 declinedStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
                         Q.k1_2.b(declinedText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, declinedStyle, composer2, 0, 0, 65530);
                     }
@@ -285,12 +288,12 @@ public final class TeamCardContent implements Function3 {
                         composer2.p(false);
                     }
                 }
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E.Z_2 padding = (E.Z_2) obj;
                 T.p_2 composer3 = (T.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                i3.i_2.e(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // When neither bit 2 nor bit 4 is set, 4 is added if composer3.f(padding) is true
                 // and 2 otherwise. Only if that value masked with 19 equals 18 and composer3.z()
                 // is true does just N() run.
@@ -319,19 +322,19 @@ public final class TeamCardContent implements Function3 {
                     T.d.P(composer3, C0.j_2.f, rememberBoxMeasurePolicy);
                     T.d.P(composer3, C0.j_2.e, rowMeasure2);
                     C0.h_2 setCompositeKeyHash2 = C0.j_2.g;
-                    if (composer3.O || !i3.i_2.a(composer3.I(), Integer.valueOf(group2))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), Integer.valueOf(group2))) {
                         A.x_2.j(group2, composer3, group2, setCompositeKeyHash2);
                     }
                     T.d.P(composer3, C0.j_2.d, rowModifier2);
                     // Ordinal 0 shows teamCardInput and ordinal 1 shows contextUsage. Any other
-                    // ordinal closes its S group and throws G1.c_2, so a new PaneMode constant
+                    // ordinal closes its S group and throws NoWhenBranchMatchedException, so a new PaneMode constant
                     // needs its own branch here.
                     int ordinal = ((Audience) modeState.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             composer3.S(1440419098);
                             composer3.p(false);
-                            throw new G1.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer3.S(1440424009);
                         ChatScreens.ScheduleScreen(viewModel, (Boolean) flagState.getValue(), (forms.SignInForm) this.fifth, composer3, 0);
@@ -358,7 +361,7 @@ public final class TeamCardContent implements Function3 {
                     // branch.
                     composer3.p(true);
                 }
-                return U2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

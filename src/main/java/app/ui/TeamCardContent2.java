@@ -8,10 +8,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // Body of a team run's card.
 public final class TeamCardContent2 implements Function3 {
@@ -47,7 +49,7 @@ public final class TeamCardContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AgentRun state;
-        U2.h_2 current;
+        kotlin.Pair current;
         String said;
         Team team;
         Function2 onDiff;
@@ -58,7 +60,7 @@ public final class TeamCardContent2 implements Function3 {
         state = this.state;
         // Read as Object but used below both as a Collection and as a List, so it must be a List.
         Object agents = state.agents;
-        i3.i_2.e(columnScope, "$this$SuciaCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
         // When the flags masked by 17 equal 16 and composer.z() holds, only composer.N() runs and
         // none of the card body below is drawn.
         if ((intValue & 17) == 16 && composer.z()) {
@@ -87,7 +89,7 @@ public final class TeamCardContent2 implements Function3 {
                 ZoneId zone = RunStatusUtils.zone;
                 // Only for a non-empty agent list. Each agent is labelled through
                 // ActionDispatcher(0, state) and the labels are joined with " · ".
-                String joined = V2.l_2.G0((Collection) agents, " · ", null, null, new ActionDispatcher(0, state), 30);
+                String joined = CollectionsKt.joinToString((Collection) agents, " · ", "", "", -1, "...", new ActionDispatcher(0, state));
                 long j2 = TourTheme.lavender;
                 L0.I_2 muted = ((Q.r1_2) composer.k(typography)).l;
                 Q.k1_2.b(joined, null, j2, 0L, 0L, 0L, 0, false, 0, 0, muted, composer, 0, 0, 65530);
@@ -96,14 +98,14 @@ public final class TeamCardContent2 implements Function3 {
             ZoneId zone = RunStatusUtils.zone;
             // What the active agent is doing now, and what it last said; nothing once the run is finished.
             if (state.isFinished()) {
-                current = new U2.h_2(null, null);
+                current = new kotlin.Pair(null, null);
             } else {
                 Map statusByAgent = state.agentStates;
                 String agentId = state.leadId;
                 // Without an active agent, the first listed agent stands in. An empty list leaves
                 // the id null.
                 if (agentId == null) {
-                    Agent first = (Agent) V2.l_2.C0((List) agents);
+                    Agent first = (Agent) CollectionsKt.firstOrNull((List) agents);
                     if (first != null) {
                         agentId = first.id;
                     } else {
@@ -112,20 +114,20 @@ public final class TeamCardContent2 implements Function3 {
                 }
                 AgentState status = (AgentState) statusByAgent.get(agentId);
                 String doing;
-                // A missing status, or a doing text for which q3.d.e0 holds, leaves doing null.
-                if (status == null || q3.d.e0(doing = status.now)) {
+                // A missing status, or a doing text for which isNullOrBlank holds, leaves doing null.
+                if (status == null || outline.Outlines.isNullOrBlank(doing = status.now)) {
                     doing = null;
                 }
                 Progress note = state.progress;
                 String says;
-                if (note == null || q3.d.e0(says = note.note)) {
+                if (note == null || outline.Outlines.isNullOrBlank(says = note.note)) {
                     says = null;
                 }
-                current = new U2.h_2(doing, says);
+                current = new kotlin.Pair(doing, says);
             }
             // d holds the doing text and e the note text, as built in the two branches above.
-            String str = (String) current.d;
-            String str2 = (String) current.e;
+            String str = (String) current.getFirst();
+            String str2 = (String) current.getSecond();
             composer.S(2098896094);
             if (str != null) {
                 Q.k1_2.b("Now: ".concat(str), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typography)).k, composer, 0, 0, 65534);
@@ -135,7 +137,7 @@ public final class TeamCardContent2 implements Function3 {
             // "agent" event in the transcript.
             if (str2 == null) {
                 said = state.summary;
-                if (q3.d.e0(said)) {
+                if (outline.Outlines.isNullOrBlank(said)) {
                     said = null;
                 }
                 if (said == null) {
@@ -238,6 +240,6 @@ public final class TeamCardContent2 implements Function3 {
             composer.p(false);
             TourUi.secondaryButton("Open", onOpen, null, false, composer, 6, 12);
         }
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,9 +12,12 @@ import app.flow.TourStyle;
 import app.flow.TourTheme;
 import app.flow.TourUi;
 import forms.SignInForm;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the card body, and first, second and third change meaning with it. Case 0 takes
@@ -44,7 +47,7 @@ public final class TeamCardContent3 implements Function3 {
         int notChanged = 2;
         T.Q_2 empty = T.l_2.a;
         f0.n_2 baseModifier = f0.n_2.a;
-        kotlin.Unit unit = U2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
@@ -55,7 +58,7 @@ public final class TeamCardContent3 implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 OrgChat orgChat = (OrgChat) second;
                 Org org = (Org) first;
-                i3.i_2.e(columnScope, "$this$SuciaCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
                 // The else branch runs unless bit 4 of changed is set with bit 0 clear and
                 // composer.z() holds. For example, 16 and 48 meet that test and 17 does not.
                 if ((changed & 0x11) == 16 && composer.z()) {
@@ -81,7 +84,7 @@ public final class TeamCardContent3 implements Function3 {
                     C0.h_2 setCompoundKey = C0.j_2.g;
                     // The compound key is written only for a new node (composer.O) or when the
                     // stored value differs from composer.P.
-                    if (composer.O || !i3.i_2.a(composer.I(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                         A.x_2.j(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     T.d.P(composer, C0.j_2.d, materialized);
@@ -95,13 +98,13 @@ public final class TeamCardContent3 implements Function3 {
                     // Each S call below is closed by p(false) after its if, so the count of pairs
                     // stays the same whether or not the optional text is drawn.
                     composer.S(-689457165);
-                    if (!q3.d.e0(subtitle)) {
+                    if (!outline.Outlines.isNullOrBlank(subtitle)) {
                         L0.I_2 subtitleStyle = ((Q.r1_2) composer.k(typography)).k;
                         Q.k1_2.b(subtitle, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     composer.S(-689453024);
-                    if (!q3.d.e0(description)) {
+                    if (!outline.Outlines.isNullOrBlank(description)) {
                         L0.I_2 descriptionStyle = ((Q.r1_2) composer.k(typography)).l;
                         Q.k1_2.b(description, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, descriptionStyle, composer, 0, 3120, 55290);
                     }
@@ -138,12 +141,12 @@ public final class TeamCardContent3 implements Function3 {
                     String eventText = "";
                     if (orgChat != null) {
                         ArrayList turns = orgChat.turnsExcludingTasks();
-                        Iterator turnIterator = new V2.z_2(turns).iterator();
+                        Iterator turnIterator = new collections.ReversedListReadOnly(turns).iterator();
                         String found;
                         do {
                             // Both loops walk backwards through a list cursor, so the last turn
                             // and its last event are tried first.
-                            ListIterator turnCursor = (ListIterator) ((V2.y_2) turnIterator).e;
+                            ListIterator turnCursor = (ListIterator) ((collections.ReversedIterator) turnIterator).delegateIterator;
                             if (!turnCursor.hasPrevious()) {
                                 found = null;
                                 break;
@@ -151,11 +154,11 @@ public final class TeamCardContent3 implements Function3 {
                             ChatTurn chatTurn = (ChatTurn) turnCursor.previous();
                             ArrayList events = chatTurn.events;
                             AgentRun agentRun = chatTurn.run;
-                            Iterator eventIterator = new V2.z_2(events).iterator();
+                            Iterator eventIterator = new collections.ReversedListReadOnly(events).iterator();
                             Object candidate;
                             RunEvent event;
                             do {
-                                ListIterator eventCursor = (ListIterator) ((V2.y_2) eventIterator).e;
+                                ListIterator eventCursor = (ListIterator) ((collections.ReversedIterator) eventIterator).delegateIterator;
                                 if (!eventCursor.hasPrevious()) {
                                     candidate = null;
                                     break;
@@ -168,12 +171,12 @@ public final class TeamCardContent3 implements Function3 {
                                 found = runEvent.text;
                             } else {
                                 found = agentRun.summary;
-                                if (q3.d.e0(found)) {
+                                if (outline.Outlines.isNullOrBlank(found)) {
                                     found = null;
                                 }
                                 if (found == null) {
                                     found = agentRun.task;
-                                    if (q3.d.e0(found)) {
+                                    if (outline.Outlines.isNullOrBlank(found)) {
                                         found = null;
                                     }
                                 }
@@ -185,9 +188,9 @@ public final class TeamCardContent3 implements Function3 {
                             eventText = found;
                         }
                     }
-                    // The placeholder replaces any text q3.d.e0 rejects, which includes the case
+                    // The placeholder replaces any text isNullOrBlank rejects, which includes the case
                     // where OrgChat is null.
-                    Q.k1_2.b(q3.d.e0(eventText) ? "Nothing said yet. Open the chat and say what you want done." : eventText, null,
+                    Q.k1_2.b(outline.Outlines.isNullOrBlank(eventText) ? "Nothing said yet. Open the chat and say what you want done." : eventText, null,
                             0L, 0L, 0L, 0L, 2, false, 2, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).k, composer, 0, 3120, 55294);
                     List devices = orgChat != null ? orgChat.devices : null;
                     ZoneId zone = RunStatusUtils.zone;
@@ -215,13 +218,12 @@ public final class TeamCardContent3 implements Function3 {
                             String teamName = team != null ? team.name : "Team";
                             String status = RunStatusUtils.statusLabel(teamRun, deviceState);
                             String progress = RunStatusUtils.timeRemaining(chatTeam.run);
-                            // Progress becomes null when q3.d.e0 rejects it, before the three
+                            // Progress becomes null when isNullOrBlank rejects it, before the three
                             // parts are joined with " · ".
-                            if (q3.d.e0(progress)) {
+                            if (outline.Outlines.isNullOrBlank(progress)) {
                                 progress = null;
                             }
-                            String line = V2.l_2.G0(V2.k_2.b0(new String[]{teamName, status, progress}), " \u00b7 ", null, null, null,
-                                    62);
+                            String line = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{teamName, status, progress}), " \u00b7 ", "", "", -1, "...", null);
                             L0.I_2 lineStyle = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
                             Q.k1_2.b(line, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
                         }
@@ -238,7 +240,7 @@ public final class TeamCardContent3 implements Function3 {
                 Function1 onStop = (Function1) third;
                 Function1 onClose = (Function1) second;
                 AgentRun agentRun = (AgentRun) first;
-                i3.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 // This is the same bit test as case 0: bit 4 set, bit 0 clear, and composer.z()
                 // true.
                 if ((changed & 0x11) == 16 && composer.z()) {
@@ -298,7 +300,7 @@ public final class TeamCardContent3 implements Function3 {
                 T.p_2 composer = (T.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 SignInForm signInState = (SignInForm) third;
-                i3.i_2.e(columnScope, "$this$SuciaCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -312,7 +314,7 @@ public final class TeamCardContent3 implements Function3 {
                     boolean opening = signInState.opening;
                     String buttonLabel = opening ? "Opening sign-in\u2026" : "Sign in with Sucia";
                     TourUi.tourButton(buttonLabel, ((kotlin.jvm.functions.Function0) signInState.onSignIn)::invoke, null, !opening, composer, 0, 4);
-                    if (!q3.d.e0((String) signInState.error)) {
+                    if (!outline.Outlines.isNullOrBlank((String) signInState.error)) {
                         String error = (String) signInState.error;
                         L0.I_2 errorStyle = ((Q.r1_2) composer.k(typography)).k;
                         long errorColor = ((Q.I_2) composer.k(Q.K_2.a)).w;
@@ -335,7 +337,7 @@ public final class TeamCardContent3 implements Function3 {
                 E.u_2 columnScope = (E.u_2) scopeArg;
                 T.p_2 composer = (T.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                i3.i_2.e(columnScope, "$this$SuciaCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -352,7 +354,7 @@ public final class TeamCardContent3 implements Function3 {
                     f0.q_2 titleModifier = J0.k_2.a(baseModifier, false, semantics);
                     Q.k1_2.b((String) first, titleModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
                     composer.S(790856049);
-                    if (!q3.d.e0((String) second)) {
+                    if (!outline.Outlines.isNullOrBlank((String) second)) {
                         L0.I_2 bodyStyle = ((Q.r1_2) composer.k(typography)).k;
                         long mutedColor = TourTheme.mutedColor;
                         Q.k1_2.b((String) second, null, mutedColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
@@ -370,7 +372,7 @@ public final class TeamCardContent3 implements Function3 {
                 E.q_2 boxScope = (E.q_2) scopeArg;
                 T.p_2 composer = (T.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                i3.i_2.e(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // This is the same changed-bit test as the banner; notChanged supplies the 2.
                 if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.z()) {
                     composer.N();
@@ -414,7 +416,7 @@ public final class TeamCardContent3 implements Function3 {
                     C0.h_2 setLocals = C0.j_2.e;
                     T.d.P(composer, setLocals, outerLocals);
                     C0.h_2 setCompoundKey = C0.j_2.g;
-                    if (composer.O || !i3.i_2.a(composer.I(), outerKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), outerKey)) {
                         A.x_2.j(outerKey, composer, outerKey, setCompoundKey);
                     }
                     C0.h_2 setModifier = C0.j_2.d;
@@ -438,7 +440,7 @@ public final class TeamCardContent3 implements Function3 {
                     }
                     T.d.P(composer, setMeasurePolicy, innerPolicy);
                     T.d.P(composer, setLocals, innerLocals);
-                    if (composer.O || !i3.i_2.a(composer.I(), innerKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), innerKey)) {
                         A.x_2.j(innerKey, composer, innerKey, setCompoundKey);
                     }
                     T.d.P(composer, setModifier, innerModifier);
@@ -454,7 +456,7 @@ public final class TeamCardContent3 implements Function3 {
                     composer.p(false);
                     Q.k1_2.b(title, J0.k_2.a(baseModifier, false, semantics), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     composer.S(-1705866801);
-                    if (!q3.d.e0(subtitle)) {
+                    if (!outline.Outlines.isNullOrBlank(subtitle)) {
                         L0.I_2 subtitleStyle = ((Q.r1_2) composer.k(typography)).j;
                         Q.k1_2.b(subtitle, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                     }

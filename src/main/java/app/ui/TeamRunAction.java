@@ -32,6 +32,6 @@ public final class TeamRunAction implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         int updateChangedFlags = T.d.S(1);
         ChatScreens.ChatSidebar(this.item, this.agents, this.enabled, this.name, this.onEdit, this.onDelete, this.onPick, (T.p_2) obj, updateChangedFlags);
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * teamRunId may be null and then hashes as 0. text is dereferenced in hashCode, so it must be
  * non-null.
@@ -22,10 +25,10 @@ public final class TeamStarted implements ChatItem {
             return false;
         }
         TeamStarted teamStarted = (TeamStarted) obj;
-        if (!i3.i_2.a(this.teamRunId, teamStarted.teamRunId)) {
+        if (!Intrinsics.areEqual(this.teamRunId, teamStarted.teamRunId)) {
             return false;
         }
-        return i3.i_2.a(this.text, teamStarted.text);
+        return Intrinsics.areEqual(this.text, teamStarted.text);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
+
 /**
  * Holds the header arguments and passes all ten unchanged to ChatScreens.TeamHeader on every call.
  * obj2 is not read.
@@ -38,6 +39,6 @@ public final class TeamStopAction implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         int updateChangedFlags = T.d.S(1);
         ChatScreens.TeamHeader(this.run, this.title, this.expanded, this.device, this.onStop, this.onSteer, this.onCancel, this.onRecall, this.onWake, this.onDismiss, (T.p_2) obj, updateChangedFlags);
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

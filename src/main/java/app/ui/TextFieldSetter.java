@@ -1,11 +1,11 @@
 package app.ui;
 
-import U2.Unit;
 import app.update.UpdateState;
-import i3.Intrinsics;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an incoming value into one state holder, and kind decides the expected type. Kinds 0–6

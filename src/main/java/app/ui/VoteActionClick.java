@@ -1,8 +1,9 @@
 package app.ui;
 
-import U2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 
 /**
  * Click handler for the vote buttons. Kind 0 sends "Send my votes" and any other kind sends

@@ -1,11 +1,11 @@
 package app.ui;
 
-import U2.Unit;
 import app.flow.TourUi;
-import i3.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Send and decline row under a vote card. Both buttons call the same onSubmit and are told apart

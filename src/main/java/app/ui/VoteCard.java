@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.util.HashMix;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields. hashCode dereferences id, so id must be non-null. A null
@@ -28,16 +29,16 @@ public final class VoteCard {
             return false;
         }
         VoteCard voteCard = (VoteCard) obj;
-        if (!i3.i_2.a(this.id, voteCard.id)) {
+        if (!Intrinsics.areEqual(this.id, voteCard.id)) {
             return false;
         }
-        if (!i3.i_2.a(this.title, voteCard.title)) {
+        if (!Intrinsics.areEqual(this.title, voteCard.title)) {
             return false;
         }
-        if (!i3.i_2.a(this.text, voteCard.text)) {
+        if (!Intrinsics.areEqual(this.text, voteCard.text)) {
             return false;
         }
-        return i3.i_2.a(this.jevLine, voteCard.jevLine);
+        return Intrinsics.areEqual(this.jevLine, voteCard.jevLine);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.ui;
 
-import U2.Unit;
-import V2.CollectionsKt;
 import app.flow.TourStyle;
 import app.flow.TourTheme;
 import app.flow.TourUi;
-import i3.Intrinsics;
-import q3.StringsKt;
 
 import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One of three bodies, picked by kind: 0 draws one card's choices, 1 draws a whole vote card with

@@ -30,6 +30,6 @@ public final class WelcomeFlagProvider implements Function0 {
         }
 
         this.owner.checkStartup();
-        return U2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

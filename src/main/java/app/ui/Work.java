@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are dereferenced in hashCode, so both must be non-null. The constructor takes title
@@ -11,8 +12,8 @@ public final class Work implements ChatItem {
     public final String title;
 
     public Work(String title, List events) {
-        // title is passed to i3.i_2.e under the name "title" before anything is stored.
-        i3.i_2.e(title, "title");
+        // title is passed to Intrinsics.checkNotNullParameter under the name "title" before anything is stored.
+        Intrinsics.checkNotNullParameter(title, "title");
         this.events = events;
         this.title = title;
     }
@@ -26,10 +27,10 @@ public final class Work implements ChatItem {
             return false;
         }
         Work work = (Work) obj;
-        if (!i3.i_2.a(this.events, work.events)) {
+        if (!Intrinsics.areEqual(this.events, work.events)) {
             return false;
         }
-        return i3.i_2.a(this.title, work.title);
+        return Intrinsics.areEqual(this.title, work.title);
     }
 
     @Override

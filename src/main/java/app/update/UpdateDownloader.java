@@ -1,6 +1,5 @@
 package app.update;
 
-import V2.k_2;
 
 import app.common.AppActions;
 import app.ui.SemanticsActions;
@@ -14,6 +13,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
@@ -104,7 +104,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
       Long l5 = this.update.size;
       File file3 = new File(file, j5 + "-" + str + ".apk");
       // A cached file is reused only when size is published, its length matches, and its digest
-      // formatted by k_2.d0 equals sha256. Otherwise the file is downloaded again, even if one
+      // joined as hex by ArraysKt.joinToString equals sha256. Otherwise the file is downloaded again, even if one
       // exists.
       if (file3.isFile() && l5 != null && file3.length() == l5.longValue()) {
         UpdateInstaller updateInstaller = UpdateInstaller.INSTANCE;
@@ -131,7 +131,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
         fileInputStream.close();
         byte[] bArrDigest = messageDigest2.digest();
         Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
-        if (k_2.d0(bArrDigest, new SemanticsActions(7)).equals(str2)) {
+        if (ArraysKt.joinToString(bArrDigest, "", "", "", -1, "...", new SemanticsActions(7)).equals(str2)) {
           return file3;
         }
       }
@@ -207,7 +207,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
         fileOutputStream.close();
         byte[] bArrDigest2 = messageDigest3.digest();
         Intrinsics.checkNotNullExpressionValue(bArrDigest2, "digest(...)");
-        String strJoinToString = k_2.d0(bArrDigest2, new SemanticsActions(8));
+        String strJoinToString = ArraysKt.joinToString(bArrDigest2, "", "", "", -1, "...", new SemanticsActions(8));
         // Checked after both streams are closed: the total must equal size and the digest must
         // equal sha256. A mismatch deletes the file. A file left by an earlier failure is still
         // checked for size and digest before it is reused.
