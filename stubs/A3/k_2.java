@@ -119,7 +119,7 @@ public final class k_2 {
     }
 
     private synchronized OkHttpClient client() {
-        if (client == null) client = new E3.s_2();
+        if (client == null) client = new okhttp.OkHttpClient();
         return client;
     }
 

@@ -8,6 +8,7 @@ import standin.ui.ComposeScope;
 import standin.ui.Effect;
 import standin.ui.FlowState;
 import standin.ui.SnapshotState;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d {
@@ -47,7 +48,7 @@ public final class d {
         composer.p(false);
     }
 
-    public static w3.c_2 x(p_2 composer) {
+    public static CoroutineScope x(p_2 composer) {
         return new ComposeScope(composer.root);
     }
 

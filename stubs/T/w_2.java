@@ -1,10 +1,12 @@
 // Stand-in: the holder rememberCoroutineScope keeps (d = the scope), cancelled when forgotten.
 package T;
 
-public final class w_2 implements p_2.Forgettable {
-    public final w3.c_2 d;
+import kotlinx.coroutines.CoroutineScope;
 
-    public w_2(w3.c_2 scope) {
+public final class w_2 implements p_2.Forgettable {
+    public final CoroutineScope d;
+
+    public w_2(CoroutineScope scope) {
         this.d = scope;
     }
 

@@ -3,6 +3,7 @@
 package runtime;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeRuntime {
     private ComposeRuntime() {
@@ -20,7 +21,7 @@ public final class ComposeRuntime {
         return T.d.S(flags);
     }
 
-    public static coroutines.Scope createCompositionScope(Composer composer) {
+    public static CoroutineScope createCompositionScope(Composer composer) {
         return T.d.x(composer);
     }
 

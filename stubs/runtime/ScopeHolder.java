@@ -1,10 +1,12 @@
 // Stand-in: the rememberCoroutineScope holder under another name (scope), cancelled when forgotten.
 package runtime;
 
-public final class ScopeHolder implements T.p_2.Forgettable {
-    public final coroutines.Scope scope;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ScopeHolder(coroutines.Scope scope) {
+public final class ScopeHolder implements T.p_2.Forgettable {
+    public final CoroutineScope scope;
+
+    public ScopeHolder(CoroutineScope scope) {
         this.scope = scope;
     }
 

@@ -25,7 +25,7 @@ class FlowState(root: Root, flow: StateFlow<Any?>) : SnapshotState<Any?>(flow.va
 }
 
 /** rememberCoroutineScope: a child of the root's scope, cancelled when its holder is forgotten. */
-class ComposeScope(root: Root) : w3.c_2 {
+class ComposeScope(root: Root) : CoroutineScope {
     override val coroutineContext: CoroutineContext =
         root.scope.coroutineContext + SupervisorJob(root.scope.coroutineContext[Job])
 }

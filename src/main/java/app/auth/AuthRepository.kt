@@ -21,6 +21,10 @@ import app.storage.TokenStore
 import app.theme.ThemeColors
 import app.util.ErrorMapper
 
+import coroutines.CancellableContinuationImpl
+import http.UrlBuilder
+import okhttp3.HttpUrl
+
 import java.io.UnsupportedEncodingException
 import java.net.HttpURLConnection
 import java.security.MessageDigest
@@ -82,7 +86,7 @@ class AuthRepository(
     suspend fun refreshTokens(): String? = suspendCancellableCoroutine { continuation ->
         val amap = authState
         val authService = getAuthService()
-        val callback = SignInCallback(this, r3.h_2(continuation))
+        val callback = SignInCallback(this, CancellableContinuationImpl(continuation))
         val additionalParams = Collections.emptyMap<String, String>()
         x_2.l(authService, "service cannot be null")
         x_2.l(additionalParams, "additional params cannot be null")
@@ -541,7 +545,7 @@ class AuthRepository(
             // fallback.
             val endpoint = if (authResponse != null) authResponse.b.a else state.c
 
-            var revocationUrl: E3.o_2? = null
+            var revocationUrl: HttpUrl? = null
             if (endpoint != null) {
                 val discovery = endpoint.h as A3.n_2?
                 if (discovery != null) {
@@ -552,9 +556,9 @@ class AuthRepository(
                             // A revocation URL that can't be parsed counts as none, so sign-out
                             // still completes without revoking.
                             revocationUrl = try {
-                                val builder = E3.n_2()
-                                builder.c(null, url)
-                                builder.a()
+                                val builder = UrlBuilder()
+                                builder.parse(null, url)
+                                builder.build()
                             } catch (e: IllegalArgumentException) {
                                 null
                             }

@@ -12,11 +12,12 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.MutexImpl;
 
 public final class KeyAliasContinuation extends ContinuationImpl {
     public AuthRepository api;
     public String alias;
-    public z3.c_2 pending;
+    public MutexImpl pending;
     public Object result;
     public int resumeFlags;
     public final AuthRepository repository;

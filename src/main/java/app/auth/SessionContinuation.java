@@ -1,11 +1,12 @@
 package app.auth;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.MutexImpl;
 
 public final class SessionContinuation extends ContinuationImpl {
     public AuthRepository api;
     public A3.b_2 request;
-    public z3.c_2 pending;
+    public MutexImpl pending;
     public Object result;
     public int resumeFlags;
     public final AuthRepository repository;

@@ -4,9 +4,9 @@ import kotlin.ResultKt;
 
 public final class SignInCallback {
     public final AuthRepository api;
-    public final r3.h_2 callback;
+    public final coroutines.CancellableContinuationImpl callback;
 
-    public SignInCallback(AuthRepository authRepository, r3.h_2 continuation) {
+    public SignInCallback(AuthRepository authRepository, coroutines.CancellableContinuationImpl continuation) {
         this.api = authRepository;
         this.callback = continuation;
     }
@@ -21,6 +21,6 @@ public final class SignInCallback {
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
-        this.callback.h(error != null ? ResultKt.createFailure(error) : result);
+        this.callback.resumeWith(error != null ? ResultKt.createFailure(error) : result);
     }
 }

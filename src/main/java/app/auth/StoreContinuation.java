@@ -1,10 +1,11 @@
 package app.auth;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.MutexImpl;
 
 public final class StoreContinuation extends ContinuationImpl {
     public AuthRepository api;
-    public z3.c_2 pending;
+    public MutexImpl pending;
     public Object result;
     public int resumeFlags;
     public final AuthRepository repository;

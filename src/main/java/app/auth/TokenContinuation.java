@@ -2,10 +2,11 @@ package app.auth;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import token.TokenException;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class TokenContinuation extends ContinuationImpl {
     public AuthRepository api;
-    public z3.a_2 pending;
+    public Mutex pending;
     public Object result;
     public int resumeFlags;
     public final AuthRepository repository;

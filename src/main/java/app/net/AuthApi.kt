@@ -8,9 +8,10 @@ import app.auth.OidcEndpoints
 import app.auth.RegistrationState
 import app.auth.TokenRevocation
 import app.signin.Dispatcher
-import coroutines.ContextSwitch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
-import scheduling.IoScheduler
 
 typealias AuthApi = Dispatcher
 
@@ -18,9 +19,9 @@ fun AuthApi(): AuthApi = Dispatcher(23)
 
 /** Asks the authorization endpoint whether it knows this client (see Dispatcher.checkRedirectResult). */
 suspend fun AuthApi.checkClient(endpoints: OidcEndpoints, client: OidcClient): RegistrationState =
-    ContextSwitch.runOn(IoScheduler.io, AuthorizationRequest(endpoints, client, this, null)) as RegistrationState
+    withContext(Dispatchers.IO, AuthorizationRequest(endpoints, client, this, null) as suspend CoroutineScope.() -> Any?) as RegistrationState
 
 /** Posts the refresh token to the revocation endpoint; failures are ignored. */
 suspend fun AuthApi.revoke(url: HttpUrl, token: String, client: OidcClient) {
-    ContextSwitch.runOn(IoScheduler.io, TokenRevocation(this, url, token, client, null))
+    withContext(Dispatchers.IO, TokenRevocation(this, url, token, client, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -27,24 +27,27 @@ import authstate.TokenReply
 import callbacks.CallbackRunnable
 import chat.ChatItem
 import clock.ClockSource
-import connections.ConnectionStore
-import coroutines.ContextSwitch
-import coroutines.PendingCall
+import coroutines.CancellableContinuationImpl
 import graphics.OutlineResult
 import graphics.OutlineSource
 import graphics.PathData
 import graphics.PathOutline
 import handles.HandleMode
 import http.UrlBuilder
-import http.WebClient
-import http.WebResponse
-import http.WebUrl
 import inject.ContextHolder
 import inject.InstanceProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import loading.LoadCoordinator
 import loadstate.FixedBoolean
 import loadstate.LoadListener
 import net.NetworkConfig
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -54,14 +57,11 @@ import results.Results
 import runtime.CreationFactory
 import scatter.ScopeSet
 import scatter.ScopeTable
-import scheduling.IoScheduler
 import state.EqualityPolicies
 import state.ReadableState
 import state.StateFactory
-import tasks.TaskRunners
 import textfield.SelectionController
 import textinput.AdjustmentRule
-import threads.WorkerThreadFactory
 import units.Direction
 import units.Scale
 import units.TextUnitTypes
@@ -73,6 +73,7 @@ import viewmodel.ViewModelResolver
 import java.util.Arrays
 import java.util.MissingFormatArgumentException
 import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
@@ -102,12 +103,12 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
         this.kind = kind
         // Any kind not listed gets a HashSet.
         data = when (kind) {
-            6 -> ConnectionStore(TaskRunners.shared)
+            6 -> RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
             10 -> LinkedHashSet<Any?>()
             16 -> ChatItem()
             20 -> SparseArray<Any?>(10)
             21 -> ScopeTable()
-            23 -> NetworkConfig.httpClient.value as WebClient
+            23 -> NetworkConfig.httpClient.value as OkHttpClient
             else -> HashSet<Any?>()
         }
     }
@@ -130,7 +131,7 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
         data = ViewModelResolver(store, factory, extras)
     }
 
-    constructor(threadFactory: WorkerThreadFactory) {
+    constructor(threadFactory: ThreadFactory) {
         kind = 7
         // Uses no core threads, no thread limit and a 60-second idle timeout. The SynchronousQueue
         // hands each task straight to a thread, starting a new one when none is idle.
@@ -153,7 +154,7 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
         @JvmStatic
         fun checkRedirectResult(
             dispatcher: Dispatcher,
-            response: WebResponse,
+            response: Response,
             endpoints: OidcEndpoints,
             config: SignInClient
         ): RegistrationState {
@@ -188,7 +189,7 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
             // absolute or scheme-relative ("//host") one counts only if it parses and its host
             // equals the authorization endpoint's host.
             if (!location.startsWith("/", ignoreCase = false) || location.startsWith("//")) {
-                val target: WebUrl? = try {
+                val target: HttpUrl? = try {
                     val builder = UrlBuilder()
                     builder.parse(null, location)
                     builder.build()
@@ -204,11 +205,11 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
         }
 
         @JvmStatic
-        fun parseEndpoint(document: JSONObject, issuerUrl: WebUrl, key: String, required: Boolean): WebUrl? {
+        fun parseEndpoint(document: JSONObject, issuerUrl: HttpUrl, key: String, required: Boolean): HttpUrl? {
             // optString returns an empty string for a missing key. That fails to parse, so a
             // missing endpoint throws when required and gives null otherwise.
             val value = document.optString(key)
-            val url: WebUrl? = try {
+            val url: HttpUrl? = try {
                 val builder = UrlBuilder()
                 builder.parse(null, value)
                 builder.build()
@@ -349,7 +350,7 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
     }
 
     suspend fun fetchDiscovery(issuer: String): OidcEndpoints {
-        val issuerUrl: WebUrl? = try {
+        val issuerUrl: HttpUrl? = try {
             val builder = UrlBuilder()
             builder.parse(null, issuer)
             builder.build()
@@ -365,7 +366,7 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
         }
         // The discovery document is fetched on the IO scheduler, and this function suspends until
         // it returns.
-        val json = ContextSwitch.runOn(IoScheduler.io, DiscoveryFetch(this, issuer, null)) as JSONObject
+        val json = withContext(Dispatchers.IO, DiscoveryFetch(this, issuer, null) as suspend CoroutineScope.() -> Any?) as JSONObject
         if (json.optString("issuer").trimEnd('/') != issuer.trimEnd('/')) {
             throw SignInErrors.create("The sign-in server did not identify itself as Kestrel.", null, 2)
         }
@@ -627,12 +628,12 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
                 }
             }
             else -> {
-                val call = data as PendingCall
+                val call = data as CancellableContinuationImpl
                 if (response != null) {
                     // A null response resumes the call with a failure that wraps the exception.
-                    call.resume(response)
+                    call.resumeWith(response)
                 } else {
-                    call.resume(Results.failureOf(Results.wrapError(exception)))
+                    call.resumeWith(Results.failureOf(Results.wrapError(exception)))
                 }
             }
         }

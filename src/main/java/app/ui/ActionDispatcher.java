@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Kind picks the behaviour. Kind 0 labels an agent, 1 runs a keyboard action, 2 scales a graphics
@@ -19,7 +20,7 @@ public final class ActionDispatcher implements Function1 {
         this.payload = payload;
     }
 
-    public ActionDispatcher(z3.Continuation continuation, z3.Handle handle) {
+    public ActionDispatcher(CancellableContinuation continuation, Object handle) {
         // This constructor always takes the default branch. The handle argument is not kept.
         this.kind = 3;
         this.payload = continuation;
@@ -72,7 +73,7 @@ public final class ActionDispatcher implements Function1 {
                 layer.scaleY(((Number)pulseScale.getValue()).floatValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                z3.Continuation continuation = (z3.Continuation)payload;
+                CancellableContinuation continuation = (CancellableContinuation)payload;
                 // The continuation resumes with null as its result.
                 continuation.resumeWith((Object)null);
                 return kotlin.Unit.INSTANCE;

@@ -2,11 +2,12 @@ package app.ui;
 
 import android.content.Context;
 
-import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableState;
-import scope.ContextScope;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,17 +41,17 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(action, "action");
                     // onDone is handed to the task rather than called here, and the launch returns
                     // at once.
-                    Builders.launch(scope, null, new ActionTask(action, onDone, this.state, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionTask(action, onDone, this.state, null));
                     break;
                 }
             case 1:
                 {
-                    ContextScope scope2 = (ContextScope) this.context;
+                    CoroutineScope scope2 = (CoroutineScope) this.context;
                     SignInViewModel signInViewModel = (SignInViewModel) this.next;
                     ScheduleSettings nextStep = (ScheduleSettings) obj;
                     Intrinsics.checkNotNullParameter(nextStep, "next");
                     // The state is passed to the task; this call does not write it.
-                    Builders.launch(scope2, null, new ApplyStepTask(signInViewModel, nextStep, this.state, null), 3);
+                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyStepTask(signInViewModel, nextStep, this.state, null));
                     break;
                 }
             default:

@@ -2,9 +2,13 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One no-argument action per kind. The three params are cast per branch, so their types must match
@@ -70,7 +74,7 @@ public final class ActionLambda implements Function0 {
                 ((Function2) arg1).invoke(((VoteCard) arg2).id, (String) arg3);
                 return unit;
             case 4:
-                r3.x_2.n((w3.c_2) arg1, null, new IntentResultHandler((SignInViewModel) arg2, (j.h_2) arg3, null), 3);
+                BuildersKt.launch((CoroutineScope) arg1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentResultHandler((SignInViewModel) arg2, (j.h_2) arg3, null));
                 return unit;
             // Serves kind 5 and any kind above 4.
             default:
@@ -80,7 +84,7 @@ public final class ActionLambda implements Function0 {
                 // Throws NullPointerException here if the view model is null, before the sync task
                 // is started.
                 viewModel.getClass();
-                r3.x_2.n(androidx.lifecycle.J_2.h(viewModel), null, new InitialSyncTask(viewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialSyncTask(viewModel, null));
                 break;
         }
         return unit;

@@ -1,11 +1,13 @@
 package app.ui;
 
-import coroutines.Builders;
 import runtime.MutableState;
-import scope.ContextScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * given scope. A null body fails the check before any task starts.
  */
 public final class BodyHandler implements Function1 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final SignInViewModel repo;
     public final MutableState nameState;
     public final MutableState corpState;
@@ -22,7 +24,7 @@ public final class BodyHandler implements Function1 {
     public final MutableState statusState;
     public final MutableState resultState;
 
-    public BodyHandler(ContextScope scope, SignInViewModel signInViewModel, MutableState nameState,
+    public BodyHandler(CoroutineScope scope, SignInViewModel signInViewModel, MutableState nameState,
             MutableState corpState, MutableState ownerState, MutableState statusState, MutableState resultState) {
         this.scope = scope;
         this.repo = signInViewModel;
@@ -40,7 +42,7 @@ public final class BodyHandler implements Function1 {
         SubmitBodyTask task = new SubmitBodyTask(this.repo, jSONObject, this.nameState, this.corpState,
                 this.ownerState, this.statusState, this.resultState, null);
         // This returns before the task finishes.
-        Builders.launch(this.scope, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ChatScreens {
     /**
@@ -969,12 +970,12 @@ public abstract class ChatScreens {
             Object scopeHolder = composer.I();
             T.Q_2 empty = T.l_2.a;
             if (scopeHolder == empty) {
-                w3.c_2 created = T.d.x(composer);
+                CoroutineScope created = T.d.x(composer);
                 T.w_2 wrapper = new T.w_2(created);
                 composer.b0(wrapper);
                 scopeHolder = wrapper;
             }
-            w3.c_2 scope = ((T.w_2) scopeHolder).d;
+            CoroutineScope scope = ((T.w_2) scopeHolder).d;
             composer.S(671173059);
             int orgIdBits = dirtyAll & 0x70;
             Object chatHolder = composer.I();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState extends ContinuationImpl {
     public SignInViewModel repo;

@@ -1,6 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class CreateCorpAction implements Function0 {
     public final OrgChat repository;
     public final boolean needsFolder;
-    public final r3.v_2 scope;
+    public final CoroutineScope scope;
     public final T.X_2 busy;
     public final T.X_2 name;
     public final T.X_2 hint;
@@ -19,7 +23,7 @@ public final class CreateCorpAction implements Function0 {
     public final String corpKind;
     public final Function0 onCreated;
 
-    public CreateCorpAction(OrgChat repository, boolean needsFolder, r3.v_2 scope, T.X_2 busy, T.X_2 name,
+    public CreateCorpAction(OrgChat repository, boolean needsFolder, CoroutineScope scope, T.X_2 busy, T.X_2 name,
             T.X_2 hint, T.X_2 folder, SignInViewModel draft, String corpKind, Function0 onCreated) {
         this.repository = repository;
         this.needsFolder = needsFolder;
@@ -55,7 +59,7 @@ public final class CreateCorpAction implements Function0 {
         busy.setValue(Boolean.TRUE);
         this.hint.setValue("");
         ActionHandlerStub action = new ActionHandlerStub(this.draft, this.corpKind, this.onCreated, name, this.folder, this.needsFolder, this.hint, this.busy, null);
-        r3.x_2.n(this.scope, null, action, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         return kotlin.Unit.INSTANCE;
     }
 }

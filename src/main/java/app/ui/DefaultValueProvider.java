@@ -3,6 +3,8 @@ package app.ui;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp.OkHttpClient;
+import okhttp3.internal.Util;
 
 /**
  * Supplies one initial value per kind. kind is final, so every call on an instance returns the
@@ -45,24 +47,24 @@ public final class DefaultValueProvider implements Function0 {
             case 11:
                 return T.d.I(null, T.Q_2.i);
             case 12:
-                E3.r_2 builder = new E3.r_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(unit, "unit");
-                builder.s = F3.b_2.b(20L, unit);
-                builder.t = F3.b_2.b(45L, unit);
-                builder.r = F3.b_2.b(60L, unit);
-                builder.h = false;
-                builder.i = false;
-                builder.f = false;
-                return new E3.s_2(builder);
+                builder.connectTimeout = Util.checkDuration("timeout", 20L, unit);
+                builder.readTimeout = Util.checkDuration("timeout", 45L, unit);
+                builder.callTimeout = Util.checkDuration("timeout", 60L, unit);
+                builder.followRedirects = false;
+                builder.followSslRedirects = false;
+                builder.retryOnConnectionFailure = false;
+                return new okhttp.OkHttpClient(builder);
             case 13:
                 return T.d.G(0);
             default:
-                E3.r_2 builder2 = new E3.r_2();
+                OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
                 TimeUnit unit2 = TimeUnit.MINUTES;
                 Intrinsics.checkNotNullParameter(unit2, "unit");
-                builder2.r = F3.b_2.b(10L, unit2);
-                return new E3.s_2(builder2);
+                builder2.callTimeout = Util.checkDuration("timeout", 10L, unit2);
+                return new okhttp.OkHttpClient(builder2);
         }
     }
 }

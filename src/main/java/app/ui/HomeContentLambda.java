@@ -14,7 +14,7 @@ import app.update.UpdateUtils;
 import cloud.red0.app.MainActivity;
 
 import contracts.ResultContract;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import forms.SignInForm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -144,12 +144,12 @@ public final class HomeContentLambda implements Function2 {
                     Object current = composer4.rememberedValue();
                     EmptyMarker empty = Slots.EMPTY;
                     if(current == empty) {
-                        Scope created = ComposeRuntime.createCompositionScope(composer4);
+                        CoroutineScope created = ComposeRuntime.createCompositionScope(composer4);
                         ScopeHolder scope = new ScopeHolder(created);
                         composer4.updateRememberedValue(scope);
                         current = scope;
                     }
-                    Scope coroutineScope = ((ScopeHolder)current).scope;
+                    CoroutineScope coroutineScope = ((ScopeHolder)current).scope;
                     MutableState signedInState = ComposeRuntime.collectAsState(signInViewModel.authService.getStateStore(), composer4);
                     ReadableState loadingState = ComposeRuntime.collectAsState(signInViewModel.loadingFlow, composer4);
                     ReadableState messageState = ComposeRuntime.collectAsState(signInViewModel.signInMessageFlow, composer4);

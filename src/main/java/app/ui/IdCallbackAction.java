@@ -38,11 +38,11 @@ public final class IdCallbackAction implements Function1 {
          break;
       }
       default: {
-         s3.c_2 handlerContext = (s3.c_2)this.target;
-         Z1.l_2 block = (Z1.l_2)this.repo;
+         coroutines.HandlerContext handlerContext = (coroutines.HandlerContext)this.target;
+         Runnable block = (Runnable)this.repo;
          Throwable cause = (Throwable)value;
          // The throwable does not decide anything here. block is removed whatever value holds.
-         handlerContext.f.removeCallbacks(block);
+         handlerContext.handler.removeCallbacks(block);
       }
       }
 

@@ -1,9 +1,11 @@
 package app.ui;
 
-import coroutines.Builders;
 import runtime.MutableState;
-import scope.ContextScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * It returns without waiting for the save.
  */
 public final class LaunchSaveAction implements Function0 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final SignInViewModel repo;
     public final ScheduleItem card;
     public final MutableState nameState;
@@ -19,7 +21,7 @@ public final class LaunchSaveAction implements Function0 {
     public final MutableState ownerState;
     public final MutableState statusState;
 
-    public LaunchSaveAction(ContextScope scope, SignInViewModel signInViewModel, ScheduleItem scheduleItem,
+    public LaunchSaveAction(CoroutineScope scope, SignInViewModel signInViewModel, ScheduleItem scheduleItem,
             MutableState nameState, MutableState corpState, MutableState ownerState, MutableState statusState) {
         this.scope = scope;
         this.repo = signInViewModel;
@@ -35,7 +37,7 @@ public final class LaunchSaveAction implements Function0 {
         SaveScheduleTask task = new SaveScheduleTask(this.repo, this.card, this.nameState, this.corpState,
                 this.ownerState, this.statusState, null);
         // There is no guard against repeat calls, so every invoke starts another task.
-        Builders.launch(this.scope, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

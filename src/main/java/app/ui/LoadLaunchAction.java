@@ -1,9 +1,11 @@
 package app.ui;
 
-import coroutines.Builders;
 import runtime.MutableState;
-import scope.ContextScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LoadLaunchAction implements Function0 {
     public final int mode;
-    public final ContextScope owner;
+    public final CoroutineScope owner;
     public final SignInViewModel repo;
     public final DueItem state;
     public final MutableState resultState;
@@ -21,7 +23,7 @@ public final class LoadLaunchAction implements Function0 {
      * The scope comes last in the argument list but is stored in owner.
      */
     public LoadLaunchAction(int mode, DueItem dueItem, SignInViewModel signInViewModel, MutableState resultState,
-            ContextScope owner) {
+            CoroutineScope owner) {
         this.mode = mode;
         this.owner = owner;
         this.repo = signInViewModel;
@@ -33,10 +35,10 @@ public final class LoadLaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Builders.launch(this.owner, null, new DueLoadTask(this.repo, this.state, this.resultState, null), 3);
+                BuildersKt.launch(this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DueLoadTask(this.repo, this.state, this.resultState, null));
                 return Unit.INSTANCE;
             default:
-                Builders.launch(this.owner, null, new DueLaunchTask(this.repo, this.state, this.resultState, null), 3);
+                BuildersKt.launch(this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DueLaunchTask(this.repo, this.state, this.resultState, null));
                 return Unit.INSTANCE;
         }
     }

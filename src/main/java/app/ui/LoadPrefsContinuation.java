@@ -1,23 +1,24 @@
 package app.ui;
 
 import android.content.SharedPreferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for registerDevice. Resuming re-enters it with null arguments and this object.
  * Setting label's sign bit marks that re-entry.
  */
-public final class LoadPrefsContinuation extends a3.c_2 {
+public final class LoadPrefsContinuation extends ContinuationImpl {
    public SharedPreferences prefs;
    public Object result;
    public int label;
    public final ApiMapper owner;
 
-   public LoadPrefsContinuation(ApiMapper owner, a3.c_2 completion) {
+   public LoadPrefsContinuation(ApiMapper owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.registerDevice(null, null, this);

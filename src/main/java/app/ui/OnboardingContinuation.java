@@ -1,15 +1,17 @@
 package app.ui;
 
-public final class OnboardingContinuation extends a3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OnboardingContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final AgentRepository owner;
-    public OnboardingContinuation(AgentRepository owner, a3.c_2 completion) {
+    public OnboardingContinuation(AgentRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
         // Stores the result and sets the top bit of flags, then calls countReviewRuns again with

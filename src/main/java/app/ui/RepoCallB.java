@@ -1,6 +1,6 @@
 package app.ui;
 
-import a3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 public final class RepoCallB extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import a3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoCallE extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import a3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoCallF extends ContinuationImpl {
     public ApiMapper L$0;

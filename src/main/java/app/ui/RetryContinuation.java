@@ -1,21 +1,23 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for AgentRepository.submitVote. On resume it stores the result and calls submitVote
  * again with null arguments.
  */
-public final class RetryContinuation extends a3.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AgentRepository owner;
 
-    public RetryContinuation(AgentRepository owner, a3.c_2 completion) {
+    public RetryContinuation(AgentRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the call as resumed from this continuation
         this.label |= Integer.MIN_VALUE;

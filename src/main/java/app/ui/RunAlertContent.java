@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda with three layouts chosen by kind. 0 draws the button row for a DueItem and 1
@@ -17,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RunAlertContent implements Function3 {
    public final int kind;
    public final Object alert;
-   public final w3.c_2 onAction;
+   public final CoroutineScope onAction;
    public final SignInViewModel repo;
    public final T.X_2 state;
 
-   public RunAlertContent(int kind, DueItem alert, SignInViewModel repo, T.X_2 state, w3.c_2 onAction) {
+   public RunAlertContent(int kind, DueItem alert, SignInViewModel repo, T.X_2 state, CoroutineScope onAction) {
       this.kind = kind;
       this.alert = alert;
       this.onAction = onAction;
@@ -32,7 +33,7 @@ public final class RunAlertContent implements Function3 {
    /**
     * This constructor always selects the settings layout (kind 2).
     */
-   public RunAlertContent(w3.c_2 onAction, SignInViewModel repo, ScheduleSettings alert, T.X_2 state) {
+   public RunAlertContent(CoroutineScope onAction, SignInViewModel repo, ScheduleSettings alert, T.X_2 state) {
       this.onAction = onAction;
       this.repo = repo;
       this.alert = alert;

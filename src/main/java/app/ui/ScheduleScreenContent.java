@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body with two shapes, picked by the constructor. Kind 0 draws the schedule page and
@@ -95,12 +96,12 @@ public final class ScheduleScreenContent implements Function3 {
                         // still holds the empty marker. It is then passed to the due cards, the
                         // settings card and the delete and save handlers.
                         if (scopeCached == empty) {
-                            w3.c_2 createdScope = T.d.x(composer);
+                            CoroutineScope createdScope = T.d.x(composer);
                             T.w_2 scopeHolder = new T.w_2(createdScope);
                             composer.b0(scopeHolder);
                             scopeCached = scopeHolder;
                         }
-                        w3.c_2 coroutineScope = ((T.w_2) scopeCached).d;
+                        CoroutineScope coroutineScope = ((T.w_2) scopeCached).d;
                         composer.S(505012067);
                         Object refreshCached = composer.I();
                         if (refreshCached == empty) {

@@ -1,9 +1,11 @@
 package app.ui;
 
 import java.util.Arrays;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
 
 /**
  * Several small single-argument lambdas; the index chooses which body runs.
@@ -81,10 +83,10 @@ public final class SemanticsActions implements Function1 {
                 Object value = input;
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
             }
-            // Returns null instead of throwing when the element is not an r3.r_2.
+            // Returns null instead of throwing when the element is not a Job.
             default: {
-                Y2.g element = (Y2.g) input;
-                return element instanceof r3.r_2 ? (r3.r_2) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) input;
+                return element instanceof Job ? (Job) element : null;
             }
         }
     }

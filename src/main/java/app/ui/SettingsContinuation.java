@@ -1,16 +1,18 @@
 package app.ui;
 
-public final class SettingsContinuation extends a3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SettingsContinuation extends ContinuationImpl {
     public ApiMapper step;
     public Object result;
     public int flags;
     public final AgentRepository owner;
-    public SettingsContinuation(AgentRepository owner, a3.c_2 completion) {
+    public SettingsContinuation(AgentRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
         // Stores the result and sets the top bit of flags, then calls listOrgs again with this

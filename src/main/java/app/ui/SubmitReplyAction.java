@@ -1,18 +1,22 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 
 public final class SubmitReplyAction implements Function4 {
-   public final r3.v_2 scope;
+   public final CoroutineScope scope;
    public final T.X_2 submitting;
    public final SignInViewModel repo;
    public final Function0 onDone;
    public final T.X_2 sent;
 
-   public SubmitReplyAction(r3.v_2 scope, T.X_2 submitting, SignInViewModel repo, Function0 onDone, T.X_2 sent) {
+   public SubmitReplyAction(CoroutineScope scope, T.X_2 submitting, SignInViewModel repo, Function0 onDone, T.X_2 sent) {
       this.scope = scope;
       this.submitting = submitting;
       this.repo = repo;
@@ -35,7 +39,7 @@ public final class SubmitReplyAction implements Function4 {
       Intrinsics.checkNotNullParameter(text, "text");
       Boolean isSubmitting = Boolean.TRUE;
       this.submitting.setValue(isSubmitting);
-      r3.x_2.n(this.scope, null, new NewReplyJob(this.repo, run, waiting, choice, text, this.onDone, this.sent, this.submitting, null), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewReplyJob(this.repo, run, waiting, choice, text, this.onDone, this.sent, this.submitting, null));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,15 +1,17 @@
 package app.ui;
 
-public final class WelcomeContinuation extends a3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WelcomeContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final AgentRepository owner;
-    public WelcomeContinuation(AgentRepository owner, a3.c_2 completion) {
+    public WelcomeContinuation(AgentRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets the top bit of flags, then calls startTurn again with this
         // object.

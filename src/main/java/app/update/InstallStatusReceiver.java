@@ -10,16 +10,16 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import r3.f0_2;
-import r3.h_2;
+import kotlinx.coroutines.NotCompleted;
+import coroutines.CancellableContinuationImpl;
 
 public final class InstallStatusReceiver extends BroadcastReceiver {
   public final Context context;
-  public final h_2 deferred;
+  public final CancellableContinuationImpl deferred;
   public final Function1 onResult;
   public final int sessionId;
 
-  public InstallStatusReceiver(int i, Context context, Function1 function1, h_2 continuation) {
+  public InstallStatusReceiver(int i, Context context, Function1 function1, CancellableContinuationImpl continuation) {
     this.sessionId = i;
     this.context = context;
     this.onResult = function1;
@@ -27,8 +27,8 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
   }
 
   /**
-   * Unregisters first and ignores errors. deferred is then resumed only while h_2.j for it holds
-   * an f0_2, so a later result is dropped.
+   * Unregisters first and ignores errors. deferred is then resumed only while the state for it is
+   * NotCompleted, so a later result is dropped.
    */
   public final void complete(UpdateState updateState) {
     Context context = this.context;
@@ -37,10 +37,10 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
     } catch (Throwable th) {
       AppActions.createFailure(th);
     }
-    h_2 continuation = this.deferred;
+    CancellableContinuationImpl continuation = this.deferred;
     continuation.getClass();
-    if (h_2.j.get(continuation) instanceof f0_2) {
-      continuation.h(updateState);
+    if (CancellableContinuationImpl.state.get(continuation) instanceof NotCompleted) {
+      continuation.resumeWith(updateState);
     }
   }
 

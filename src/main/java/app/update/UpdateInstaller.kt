@@ -1,9 +1,9 @@
 package app.update
 
-import E3.s_2
+import okhttp.OkHttpClient
 import kotlinx.coroutines.CoroutineScope
-import r3.h_2
 import app.permission.a_2
+import coroutines.CancellableContinuationImpl
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -22,12 +22,12 @@ object UpdateInstaller {
     val urlPattern = Regex("^https://updates\\.example/download/[a-z0-9-]+/[A-Za-z0-9._-]+\\.apk$")
     val packagePattern: Pattern = Pattern.compile("^[a-z][a-z0-9_]*(\\.[a-z][a-z0-9_]*)+$")
 
-    val request: s_2 by lazy { s_2() }
+    val request: OkHttpClient by lazy { OkHttpClient() }
 
     suspend fun install(
         context: Context,
         update: AppUpdate,
-        request: s_2,
+        request: OkHttpClient,
         setter: (InstallResult) -> Unit,
     ): InstallResult {
         // Checked before any download, so a bad link, digest or size never reaches the network.
@@ -86,7 +86,7 @@ object UpdateInstaller {
                 sessionId,
                 applicationContext,
                 setter,
-                h_2(continuation),
+                CancellableContinuationImpl(continuation),
             )
 
             val filter = IntentFilter(UpdateInstaller.action)

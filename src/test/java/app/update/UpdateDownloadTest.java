@@ -29,7 +29,7 @@ public class UpdateDownloadTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object> states = new ArrayList<>();
     /** Sends the update host's requests to the local server. */
-    private final E3.s_2 client = new E3.s_2() {
+    private final okhttp.OkHttpClient client = new okhttp.OkHttpClient() {
         @Override
         public Call newCall(Request request) {
             return super.newCall(request.newBuilder().url(server.url(request.url().encodedPath())).build());

@@ -1,4 +1,0 @@
-// Stand-in: half-renamed name of okhttp3.Response (final, used only from Kotlin).
-package http
-
-typealias WebResponse = okhttp3.Response

@@ -1,4 +1,0 @@
-// Stand-in: half-renamed name of okhttp3.HttpUrl (final, used only from Kotlin).
-package http
-
-typealias WebUrl = okhttp3.HttpUrl
