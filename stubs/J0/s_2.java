@@ -5,6 +5,7 @@ package J0;
 import kotlin.reflect.KProperty;
 
 
+
 public final class s_2 {
     public static final KProperty[] a = new KProperty[0];
 

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 
+
 public final class ReversedIterator implements Iterator {
     public final ListIterator delegateIterator;
 

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 
+
 public final class ReversedListReadOnly implements Iterable {
     private final List delegate;
 

@@ -4,5 +4,6 @@ package lambdas;
 import kotlin.Function;
 
 
+
 public interface ComposableLambda extends Function {
 }

@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Base64
 
-import app.api.ApiException
+import app.net.ApiException
 import app.net.AuthApi
 import app.net.checkClient
 import app.net.revoke
@@ -347,8 +347,8 @@ class AuthRepository(
             // checkClient is moved to Dispatchers.IO, so it may block.
             callbacks.checkClient(discovery, authConfig)
         }
-        if (status == ClientStatus.NotRegistered) {
-            throw SignInException(
+        if (status == RegistrationState.NotRegistered) {
+            throw AuthException(
                 "Signing in from this app isn't switched on yet. Use www.velora.example in your browser for now.",
                 null
             )
@@ -356,7 +356,7 @@ class AuthRepository(
         val configuration = try {
             A3.l_2(A3.n_2(discovery.document))
         } catch (e: A3.m_2) {
-            throw SignInException("Velora sign-in is missing part of its setup.", e)
+            throw AuthException("Velora sign-in is missing part of its setup.", e)
         }
 
         // 64 random bytes encode to 86 unpadded URL-safe characters, inside the 43 to 128
@@ -431,7 +431,7 @@ class AuthRepository(
             val launch = getAuthService().b(request, customIntent)
             launch
         } catch (e: ActivityNotFoundException) {
-            throw SignInException("Sign-in needs a web browser. Install or turn on one, then try again.", e)
+            throw AuthException("Sign-in needs a web browser. Install or turn on one, then try again.", e)
         }
     }
 
@@ -456,7 +456,7 @@ class AuthRepository(
 
     suspend fun handleAuthResponse(data: Intent?) {
         // A null Intent means the browser flow ended without returning a result.
-        val responseData = data ?: throw SignInException("Sign-in was closed before it finished.", null)
+        val responseData = data ?: throw AuthException("Sign-in was closed before it finished.", null)
 
         val authResp = if (responseData.hasExtra("net.openid.appauth.AuthorizationResponse")) {
             try {

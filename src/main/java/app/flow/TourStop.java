@@ -3,6 +3,7 @@ package app.flow;
 import kotlin.jvm.internal.Intrinsics;
 
 
+
 /**
  * One tour page, holding a title and body text.
  */

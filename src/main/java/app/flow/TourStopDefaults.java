@@ -3,6 +3,7 @@ package app.flow;
 import kotlin.jvm.functions.Function3;
 
 
+
 /**
  * The default trailing content of a tour stop card: nothing.
  */

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 
+
 /**
  * Restart lambda of tourStopContent: composes it again with the same arguments.
  */

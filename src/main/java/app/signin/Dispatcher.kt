@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.profileinstaller.ProfileInstallReceiver
+import app.auth.AuthErrors
+import app.auth.AuthException
 import app.auth.DiscoveryFetch
+import app.auth.OidcClient
 import app.auth.OidcEndpoints
 import app.auth.RegistrationState
 import app.auth.SignInCallback
-import app.auth.SignInClient
-import app.auth.SignInErrors
-import app.auth.SignInException
 import authstate.AuthFailure
 import authstate.SessionState
 import authstate.TokenReply
@@ -156,7 +156,7 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
             dispatcher: Dispatcher,
             response: Response,
             endpoints: OidcEndpoints,
-            config: SignInClient
+            config: OidcClient
         ): RegistrationState {
             val code = response.code
             var state = RegistrationState.Unknown
@@ -172,7 +172,7 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
                             return RegistrationState.NotRegistered
                         }
                         if (code >= 500) {
-                            throw SignInException("Kestrel sign-in is unavailable right now. Try again soon.", null)
+                            throw AuthException("Kestrel sign-in is unavailable right now. Try again soon.", null)
                         }
                         return state
                     }
@@ -218,13 +218,13 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
             }
             if (url == null) {
                 if (required) {
-                    throw SignInErrors.create("Kestrel sign-in is missing its $key.", null, 2)
+                    throw AuthErrors.create("Kestrel sign-in is missing its $key.", null, 2)
                 }
                 return null
             }
             // Endpoints must live on the same host and scheme as the issuer.
             if (url.host != issuerUrl.host || url.scheme != issuerUrl.scheme) {
-                throw SignInErrors.create("Kestrel sign-in pointed somewhere unexpected.", null, 2)
+                throw AuthErrors.create("Kestrel sign-in pointed somewhere unexpected.", null, 2)
             }
             return url
         }
@@ -358,17 +358,17 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
             null
         }
         if (issuerUrl == null) {
-            throw SignInErrors.create("The sign-in address is not valid.", null, 2)
+            throw AuthErrors.create("The sign-in address is not valid.", null, 2)
         }
         // Plain HTTP is allowed only for hosts listed in NetworkConfig.plainHttpHosts.
         if (!issuerUrl.isHttps && !NetworkConfig.plainHttpHosts.contains(issuerUrl.host)) {
-            throw SignInErrors.create("Kestrel sign-in must use HTTPS.", null, 2)
+            throw AuthErrors.create("Kestrel sign-in must use HTTPS.", null, 2)
         }
         // The discovery document is fetched on the IO scheduler, and this function suspends until
         // it returns.
         val json = withContext(Dispatchers.IO, DiscoveryFetch(this, issuer, null) as suspend CoroutineScope.() -> Any?) as JSONObject
         if (json.optString("issuer").trimEnd('/') != issuer.trimEnd('/')) {
-            throw SignInErrors.create("The sign-in server did not identify itself as Kestrel.", null, 2)
+            throw AuthErrors.create("The sign-in server did not identify itself as Kestrel.", null, 2)
         }
         val normalizedIssuer = issuer.trimEnd('/')
         // The !! cannot fail here, because a required endpoint throws rather than returning null.

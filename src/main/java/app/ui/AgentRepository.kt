@@ -3,9 +3,9 @@ package app.ui
 import app.net.ApiCall
 import app.net.ApiCallWithBody
 import app.net.ApiClient
-import app.util.objects
-import app.util.optionalLong
-import app.util.optionalString
+import json.longOrNull
+import json.optObjectList
+import json.stringOrNull
 import org.json.JSONObject
 import java.time.Instant
 import java.time.format.DateTimeFormatter
@@ -15,7 +15,7 @@ import kotlin.math.max
 class AgentRepository(private val httpClient: ApiClient) {
     suspend fun listOrgs(): List<Org> {
         return httpClient.send(true, ApiCall(httpClient, "/api/app/agents/orgs"))
-            .objects("orgs")
+            .optObjectList("orgs")
             .mapNotNull(ApiMapper::parseOrg)
     }
 
@@ -40,23 +40,23 @@ class AgentRepository(private val httpClient: ApiClient) {
             ?: throw IllegalStateException("The org is missing.")
         val chat = OrgChat(
             org,
-            response.optionalLong("chatSeq") ?: org.chatSeq,
-            response.objects("turns").mapNotNullTo(ArrayList()) { turn ->
+            response.longOrNull("chatSeq") ?: org.chatSeq,
+            response.optObjectList("turns").mapNotNullTo(ArrayList()) { turn ->
                 turn.optJSONObject("run")?.let(ApiMapper::parseRun)?.let { run ->
-                    ChatTurn(run, turn.objects("events").mapNotNullTo(ArrayList(), ApiMapper::parseEvent))
+                    ChatTurn(run, turn.optObjectList("events").mapNotNullTo(ArrayList(), ApiMapper::parseEvent))
                 }
             },
-            response.objects("teams").mapNotNullTo(ArrayList()) { team ->
+            response.optObjectList("teams").mapNotNullTo(ArrayList()) { team ->
                 team.optJSONObject("run")?.let(ApiMapper::parseRun)?.let { run ->
-                    ChatTeam(run, team.objects("messages")
+                    ChatTeam(run, team.optObjectList("messages")
                         .mapNotNull(ApiMapper::parseEvent)
                         .filterTo(ArrayList()) { it.kind in setOf("user", "agent", "state", "progress") })
                 }
             },
             if (response.optJSONArray("devices") == null) null
-            else response.objects("devices").take(10).mapNotNullTo(ArrayList()) { device ->
-                device.optionalString("device")?.let {
-                    PcSeen(it, device.optionalString("name") ?: "", device.optionalString("lastSeenAt"))
+            else response.optObjectList("devices").take(10).mapNotNullTo(ArrayList()) { device ->
+                device.stringOrNull("device")?.let {
+                    PcSeen(it, device.stringOrNull("name") ?: "", device.stringOrNull("lastSeenAt"))
                 }
             }
         )
@@ -121,20 +121,20 @@ class AgentRepository(private val httpClient: ApiClient) {
     /**
      * This counts only the runs returned for a single request with limit=100.
      */
-    suspend fun countReviewRuns(): Int = httpClient.send(true, ApiCall(httpClient, "/api/app/agents/runs?review=1&limit=100")).objects("runs").size
+    suspend fun countReviewRuns(): Int = httpClient.send(true, ApiCall(httpClient, "/api/app/agents/runs?review=1&limit=100")).optObjectList("runs").size
 
     suspend fun fetchSchedule(from: Instant, to: Instant): Schedule {
         val response = httpClient.send(true, ApiCall(httpClient, "/api/app/schedule?from=$from&to=$to"))
-        val items = response.objects("items").mapNotNullTo(ArrayList(), ApiMapper::parseSchedule)
+        val items = response.optObjectList("items").mapNotNullTo(ArrayList(), ApiMapper::parseSchedule)
         // Occurrences are matched against the ids of items that parsed. An occurrence pointing at
         // a dropped item is discarded too.
         val ids = items.mapTo(mutableSetOf()) { it.id }
-        val occurrences = response.objects("occurrences").mapNotNull { occurrence ->
-            val itemId = occurrence.optionalString("itemId")?.takeIf { it in ids } ?: return@mapNotNull null
+        val occurrences = response.optObjectList("occurrences").mapNotNull { occurrence ->
+            val itemId = occurrence.stringOrNull("itemId")?.takeIf { it in ids } ?: return@mapNotNull null
             // The start must parse as an Instant or the occurrence is dropped. The end is passed
             // through unchecked.
-            val start = occurrence.optionalString("start")?.takeIf { runCatching { Instant.parse(it) }.isSuccess } ?: return@mapNotNull null
-            Occurrence(itemId, start, occurrence.optionalString("end"))
+            val start = occurrence.stringOrNull("start")?.takeIf { runCatching { Instant.parse(it) }.isSuccess } ?: return@mapNotNull null
+            Occurrence(itemId, start, occurrence.stringOrNull("end"))
         }.sortedWith(ItemComparator(0))
         return Schedule(items, occurrences, ApiMapper.parseReminderSettings(response.optJSONObject("settings")))
     }
@@ -165,11 +165,11 @@ class AgentRepository(private val httpClient: ApiClient) {
         // Only letters, digits, '-' and '_' reach the query string, so "ab c/1" becomes "abc1". An
         // id with none of these sends an empty device parameter.
         val device = deviceId.filter { it.isLetterOrDigit() || it == '-' || it == '_' }
-        return httpClient.send(true, ApiCall(httpClient, "/api/app/schedule/due?device=$device")).objects("due").mapNotNull { item ->
-            val itemId = item.optionalString("itemId")?.takeIf { RunStatusUtils.uuidPattern.matches(it) } ?: return@mapNotNull null
-            DueItem(itemId, item.optionalString("occurrence") ?: return@mapNotNull null,
-                item.optionalString("kind") ?: "reminder", item.optionalString("title") ?: "Reminder",
-                item.optionalLong("before")?.toInt(), item.optionalString("runId")?.takeIf { RunStatusUtils.uuidPattern.matches(it) })
+        return httpClient.send(true, ApiCall(httpClient, "/api/app/schedule/due?device=$device")).optObjectList("due").mapNotNull { item ->
+            val itemId = item.stringOrNull("itemId")?.takeIf { RunStatusUtils.uuidPattern.matches(it) } ?: return@mapNotNull null
+            DueItem(itemId, item.stringOrNull("occurrence") ?: return@mapNotNull null,
+                item.stringOrNull("kind") ?: "reminder", item.stringOrNull("title") ?: "Reminder",
+                item.longOrNull("before")?.toInt(), item.stringOrNull("runId")?.takeIf { RunStatusUtils.uuidPattern.matches(it) })
         }
     }
 

@@ -14,7 +14,6 @@ import app.update.UpdateUtils;
 import cloud.red0.app.MainActivity;
 
 import contracts.ResultContract;
-import kotlinx.coroutines.CoroutineScope;
 import forms.SignInForm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,6 +47,7 @@ import ui.UiModifier;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content lambdas, picked by index.
 public final class HomeContentLambda implements Function2 {

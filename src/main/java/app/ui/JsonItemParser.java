@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
-import util.JsonUtils;
+import json.JsonKt;
+import json.JsonKt;
 
 /**
  * Maps a key to a Pair built from the matching child object of json. Returns null when the child
@@ -29,7 +30,7 @@ public final class JsonItemParser implements Function1 {
                 final JSONObject optJSONObject = this.json.optJSONObject(id);
                 if (optJSONObject != null) {
                     String state = null;
-                    String stateValue = JsonUtils.stringOrNull(optJSONObject, "state");
+                    String stateValue = JsonKt.stringOrNull(optJSONObject, "state");
                     if (stateValue != null) {
                         // Only these four states are accepted. Anything else, e.g. "paused", or a
                         // missing state becomes "idle".
@@ -40,7 +41,7 @@ public final class JsonItemParser implements Function1 {
                     if (state == null) {
                         state = "idle";
                     }
-                    String now = JsonUtils.stringOrNull(optJSONObject, "now");
+                    String now = JsonKt.stringOrNull(optJSONObject, "now");
                     // A missing "now" becomes the empty string.
                     return new Pair(id, new AgentState(state, now != null ? now : ""));
                 }
@@ -48,7 +49,7 @@ public final class JsonItemParser implements Function1 {
             case 1:
                 JSONObject optJSONObject2 = this.json.optJSONObject(id);
                 if (optJSONObject2 != null) {
-                    String choice = JsonUtils.stringOrNull(optJSONObject2, "choice");
+                    String choice = JsonKt.stringOrNull(optJSONObject2, "choice");
                     // Kind 1 yields an entry only when a choice string is present.
                     if (choice != null) {
                         return new Pair(id, choice);
@@ -58,7 +59,7 @@ public final class JsonItemParser implements Function1 {
             default:
                 final JSONObject optJSONObject3 = this.json.optJSONObject(id);
                 if (optJSONObject3 != null) {
-                    Long used = JsonUtils.longOrNull(optJSONObject3, "used");
+                    Long used = JsonKt.longOrNull(optJSONObject3, "used");
                     if (used != null) {
                         // A negative used drops the whole entry, e.g. used -1 returns null.
                         final Long l = used.longValue() >= 0 ? used : null;
@@ -67,7 +68,7 @@ public final class JsonItemParser implements Function1 {
                             Intrinsics.checkNotNull(id);
                             // The pair is keyed by this result, not by the raw id.
                             String idShort = StringsKt.take(id, 80);
-                            Long window = JsonUtils.longOrNull(optJSONObject3, "window");
+                            Long window = JsonKt.longOrNull(optJSONObject3, "window");
                             // A missing, zero or negative window is stored as null, e.g. window 0
                             // gives ContextFill(used, null).
                             if (window == null || window.longValue() <= 0) {

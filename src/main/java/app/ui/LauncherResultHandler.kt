@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.J_2
-import app.auth.SignInException
+import app.auth.AuthException
 import app.util.ErrorMapper
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class LauncherResultHandler(private val vm: SignInViewModel, private val kind: I
                 try {
                     vm.authService.handleAuthResponse((result as ActivityResult).data)
                     vm.checkStartup()
-                } catch (e: SignInException) {
+                } catch (e: AuthException) {
                     vm.signInMessageFlow.value = e.message
                 } catch (e: A3.f_2) {
                     vm.signInMessageFlow.value = ErrorMapper.toException(e).message

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 
+
 /**
  * Restart lambda of OnboardingScreens.ModelScreen: composes the screen again for the same model.
  */

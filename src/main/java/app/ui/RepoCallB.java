@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoCallB extends ContinuationImpl {
     public Object result;

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 
+
 /**
  * Writes the held text into the held state when invoked. Both branches do the same thing, so any
  * mode value resets the state to that text.

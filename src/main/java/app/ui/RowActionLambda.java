@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 
+
 public final class RowActionLambda implements Function2 {
     /** Selects which composable this lambda calls. */
     public final int variant;

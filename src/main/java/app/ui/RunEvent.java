@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 
+
 /** An event in a run's feed. */
 public final class RunEvent {
 

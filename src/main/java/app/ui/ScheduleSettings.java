@@ -3,6 +3,7 @@ package app.ui;
 import outline.Outlines;
 
 
+
 public final class ScheduleSettings {
     public final boolean all;
     public final boolean events;

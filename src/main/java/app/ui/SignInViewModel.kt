@@ -8,7 +8,7 @@ import androidx.lifecycle.J_2
 import androidx.lifecycle.ViewModel
 import app.auth.AuthConfig
 import app.auth.AuthRepository
-import app.auth.SignInException
+import app.auth.AuthException
 import app.net.ApiClient
 import app.storage.TokenStore
 import app.update.AppUpdate
@@ -87,7 +87,7 @@ class SignInViewModel(@JvmField val application: Application) : ViewModel() {
         signInMessageFlow.value = null
         return try {
             authService.launchSignIn()
-        } catch (e: SignInException) {
+        } catch (e: AuthException) {
             signInMessageFlow.value = e.message
             null
         } finally {

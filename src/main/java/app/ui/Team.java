@@ -1,8 +1,9 @@
 package app.ui;
 
-import app.util.HashMix;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import outline.Outlines;
+import outline.Outlines;
 
 /**
  * Value type. equals and hashCode cover all seven fields. name, specialty and agentIds are
@@ -51,10 +52,10 @@ public final class Team {
     public int hashCode() {
         // Fields are folded in declaration order, with a factor of 31 between steps. A null
         // estimateMinutes or worktree contributes 0.
-        int mix = HashMix.mix(this.name.hashCode() * 31, 31, this.specialty);
+        int mix = Outlines.hashAdd(this.name.hashCode() * 31, 31, this.specialty);
         int i = (this.agentIds.hashCode() + mix) * 31;
         Integer num = this.estimateMinutes;
-        int m = HashMix.mixBoolean((i + (num == null ? 0 : num.hashCode())) * 31, 31, this.keepAwake);
+        int m = Outlines.hashAddBoolean((i + (num == null ? 0 : num.hashCode())) * 31, 31, this.keepAwake);
         String str = this.worktree;
         return Boolean.hashCode(this.variants) + ((m + (str == null ? 0 : str.hashCode())) * 31);
     }

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 
+
 public final class ThemeHolder {
     public final Org org;
     public final OrgChat typography;

@@ -1,7 +1,9 @@
 package app.ui;
 
-import app.util.HashMix;
 import kotlin.jvm.internal.Intrinsics;
+import outline.Outlines;
+import outline.Outlines;
+
 
 /**
  * Equality covers all four fields. hashCode dereferences id, so id must be non-null. A null
@@ -45,7 +47,7 @@ public final class VoteCard {
     public int hashCode() {
         // id, title and text are folded in with a factor of 31 between steps. jevLine's hash is
         // added last without a further factor of 31.
-        int mix = HashMix.mix(HashMix.mix(this.id.hashCode() * 31, 31, this.title), 31, this.text);
+        int mix = Outlines.hashAdd(Outlines.hashAdd(this.id.hashCode() * 31, 31, this.title), 31, this.text);
         String str = this.jevLine;
         return mix + (str == null ? 0 : str.hashCode());
     }

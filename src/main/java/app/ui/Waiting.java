@@ -1,8 +1,9 @@
 package app.ui;
 
-import app.util.HashMix;
 import java.util.List;
 import java.util.Map;
+import outline.Outlines;
+import outline.Outlines;
 
 /**
  * equals and hashCode dereference every reference field, so none may be null. The constructor
@@ -53,10 +54,10 @@ public final class Waiting {
 
     @Override
     public int hashCode() {
-        int mix = HashMix.mix(HashMix.mix(HashMix.mix(this.id.hashCode() * 31, 31, this.kind), 31, this.title), 31, this.body);
+        int mix = Outlines.hashAdd(Outlines.hashAdd(Outlines.hashAdd(this.id.hashCode() * 31, 31, this.kind), 31, this.title), 31, this.body);
         // id, kind, title and body are folded first, then options, cards, choices and
         // allowPartial, each step times 31. votes is added last without a factor.
-        return this.votes.hashCode() + HashMix.mixBoolean((this.choices.hashCode() + ((this.cards.hashCode() + ((this.options.hashCode() + mix) * 31)) * 31)) * 31, 31, this.allowPartial);
+        return this.votes.hashCode() + Outlines.hashAddBoolean((this.choices.hashCode() + ((this.cards.hashCode() + ((this.options.hashCode() + mix) * 31)) * 31)) * 31, 31, this.allowPartial);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.update;
 
-import app.format.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
+import outline.Outlines;
+import outline.Outlines;
 
 /**
  * Published update metadata, compared by value over all seven fields. version must be non-null
@@ -68,8 +69,8 @@ public final class AppUpdate {
   public final int hashCode() {
     // Folds the fields with multiplier 31 in the same order equals compares them. A null url,
     // sha256 or size counts as 0.
-    int combineLong = Hashing.combineLong(this.versionCode, this.version.hashCode() * 31, 31);
-    int iCombineHash = Hashing.combine(Hashing.combine(combineLong, 31, this.page), 31, this.site);
+    int combineLong = Outlines.hashAddLong(this.versionCode, this.version.hashCode() * 31, 31);
+    int iCombineHash = Outlines.hashAdd(Outlines.hashAdd(combineLong, 31, this.page), 31, this.site);
     String url = this.url;
     int iHashCode = (iCombineHash + (url == null ? 0 : url.hashCode())) * 31;
     String str = this.sha256;

@@ -1,6 +1,7 @@
 package app.update;
 
-import app.format.Hashing;
+import outline.Outlines;
+
 
 /**
  * Estado do fluxo de atualização durante o download, com o percentual já recebido.
@@ -34,6 +35,6 @@ public final class Downloading implements UpdateState {
 
   @Override
   public final String toString() {
-    return Hashing.concat("Downloading(percent=", this.percent, ")");
+    return Outlines.concat("Downloading(percent=", this.percent, ")");
   }
 }

@@ -1,17 +1,18 @@
 package app.update;
 
-import app.common.AppActions;
-import app.format.Hashing;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.NotCompleted;
 import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.NotCompleted;
+import outline.Outlines;
+import outline.Outlines;
+
 
 public final class InstallStatusReceiver extends BroadcastReceiver {
   public final Context context;
@@ -35,7 +36,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
     try {
       context.unregisterReceiver(this);
     } catch (Throwable th) {
-      AppActions.createFailure(th);
+      ResultKt.createFailure(th);
     }
     CancellableContinuationImpl continuation = this.deferred;
     continuation.getClass();
@@ -65,7 +66,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
       if (stringExtra != null) {
         str = UpdateUtils.concatThree("Android did not install it (", stringExtra, ").");
       } else {
-        str = Hashing.concat("Android did not install it (status ", intExtra, ").");
+        str = Outlines.concat("Android did not install it (status ", intExtra, ").");
       }
       complete(new Failed(str));
       return;

@@ -1,9 +1,9 @@
 package app.update;
 
-import app.common.AppActions;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class UnregisterReceiverAction implements Function1 {
     try {
       this.context.unregisterReceiver(this.receiver);
     } catch (Throwable th2) {
-      AppActions.createFailure(th2);
+      ResultKt.createFailure(th2);
     }
     return Unit.INSTANCE;
   }

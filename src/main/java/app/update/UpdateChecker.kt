@@ -1,9 +1,9 @@
 package app.update
 
-import app.api.ApiClient
-import app.json.getArray
-import app.json.getLongOrNull
-import app.json.getStringOrNull
+import app.net.ApiClient
+import json.longOrNull
+import json.optObjectList
+import json.stringOrNull
 import org.json.JSONObject
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
@@ -36,25 +36,25 @@ object UpdateChecker {
         versionCode: Long,
         source: UpdateSource,
     ): AppUpdate? =
-        json.getArray("launchers")
-            .filter { it.getStringOrNull("package") == packageName }
+        json.optObjectList("launchers")
+            .filter { it.stringOrNull("package") == packageName }
             .mapNotNull { it.parseUpdate(source) }
             .filter { it.versionCode > versionCode }
             .maxByOrNull { it.versionCode }
 
     private fun JSONObject.parseUpdate(source: UpdateSource): AppUpdate? {
-        val code = getLongOrNull("versionCode") ?: return null
+        val code = longOrNull("versionCode") ?: return null
         // Accepts only versions that start with a digit and have at most 32 characters.
-        val version = getStringOrNull("version")?.takeIf { it.matches(Regex("[0-9][0-9A-Za-z.+-]{0,31}")) } ?: return null
+        val version = stringOrNull("version")?.takeIf { it.matches(Regex("[0-9][0-9A-Za-z.+-]{0,31}")) } ?: return null
 
         return AppUpdate(
             version,
             code,
             source.page,
             source.site,
-            getStringOrNull("url"),
-            getStringOrNull("sha256")?.lowercase(Locale.ROOT),
-            getLongOrNull("size"),
+            stringOrNull("url"),
+            stringOrNull("sha256")?.lowercase(Locale.ROOT),
+            longOrNull("size"),
         )
     }
 }

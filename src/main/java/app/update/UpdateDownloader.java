@@ -1,7 +1,6 @@
 package app.update;
 
 
-import app.common.AppActions;
 import app.ui.SemanticsActions;
 
 import android.content.Context;
@@ -12,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
@@ -74,7 +74,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
   public final Object invokeSuspend(Object obj) {
     File file;
     try {
-      AppActions.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       Context context = this.context;
       String packageName = context.getPackageName();
       String str = this.packageName;

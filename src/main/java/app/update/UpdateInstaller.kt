@@ -2,7 +2,7 @@ package app.update
 
 import okhttp.OkHttpClient
 import kotlinx.coroutines.CoroutineScope
-import app.permission.a_2
+import app.permission.Permissions
 import coroutines.CancellableContinuationImpl
 import android.app.PendingIntent
 import android.content.Context
@@ -99,7 +99,7 @@ object UpdateInstaller {
                 // manifest must declare it.
                 val permission = "${applicationContext.packageName}.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION"
 
-                if (a_2.b(applicationContext, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (Permissions.checkPermissionAndOp(applicationContext, permission) != PackageManager.PERMISSION_GRANTED) {
                     throw RuntimeException(
                         "Permission $permission is required by your application to receive broadcasts, please add it to your manifest",
                     )

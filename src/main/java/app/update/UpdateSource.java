@@ -1,8 +1,9 @@
 package app.update;
 
-import app.format.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
+import outline.Outlines;
+import outline.Outlines;
 
 /**
  * Where update metadata comes from: the query path, the page to open and the site host. Instances
@@ -45,7 +46,7 @@ public final class UpdateSource {
   public final int hashCode() {
     // path and site must be non-null because both are dereferenced. site is added last, without a
     // multiplier.
-    return this.site.hashCode() + Hashing.combine(this.path.hashCode() * 31, 31, this.page);
+    return this.site.hashCode() + Outlines.hashAdd(this.path.hashCode() * 31, 31, this.page);
   }
 
   @Override

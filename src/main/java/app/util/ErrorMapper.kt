@@ -1,6 +1,6 @@
 package app.util
 
-import app.auth.SignInException
+import app.auth.AuthException
 
 /** Turns the browser step's error (null when it brought nothing back) into the message the user sees. */
 object ErrorMapper {
@@ -13,6 +13,6 @@ object ErrorMapper {
             error.error == "access_denied" -> "Sign-in was turned down. Try again when you're ready."
             else -> "Sign-in didn't finish. Try again."
         }
-        return SignInException(message, error)
+        return AuthException(message, error)
     }
 }
