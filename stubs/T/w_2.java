@@ -4,6 +4,7 @@ package T;
 import kotlinx.coroutines.CoroutineScope;
 
 
+
 public final class w_2 implements p_2.Forgettable {
     public final CoroutineScope d;
 

@@ -4,6 +4,7 @@ package coroutines;
 import android.os.Handler;
 
 
+
 public final class HandlerContext {
     public final Handler handler;
 

@@ -4,6 +4,7 @@ package runtime;
 import kotlinx.coroutines.CoroutineScope;
 
 
+
 public final class ScopeHolder implements T.p_2.Forgettable {
     public final CoroutineScope scope;
 

@@ -232,7 +232,7 @@ public final class Phone {
                 shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
                 return;
             }
-            shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_OK, A3.k_2.resultIntent(Uri.parse(location)));
+            shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_OK, appauth.AuthorizationService.resultIntent(Uri.parse(location)));
         } catch (IOException e) {
             notes.add("The browser could not load the sign-in page: " + e.getMessage());
             shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);

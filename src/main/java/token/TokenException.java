@@ -1,7 +1,7 @@
 package token;
 
 /** The failure a token refresh ends with (TokenContinuation's throws clause): AppAuth's AuthorizationException. */
-public class TokenException extends A3.f_2 {
+public class TokenException extends appauth.AuthorizationException {
     public TokenException(int type, int code, String error, String errorDescription) {
         super(type, code, error, errorDescription, null, null);
     }

@@ -1,9 +1,9 @@
 package app.auth
 
-import A3.A_2
-import A3.y_2
-
-import V2.x_2
+import appauth.AuthorizationException
+import appauth.Preconditions
+import appauth.TokenRequest
+import appauth.TokenResponse
 
 import android.app.Application
 import android.content.ActivityNotFoundException
@@ -57,16 +57,16 @@ class AuthRepository(
      * Lazy is needed because appContext is declared further down; an eager initializer would read
      * it before it is assigned.
      */
-    private val service: A3.k_2 by lazy {
-        A3.k_2(appContext)
+    private val service: appauth.AuthorizationService by lazy {
+        appauth.AuthorizationService(appContext)
     }
 
-    fun getAuthService(): A3.k_2 = service
+    fun getAuthService(): appauth.AuthorizationService = service
 
     private val mutex = Mutex()
     private val callbacks = AuthApi()
     var ready = false
-    private var authState: A3.b_2
+    private var authState: appauth.AuthState
 
     private val signedInFlow: MutableStateFlow<Boolean>
     val stateStore: StateFlow<Boolean>
@@ -76,10 +76,10 @@ class AuthRepository(
         // A stored state that fails to read or parse is dropped for an empty one, so a corrupt
         // store never stops construction.
         val restored = runCatching {
-            authStore.read()?.let { A3.b_2.d(it) }
-        }.getOrNull() ?: A3.b_2()
+            authStore.read()?.let { appauth.AuthState.jsonDeserialize(it) }
+        }.getOrNull() ?: appauth.AuthState()
         authState = restored
-        signedInFlow = MutableStateFlow(restored.c())
+        signedInFlow = MutableStateFlow(restored.isAuthorized())
         stateStore = signedInFlow.asStateFlow()
     }
 
@@ -88,41 +88,41 @@ class AuthRepository(
         val authService = getAuthService()
         val callback = SignInCallback(this, CancellableContinuationImpl(continuation))
         val additionalParams = Collections.emptyMap<String, String>()
-        x_2.l(authService, "service cannot be null")
-        x_2.l(additionalParams, "additional params cannot be null")
+        Preconditions.checkNotNull(authService, "service cannot be null")
+        Preconditions.checkNotNull(additionalParams, "additional params cannot be null")
 
-        // invalidateAccessToken sets j when a token is rejected; while it is set the cached token
-        // is skipped and a refresh is always attempted.
-        if (!amap.j) {
-            val exception = amap.g
+        // invalidateAccessToken sets needsTokenRefreshOverride when a token is rejected; while it is set, the
+        // cached token is skipped and a refresh is always attempted.
+        if (!amap.needsTokenRefreshOverride) {
+            val exception = amap.authorizationException
             var expiresAt: Long? = null
             if (exception == null) {
-                val tr = amap.e
-                val ar = amap.d_2
+                val tr = amap.lastTokenResponse
+                val ar = amap.lastAuthorizationResponse
                 expiresAt = when {
                     // When the last token response holds an access token, its expires_at is used;
-                    // otherwise the pair from d_2 is checked.
-                    tr != null && tr.c != null -> tr.d
-                    ar != null && ar.f != null -> ar.g
+                    // otherwise the pair from lastAuthorizationResponse is checked.
+                    tr != null && tr.accessToken != null -> tr.accessTokenExpirationTime
+                    ar != null && ar.accessToken != null -> ar.accessTokenExpirationTime
                     else -> null
                 }
             }
 
             // With no known expiry, a present token is returned as is, without a refresh.
             if (expiresAt == null) {
-                if (amap.a() != null) {
-                    val token = amap.a()
-                    amap.b()
+                if (amap.getAccessToken() != null) {
+                    val token = amap.getAccessToken()
+                    amap.getIdToken()
                     callback.complete(token, null)
                     return@suspendCancellableCoroutine
                 }
             } else {
                 val tr2 = if (exception == null) {
-                    val tr = amap.e
-                    val ar = amap.d_2
+                    val tr = amap.lastTokenResponse
+                    val ar = amap.lastAuthorizationResponse
                     when {
-                        tr != null && tr.c != null -> tr.d
-                        ar != null && ar.f != null -> ar.g
+                        tr != null && tr.accessToken != null -> tr.accessTokenExpirationTime
+                        ar != null && ar.accessToken != null -> ar.accessTokenExpirationTime
                         else -> null
                     }
                 } else null
@@ -131,8 +131,8 @@ class AuthRepository(
                 if (tr2 != null && tr2 > System.currentTimeMillis() + 60000L) {
                     // For example, at now = 1,000,000 ms a token expiring at 1,060,001 is reused,
                     // while one expiring at 1,060,000 is refreshed.
-                    val token = amap.a()
-                    amap.b()
+                    val token = amap.getAccessToken()
+                    amap.getIdToken()
                     callback.complete(token, null)
                     return@suspendCancellableCoroutine
                 }
@@ -141,123 +141,123 @@ class AuthRepository(
 
         // Without a refresh token nothing can be renewed, so the caller gets an error instead of a
         // stale token.
-        if (amap.a == null) {
-            callback.complete(null, A3.f_2.f(
-                A3.c_2.b,
+        if (amap.refreshToken == null) {
+            callback.complete(null, AuthorizationException.fromTemplate(
+                AuthorizationException.AuthorizationRequestErrors.CLIENT_ERROR,
                 IllegalStateException("No refresh token available and token have expired")
             ))
             return@suspendCancellableCoroutine
         }
 
         // Only the first caller starts a refresh; later callers wait for its result.
-        synchronized(amap.h) {
-            val pending = amap.i
+        synchronized(amap.pendingActionsSyncObject) {
+            val pending = amap.pendingActions
             if (pending != null) {
                 pending.add(callback)
                 return@suspendCancellableCoroutine
             }
             // Creating the list under the same lock marks the refresh as started, and the starter
             // is the first entry.
-            amap.i = ArrayList()
-            amap.i.add(callback)
+            amap.pendingActions = ArrayList()
+            amap.pendingActions.add(callback)
         }
 
-        if (amap.a == null) {
+        if (amap.refreshToken == null) {
             throw IllegalStateException("No refresh token available for refresh request")
         }
-        val authResponse = amap.d_2
+        val authResponse = amap.lastAuthorizationResponse
             ?: throw IllegalStateException("No authorization configuration available for refresh request")
-        val authRequest = authResponse.b
-        val configuration = authRequest.a
-        val clientId = authRequest.b
-        x_2.k(clientId, "clientId cannot be null or empty")
+        val authRequest = authResponse.request
+        val configuration = authRequest.configuration
+        val clientId = authRequest.clientId
+        Preconditions.checkNotEmpty(clientId, "clientId cannot be null or empty")
         LinkedHashMap<String, String>()
-        x_2.k("refresh_token", "grantType cannot be null or empty")
+        Preconditions.checkNotEmpty("refresh_token", "grantType cannot be null or empty")
         if (!TextUtils.isEmpty(null)) {
             throw NullPointerException()
         }
-        val refreshToken = amap.a
+        val refreshToken = amap.refreshToken
         if (refreshToken != null) {
-            x_2.k(refreshToken, "refresh token cannot be empty if defined")
+            Preconditions.checkNotEmpty(refreshToken, "refresh token cannot be empty if defined")
         }
-        val params = j2.a_2.n(additionalParams, y_2.k)
-        x_2.l(refreshToken, "refresh token must be specified for grant_type = refresh_token")
-        authService.c(
-            y_2(configuration, clientId, null, "refresh_token", null, null, null, refreshToken, null,
+        val params = appauth.AdditionalParamsProcessor.checkAdditionalParams(additionalParams, TokenRequest.BUILT_IN_PARAMS)
+        Preconditions.checkNotNull(refreshToken, "refresh token must be specified for grant_type = refresh_token")
+        authService.performTokenRequest(
+            TokenRequest(configuration, clientId, null, "refresh_token", null, null, null, refreshToken, null,
                 Collections.unmodifiableMap(params))
         ) { response, error ->
-            amap.e(response, error)
-            if (error == null) amap.j = false
+            amap.update(response, error)
+            if (error == null) amap.needsTokenRefreshOverride = false
             // The list is taken and set to null under the lock before any callback runs. A caller
             // arriving after this sees no pending list and starts a new refresh instead of joining
             // one that has already answered.
-            val waiting = synchronized(amap.h) {
-                val list = amap.i
-                amap.i = null
+            val waiting = synchronized(amap.pendingActionsSyncObject) {
+                val list = amap.pendingActions
+                amap.pendingActions = null
                 list
             }
             // Every waiter, including the caller that started the request, gets the same token or
             // the same error. Each waiter persists the state, so persistState runs once per waiter.
-            waiting?.forEach { (it as SignInCallback).complete(amap.a(), error) }
+            waiting?.forEach { (it as SignInCallback).complete(amap.getAccessToken(), error) }
         }
     }
 
     /**
-     * The string written here is what init later passes to A3.b_2.d, so key names must stay as
+     * The string written here is what init later passes to AuthState.jsonDeserialize, so key names must stay as
      * that reader expects.
      */
     fun persistState() {
         val state = authState
         val json = org.json.JSONObject()
-        M3.d.e0(json, "refreshToken", state.a)
-        M3.d.e0(json, "scope", state.b)
+        appauth.JsonUtil.putIfNotNull(json, "refreshToken", state.refreshToken)
+        appauth.JsonUtil.putIfNotNull(json, "scope", state.scope)
 
-        state.c?.let { M3.d.b0(json, "config", it.r()) }
-        state.g?.let { M3.d.b0(json, "mAuthorizationException", it.h()) }
-        state.d_2?.let { M3.d.b0(json, "lastAuthorizationResponse", it.Q()) }
+        state.authorizationServiceConfiguration?.let { appauth.JsonUtil.put(json, "config", it.toJson()) }
+        state.authorizationException?.let { appauth.JsonUtil.put(json, "mAuthorizationException", it.toJson()) }
+        state.lastAuthorizationResponse?.let { appauth.JsonUtil.put(json, "lastAuthorizationResponse", it.jsonSerialize()) }
 
-        state.e?.let { tr ->
+        state.lastTokenResponse?.let { tr ->
             val trJson = org.json.JSONObject()
-            val req = tr.a
+            val req = tr.request
             val reqJson = org.json.JSONObject().apply {
-                M3.d.b0(this, "configuration", req.a.r())
-                M3.d.Z(this, "clientId", req.c)
-                M3.d.e0(this, "nonce", req.b)
-                M3.d.Z(this, "grantType", req.d)
-                M3.d.c0(this, "redirectUri", req.e)
-                M3.d.e0(this, "scope", req.g)
-                M3.d.e0(this, "authorizationCode", req.f)
-                M3.d.e0(this, "refreshToken", req.h)
-                M3.d.e0(this, "codeVerifier", req.i)
-                M3.d.b0(this, "additionalParameters", 
-                    M3.d.S(req.j))
+                appauth.JsonUtil.put(this, "configuration", req.configuration.toJson())
+                appauth.JsonUtil.put(this, "clientId", req.clientId)
+                appauth.JsonUtil.putIfNotNull(this, "nonce", req.nonce)
+                appauth.JsonUtil.put(this, "grantType", req.grantType)
+                appauth.JsonUtil.putIfNotNull(this, "redirectUri", req.redirectUri)
+                appauth.JsonUtil.putIfNotNull(this, "scope", req.scope)
+                appauth.JsonUtil.putIfNotNull(this, "authorizationCode", req.authorizationCode)
+                appauth.JsonUtil.putIfNotNull(this, "refreshToken", req.refreshToken)
+                appauth.JsonUtil.putIfNotNull(this, "codeVerifier", req.codeVerifier)
+                appauth.JsonUtil.put(this, "additionalParameters", 
+                    appauth.JsonUtil.mapToJsonObject(req.additionalParameters))
             }
-            M3.d.b0(trJson, "request", reqJson)
-            M3.d.e0(trJson, "token_type", tr.b)
-            M3.d.e0(trJson, "access_token", tr.c)
-            M3.d.d0(trJson, "expires_at", tr.d)
-            M3.d.e0(trJson, "id_token", tr.e)
-            M3.d.e0(trJson, "refresh_token", tr.f)
-            M3.d.e0(trJson, "scope", tr.g)
-            M3.d.b0(trJson, "additionalParameters", 
-                M3.d.S(tr.h))
-            M3.d.b0(json, "mLastTokenResponse", trJson)
+            appauth.JsonUtil.put(trJson, "request", reqJson)
+            appauth.JsonUtil.putIfNotNull(trJson, "token_type", tr.tokenType)
+            appauth.JsonUtil.putIfNotNull(trJson, "access_token", tr.accessToken)
+            appauth.JsonUtil.putIfNotNull(trJson, "expires_at", tr.accessTokenExpirationTime)
+            appauth.JsonUtil.putIfNotNull(trJson, "id_token", tr.idToken)
+            appauth.JsonUtil.putIfNotNull(trJson, "refresh_token", tr.refreshToken)
+            appauth.JsonUtil.putIfNotNull(trJson, "scope", tr.scope)
+            appauth.JsonUtil.put(trJson, "additionalParameters", 
+                appauth.JsonUtil.mapToJsonObject(tr.additionalParameters))
+            appauth.JsonUtil.put(json, "mLastTokenResponse", trJson)
         }
 
-        state.f?.let { rr ->
+        state.lastRegistrationResponse?.let { rr ->
             val rrJson = org.json.JSONObject()
-            val req = rr.a
+            val req = rr.request
             val reqJson = org.json.JSONObject().apply {
-                M3.d.a0(this, "redirect_uris", M3.d.l0(req.b))
+                appauth.JsonUtil.put(this, "redirect_uris", appauth.JsonUtil.toJsonArray(req.redirectUris))
                 // application_type is always written as native, whatever the request holds.
-                M3.d.Z(this, "application_type", "native")
-                req.c?.let { M3.d.a0(this, "response_types", 
-                    M3.d.l0(it)) }
-                req.d?.let { M3.d.a0(this, "grant_types", 
-                    M3.d.l0(it)) }
-                M3.d.e0(this, "subject_type", req.e)
-                M3.d.c0(this, "jwks_uri", req.f)
-                req.g?.let { 
+                appauth.JsonUtil.put(this, "application_type", "native")
+                req.responseTypes?.let { appauth.JsonUtil.put(this, "response_types", 
+                    appauth.JsonUtil.toJsonArray(it)) }
+                req.grantTypes?.let { appauth.JsonUtil.put(this, "grant_types", 
+                    appauth.JsonUtil.toJsonArray(it)) }
+                appauth.JsonUtil.putIfNotNull(this, "subject_type", req.subjectType)
+                appauth.JsonUtil.putIfNotNull(this, "jwks_uri", req.jwksUri)
+                req.jwks?.let { 
                     run {
                         // put only throws for a null key or a non-finite number. The exception is
                         // rethrown unchecked so the write fails instead of leaving a partly built
@@ -269,22 +269,22 @@ class AuthRepository(
                         }
                     }
                  }
-                M3.d.e0(this, "token_endpoint_auth_method", req.h)
-                M3.d.b0(this, "configuration", req.a.r())
-                M3.d.b0(this, "additionalParameters", 
-                    M3.d.S(req.i))
+                appauth.JsonUtil.putIfNotNull(this, "token_endpoint_auth_method", req.tokenEndpointAuthenticationMethod)
+                appauth.JsonUtil.put(this, "configuration", req.configuration.toJson())
+                appauth.JsonUtil.put(this, "additionalParameters", 
+                    appauth.JsonUtil.mapToJsonObject(req.additionalParameters))
             }
-            M3.d.b0(rrJson, "request", reqJson)
-            M3.d.Z(rrJson, "client_id", rr.b)
-            M3.d.d0(rrJson, "client_id_issued_at", rr.c)
-            M3.d.e0(rrJson, "client_secret", rr.d)
-            M3.d.d0(rrJson, "client_secret_expires_at", rr.e)
-            M3.d.e0(rrJson, "registration_access_token", rr.f)
-            M3.d.c0(rrJson, "registration_client_uri", rr.g)
-            M3.d.e0(rrJson, "token_endpoint_auth_method", rr.h)
-            M3.d.b0(rrJson, "additionalParameters", 
-                M3.d.S(rr.i))
-            M3.d.b0(json, "lastRegistrationResponse", rrJson)
+            appauth.JsonUtil.put(rrJson, "request", reqJson)
+            appauth.JsonUtil.put(rrJson, "client_id", rr.clientId)
+            appauth.JsonUtil.putIfNotNull(rrJson, "client_id_issued_at", rr.clientIdIssuedAt)
+            appauth.JsonUtil.putIfNotNull(rrJson, "client_secret", rr.clientSecret)
+            appauth.JsonUtil.putIfNotNull(rrJson, "client_secret_expires_at", rr.clientSecretExpiresAt)
+            appauth.JsonUtil.putIfNotNull(rrJson, "registration_access_token", rr.registrationAccessToken)
+            appauth.JsonUtil.putIfNotNull(rrJson, "registration_client_uri", rr.registrationClientUri)
+            appauth.JsonUtil.putIfNotNull(rrJson, "token_endpoint_auth_method", rr.tokenEndpointAuthMethod)
+            appauth.JsonUtil.put(rrJson, "additionalParameters", 
+                appauth.JsonUtil.mapToJsonObject(rr.additionalParameters))
+            appauth.JsonUtil.put(json, "lastRegistrationResponse", rrJson)
         }
 
         authStore.write(json.toString())
@@ -294,8 +294,8 @@ class AuthRepository(
         mutex.withLock {
             // Only the current token is marked. A token already replaced by a newer refresh is
             // ignored, so the newer token isn't forced to refresh again.
-            if (authState.a() == token) {
-                authState.j = true
+            if (authState.getAccessToken() == token) {
+                authState.needsTokenRefreshOverride = true
                 persistState()
             }
         }
@@ -303,23 +303,23 @@ class AuthRepository(
 
     /**
      * Holding the mutex across the refresh lets only one caller here wait on the network at a
-     * time. If c() is false, null is returned without a request.
+     * time. If isAuthorized() is false, null is returned without a request.
      */
     suspend fun getFreshAccessToken(): String? = mutex.withLock {
-        if (!authState.c()) return@withLock null
+        if (!authState.isAuthorized()) return@withLock null
         try {
             refreshTokens()
-        } catch (e: A3.f_2) {
+        } catch (e: AuthorizationException) {
             // These two error codes become user-facing errors and keep the session, so a later
             // call can retry.
-            if (e.d_2 == 0 && e.e == A3.d.c.e) {
+            if (e.type == 0 && e.code == AuthorizationException.GeneralErrors.NETWORK_ERROR.code) {
                 throw ApiException(
                     statusCode = 0,
                     displayMessage = "Can't reach Velora. Check your connection and try again.",
                     cause = e
                 )
             }
-            if (e.d_2 == 0 && e.e == A3.d.d.e) {
+            if (e.type == 0 && e.code == AuthorizationException.GeneralErrors.SERVER_ERROR.code) {
                 throw ApiException(
                     statusCode = HttpURLConnection.HTTP_UNAVAILABLE,
                     displayMessage = "Velora sign-in is unavailable right now. Try again soon.",
@@ -334,7 +334,7 @@ class AuthRepository(
     }
 
     fun clearSession() {
-        authState = A3.b_2()
+        authState = appauth.AuthState()
         // Store write failures are ignored, so the in-memory reset and the flow update always
         // happen.
         runCatching { authStore.write(null) }
@@ -354,8 +354,8 @@ class AuthRepository(
             )
         }
         val configuration = try {
-            A3.l_2(A3.n_2(discovery.document))
-        } catch (e: A3.m_2) {
+            appauth.AuthorizationServiceConfiguration(appauth.AuthorizationServiceDiscovery(discovery.document))
+        } catch (e: appauth.AuthorizationServiceDiscovery.MissingArgumentException) {
             throw AuthException("Velora sign-in is missing part of its setup.", e)
         }
 
@@ -367,35 +367,35 @@ class AuthRepository(
         val clientId = authConfig.clientId
         val redirectUri = Uri.parse(authConfig.redirectUri)
         val additionalParams = HashMap<String, String>()
-        x_2.k(clientId, "client ID cannot be null or empty")
-        x_2.k("code", "expected response type cannot be null or empty")
-        x_2.l(redirectUri, "redirect URI cannot be null or empty")
+        Preconditions.checkNotEmpty(clientId, "client ID cannot be null or empty")
+        Preconditions.checkNotEmpty("code", "expected response type cannot be null or empty")
+        Preconditions.checkNotNull(redirectUri, "redirect URI cannot be null or empty")
 
         // 16 bytes encode to 22 characters; the nonce below uses the same size.
         val stateBytes = ByteArray(16).also { SecureRandom().nextBytes(it) }
         val state = Base64.encodeToString(stateBytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         if (state != null) {
-            x_2.k(state, "state cannot be empty if defined")
+            Preconditions.checkNotEmpty(state, "state cannot be empty if defined")
         }
         val nonceBytes = ByteArray(16).also { SecureRandom().nextBytes(it) }
         val nonce = Base64.encodeToString(nonceBytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         if (nonce != null) {
-            x_2.k(nonce, "nonce cannot be empty if defined")
+            Preconditions.checkNotEmpty(nonce, "nonce cannot be empty if defined")
         }
 
         // A second random verifier is checked and hashed here; the request below uses the first one.
         val defaultVerifierBytes = ByteArray(64).also { SecureRandom().nextBytes(it) }
         val defaultVerifier = Base64.encodeToString(defaultVerifierBytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         if (defaultVerifier != null) {
-            A3.o_2.a(defaultVerifier)
+            appauth.CodeVerifierUtil.checkCodeVerifier(defaultVerifier)
             try {
                 val digest = MessageDigest.getInstance("SHA-256")
                 digest.update(defaultVerifier.toByteArray(charset("ISO_8859_1")))
                 Base64.encodeToString(digest.digest(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
             } catch (e: NoSuchAlgorithmException) {
-                D3.a_2.d("SHA-256 is not supported on this device! Using plain challenge", e)
+                appauth.Logger.warn("SHA-256 is not supported on this device! Using plain challenge", e)
             } catch (e: UnsupportedEncodingException) {
-                D3.a_2.b().c(6, null, "ISO-8859-1 encoding not supported on this device!", e)
+                appauth.Logger.getInstance().log(6, null, "ISO-8859-1 encoding not supported on this device!", e)
                 throw IllegalStateException("ISO-8859-1 encoding not supported", e)
             }
             try {
@@ -404,22 +404,22 @@ class AuthRepository(
             }
         }
 
-        val scope = k3.a_2.R(authConfig.scopes)
+        val scope = appauth.AsciiStringListUtil.iterableToString(authConfig.scopes)
         // The challenge is the base64url form of the verifier's SHA-256: 32 bytes become 43
         // characters. The verifier is ASCII, so its UTF-8 bytes match the ISO-8859-1 bytes used
         // above.
         val challengeBytes = MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.UTF_8))
         val challenge = Base64.encodeToString(challengeBytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        A3.o_2.a(verifier)
-        x_2.k(challenge, "code verifier challenge cannot be null or empty if verifier is set")
-        x_2.k("S256", "code verifier challenge method cannot be null or empty if verifier is set")
-        val request = A3.h_2(
+        appauth.CodeVerifierUtil.checkCodeVerifier(verifier)
+        Preconditions.checkNotEmpty(challenge, "code verifier challenge cannot be null or empty if verifier is set")
+        Preconditions.checkNotEmpty("S256", "code verifier challenge method cannot be null or empty if verifier is set")
+        val request = appauth.AuthorizationRequest(
             configuration, clientId, "code", redirectUri, null, null, null, null, scope, state, nonce,
-            verifier, challenge, "S256", null, null, null, A.x_2.i(additionalParams)
+            verifier, challenge, "S256", null, null, null, Collections.unmodifiableMap(HashMap(additionalParams))
         )
 
         return try {
-            val builder = getAuthService().a(request.e())
+            val builder = getAuthService().createCustomTabsIntentBuilder(request.toUri())
             // ORing in 0xff000000 forces full alpha, so the toolbar color is always opaque.
             val toolbarColor = m0.F_2.u(ThemeColors.teal) or 0xff000000.toInt()
             val extras = Bundle()
@@ -428,7 +428,7 @@ class AuthRepository(
             (builder.b as Intent).putExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", 2)
             val customIntent = builder.b()
 
-            val launch = getAuthService().b(request, customIntent)
+            val launch = getAuthService().getAuthorizationRequestIntent(request, customIntent)
             launch
         } catch (e: ActivityNotFoundException) {
             throw AuthException("Sign-in needs a web browser. Install or turn on one, then try again.", e)
@@ -443,9 +443,9 @@ class AuthRepository(
         private val repository: AuthRepository,
         private val continuation: CancellableContinuation<String?>
     ) {
-        fun complete(result: String?, exception: A3.f_2?) {
+        fun complete(result: String?, exception: AuthorizationException?) {
             if (exception != null) {
-                repository.authState.g = exception
+                repository.authState.authorizationException = exception
                 repository.persistState()
                 continuation.resumeWithException(exception)
             } else {
@@ -461,7 +461,7 @@ class AuthRepository(
         val authResp = if (responseData.hasExtra("net.openid.appauth.AuthorizationResponse")) {
             try {
                 val json = responseData.getStringExtra("net.openid.appauth.AuthorizationResponse")
-                A3.i_2.P(JSONObject(json))
+                appauth.AuthorizationResponse.jsonDeserialize(JSONObject(json))
             } catch (e: JSONException) {
                 throw IllegalArgumentException("Intent contains malformed auth response", e)
             }
@@ -470,8 +470,8 @@ class AuthRepository(
         val authException = if (responseData.hasExtra("net.openid.appauth.AuthorizationException")) {
             try {
                 val json = responseData.getStringExtra("net.openid.appauth.AuthorizationException")
-                x_2.k(json, "jsonStr cannot be null or empty")
-                A3.f_2.e(JSONObject(json))
+                Preconditions.checkNotEmpty(json, "jsonStr cannot be null or empty")
+                AuthorizationException.fromJson(JSONObject(json))
             } catch (e: JSONException) {
                 throw IllegalArgumentException("Intent contains malformed exception data", e)
             }
@@ -483,40 +483,40 @@ class AuthRepository(
             throw ErrorMapper.toException(authException)
         }
 
-        val newState = A3.b_2(authResp, authException)
+        val newState = appauth.AuthState(authResp, authException)
         val additionalParams = Collections.emptyMap<String, String>()
-        val authRequest = authResp.b
-        x_2.l(additionalParams, "additionalExchangeParameters cannot be null")
-        val code = authResp.e
+        val authRequest = authResp.request
+        Preconditions.checkNotNull(additionalParams, "additionalExchangeParameters cannot be null")
+        val code = authResp.authorizationCode
             ?: throw IllegalStateException("authorizationCode not available for exchange request")
-        val configuration = authRequest.a
-        val clientId = authRequest.b
-        x_2.k(clientId, "clientId cannot be null or empty")
+        val configuration = authRequest.configuration
+        val clientId = authRequest.clientId
+        Preconditions.checkNotEmpty(clientId, "clientId cannot be null or empty")
         LinkedHashMap<String, String>()
-        x_2.k("authorization_code", "grantType cannot be null or empty")
-        val redirectUri = authRequest.h
+        Preconditions.checkNotEmpty("authorization_code", "grantType cannot be null or empty")
+        val redirectUri = authRequest.redirectUri
         if (redirectUri != null) {
-            x_2.l(redirectUri.scheme, "redirectUri must have a scheme")
+            Preconditions.checkNotNull(redirectUri.scheme, "redirectUri must have a scheme")
         }
-        val codeVerifier = authRequest.l
+        val codeVerifier = authRequest.codeVerifier
         if (codeVerifier != null) {
-            A3.o_2.a(codeVerifier)
+            appauth.CodeVerifierUtil.checkCodeVerifier(codeVerifier)
         }
-        x_2.k(code, "authorization code must not be empty")
-        val params = j2.a_2.n(additionalParams, y_2.k)
-        val requestNonce = authRequest.k
+        Preconditions.checkNotEmpty(code, "authorization code must not be empty")
+        val params = appauth.AdditionalParamsProcessor.checkAdditionalParams(additionalParams, TokenRequest.BUILT_IN_PARAMS)
+        val requestNonce = authRequest.nonce
         // An empty nonce is sent as null.
         val nonce = if (TextUtils.isEmpty(requestNonce)) null else requestNonce
         if (redirectUri == null) {
             throw IllegalStateException("no redirect URI specified on token request for code exchange")
         }
-        val tokenRequest = y_2(
+        val tokenRequest = TokenRequest(
             configuration, clientId, nonce, "authorization_code", redirectUri, null, code, null, codeVerifier,
             Collections.unmodifiableMap(params)
         )
 
-        val tokenResponse = suspendCancellableCoroutine<A_2?> { continuation ->
-            getAuthService().c(tokenRequest) { response, exception ->
+        val tokenResponse = suspendCancellableCoroutine<TokenResponse?> { continuation ->
+            getAuthService().performTokenRequest(tokenRequest) { response, exception ->
                 if (exception != null) {
                     continuation.resumeWithException(exception)
                 } else {
@@ -526,13 +526,13 @@ class AuthRepository(
         }
         // The new state replaces the old one only after the exchange succeeds. A failed exchange
         // throws first and leaves the previous session in place.
-        newState.e(tokenResponse, null)
+        newState.update(tokenResponse, null)
 
         mutex.withLock {
             authState = newState
             persistState()
         }
-        signedInFlow.value = authState.c()
+        signedInFlow.value = authState.isAuthorized()
     }
 
     suspend fun revokeToken() {
@@ -540,16 +540,17 @@ class AuthRepository(
         // network revoke runs afterwards, so local sign-out happens even if the revoke fails.
         val (refreshToken, revocationEndpoint) = mutex.withLock {
             val state = authState
-            val authResponse = state.d_2
+            val authResponse = state.lastAuthorizationResponse
             // The configuration of the last authorization request is preferred, with c as the
             // fallback.
-            val endpoint = if (authResponse != null) authResponse.b.a else state.c
+            val endpoint = if (authResponse != null) authResponse.request.configuration
+                else state.authorizationServiceConfiguration
 
             var revocationUrl: HttpUrl? = null
             if (endpoint != null) {
-                val discovery = endpoint.h as A3.n_2?
+                val discovery = endpoint.discoveryDoc as appauth.AuthorizationServiceDiscovery?
                 if (discovery != null) {
-                    val doc = discovery.a
+                    val doc = discovery.docJson
                     if (doc != null) {
                         val url = doc.optString("revocation_endpoint")
                         if (url != null) {
@@ -567,7 +568,7 @@ class AuthRepository(
                 }
             }
 
-            val token = authState.a
+            val token = authState.refreshToken
             clearSession()
             token to revocationUrl
         }

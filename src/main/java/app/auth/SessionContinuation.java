@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 
 public final class SessionContinuation extends ContinuationImpl {
     public AuthRepository api;
-    public A3.b_2 request;
+    public appauth.AuthState request;
     public MutexImpl pending;
     public Object result;
     public int resumeFlags;

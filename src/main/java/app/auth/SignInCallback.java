@@ -11,7 +11,7 @@ public final class SignInCallback {
         this.callback = continuation;
     }
 
-    public final void complete(String value, A3.f_2 error) {
+    public final void complete(String value, appauth.AuthorizationException error) {
         Object result = value;
         AuthRepository api = this.api;
         try {

@@ -21,9 +21,9 @@ import app.auth.OidcClient
 import app.auth.OidcEndpoints
 import app.auth.RegistrationState
 import app.auth.SignInCallback
-import authstate.AuthFailure
-import authstate.SessionState
-import authstate.TokenReply
+import appauth.AuthorizationException
+import appauth.AuthState
+import appauth.TokenResponse
 import callbacks.CallbackRunnable
 import chat.ChatItem
 import clock.ClockSource
@@ -600,25 +600,25 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
 
     fun release() {}
 
-    fun notifyCompletion(response: TokenReply?, exception: AuthFailure?) {
+    fun notifyCompletion(response: TokenResponse?, exception: AuthorizationException?) {
         when (kind) {
             2 -> {
-                (data as SessionState).update(response, exception)
+                (data as AuthState).update(response, exception)
                 val token: String?
-                val failure: AuthFailure?
+                val failure: AuthorizationException?
                 if (exception == null) {
-                    val session = data as SessionState
-                    session.refreshForced = false
-                    token = session.currentToken()
-                    (data as SessionState).secondaryToken()
+                    val session = data as AuthState
+                    session.needsTokenRefreshOverride = false
+                    token = session.getAccessToken()
+                    (data as AuthState).getIdToken()
                     failure = null
                 } else {
                     failure = exception
                     token = null
                 }
                 // Takes the queued callbacks out under the lock, then runs them outside it.
-                val waiters = synchronized((data as SessionState).lock) {
-                    val session = data as SessionState
+                val waiters = synchronized((data as AuthState).pendingActionsSyncObject) {
+                    val session = data as AuthState
                     val pending = session.pendingActions
                     session.pendingActions = null
                     pending

@@ -799,7 +799,7 @@ public abstract class ChatScreens {
                 // reminders and formError are rebuilt when the id string changes, not when the
                 // item object changes. A new event's reminders start from the value built from 15,
                 // the "15 min before" entry of reminderOffsets.
-                remindersHolder = T.d.I(item != null ? item.remindBefore : M3.d.R(Integer.valueOf(15)), policy);
+                remindersHolder = T.d.I(item != null ? item.remindBefore : CollectionsKt.listOf(Integer.valueOf(15)), policy);
                 composer.b0(remindersHolder);
             }
             T.X_2 reminders = (T.X_2) remindersHolder;

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
+
 public final class ContinuationState extends ContinuationImpl {
     public SignInViewModel repo;
     public Object result;

@@ -21,7 +21,7 @@ class LauncherResultHandler(private val vm: SignInViewModel, private val kind: I
                     vm.checkStartup()
                 } catch (e: AuthException) {
                     vm.signInMessageFlow.value = e.message
-                } catch (e: A3.f_2) {
+                } catch (e: appauth.AuthorizationException) {
                     vm.signInMessageFlow.value = ErrorMapper.toException(e).message
                 }
             }

@@ -258,9 +258,9 @@ public final class OnboardingLambdas implements Function2 {
                     composer14.N();
                     return unit;
                 }
-                // Like the back arrow, the help icon is built once, stored in j2.a_2.c, and reused
+                // Like the back arrow, the help icon is built once, stored in HelpOutlineKt._helpOutline, and reused
                 // while that field is non-null.
-                r0.e_2 helpOutline = j2.a_2.c;
+                r0.e_2 helpOutline = icons.HelpOutlineKt._helpOutline;
                 if (helpOutline == null) {
                     r0.d helpBuilder = new r0.d("AutoMirrored.Filled.HelpOutline", true);
                     int helpFillType = r0.x_2.a;
@@ -298,7 +298,7 @@ public final class OnboardingLambdas implements Function2 {
                     helpPath.e();
                     r0.d.a(helpBuilder, helpNodes, helpFill);
                     helpOutline = helpBuilder.b();
-                    j2.a_2.c = helpOutline;
+                    icons.HelpOutlineKt._helpOutline = helpOutline;
                 }
                 Q.Z_2.a(helpOutline, "Help guides", null, 0L, composer14, 48);
                 return unit;

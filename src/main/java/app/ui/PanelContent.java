@@ -316,7 +316,7 @@ public final class PanelContent implements Function3 {
                     // Default answers when the item brings none of its own
                     if (list.isEmpty()) {
                         if (itemKind.equals("question")) {
-                            list = M3.d.R("Send");
+                            list = CollectionsKt.listOf("Send");
                         } else {
                             list = (!itemKind.equals("approval") || !StringsKt.contains(approvalItem.title, "team", true)) ? CollectionsKt.listOf(new String[]{"Allow", "Deny"}) : CollectionsKt.listOf(new String[]{"Approve", "Change", "Decline"});
                         }

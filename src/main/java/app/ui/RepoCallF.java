@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
+
 public final class RepoCallF extends ContinuationImpl {
     public ApiMapper L$0;
     public Object result;

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
+
 /**
  * Continuation for AgentRepository.submitVote. On resume it stores the result and calls submitVote
  * again with null arguments.

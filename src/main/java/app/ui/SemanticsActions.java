@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class SemanticsActions implements Function1 {
                 J0.i_2 config = (J0.i_2) input;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 KProperty[] properties = J0.s_2.a;
-                config.b(J0.q_2.a, M3.d.R("Red0"));
+                config.b(J0.q_2.a, CollectionsKt.listOf("Red0"));
                 return unit;
             }
             case 1: {

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
+
 public final class SettingsContinuation extends ContinuationImpl {
     public ApiMapper step;
     public Object result;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 public final class SubmitReplyAction implements Function4 {
    public final CoroutineScope scope;
    public final T.X_2 submitting;

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
+
 public final class WelcomeContinuation extends ContinuationImpl {
     public Object result;
     public int flags;

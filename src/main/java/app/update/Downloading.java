@@ -3,6 +3,7 @@ package app.update;
 import outline.Outlines;
 
 
+
 /**
  * Estado do fluxo de atualização durante o download, com o percentual já recebido.
  */

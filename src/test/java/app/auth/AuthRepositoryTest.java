@@ -91,7 +91,7 @@ public class AuthRepositoryTest {
     private static Intent followBrowser(Intent browser) throws Exception {
         try (Response response = LocalHosts.client().newCall(new Request.Builder().url(browser.getData().toString()).build()).execute()) {
             assertEquals(302, response.code());
-            return A3.k_2.resultIntent(Uri.parse(response.header("Location")));
+            return appauth.AuthorizationService.resultIntent(Uri.parse(response.header("Location")));
         }
     }
 
@@ -175,7 +175,7 @@ public class AuthRepositoryTest {
         assertMessage("Sign-in was closed before it finished.",
                 failure(continuation -> repository.handleAuthResponse(null, continuation)));
         assertMessage("Sign-in was closed before it finished.",
-                failure(continuation -> repository.handleAuthResponse(A3.k_2.resultIntent(null), continuation)));
+                failure(continuation -> repository.handleAuthResponse(appauth.AuthorizationService.resultIntent(null), continuation)));
         assertFalse(repository.getStateStore().getValue());
     }
 

@@ -24,7 +24,7 @@ import standin.Phone;
 import standin.State;
 import standin.ui.Node;
 
-/** Jobs 17-20: the Schedule tab, from MainActivity, against the stand-in server. */
+/** The Schedule tab, from MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
     private Phone phone;

@@ -1,12 +1,12 @@
-// Stand-in: obfuscated name of AppAuth AsciiStringListUtil (R = iterableToString).
-package k3;
+// Stand-in: AppAuth AsciiStringListUtil (iterableToString).
+package appauth;
 
-public final class a_2 {
-    private a_2() {
+public final class AsciiStringListUtil {
+    private AsciiStringListUtil() {
     }
 
     /** The strings joined with single spaces; null for null or no strings. */
-    public static String R(Iterable<String> strings) {
+    public static String iterableToString(Iterable<String> strings) {
         if (strings == null || !strings.iterator().hasNext()) {
             return null;
         }

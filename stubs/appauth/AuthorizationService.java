@@ -1,8 +1,8 @@
-// Stand-in: AppAuth AuthorizationService (a = createCustomTabsIntentBuilder, b = getAuthorizationRequestIntent,
-// c = performTokenRequest). The browser step is plain: b hands back a VIEW intent for the authorization URI and
-// keeps the request by its state; whoever follows that intent (the run's console, a test) turns the redirect
-// back into the app's result intent with resultIntent(redirect).
-package A3;
+// Stand-in: AppAuth AuthorizationService (createCustomTabsIntentBuilder, getAuthorizationRequestIntent,
+// performTokenRequest). The browser step is plain: getAuthorizationRequestIntent hands back a VIEW intent for the
+// authorization URI and keeps the request by its state; whoever follows that intent (the run's console, a
+// test) turns the redirect back into the app's result intent with resultIntent(redirect).
+package appauth;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,30 +23,31 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class k_2 {
+
+public final class AuthorizationService {
     public static final String EXTRA_RESPONSE = "net.openid.appauth.AuthorizationResponse";
     public static final String EXTRA_EXCEPTION = "net.openid.appauth.AuthorizationException";
 
     /** Authorization requests handed to the browser, by state, until their redirect comes back. */
-    private static final Map<String, h_2> PENDING = new ConcurrentHashMap<>();
+    private static final Map<String, AuthorizationRequest> PENDING = new ConcurrentHashMap<>();
 
     private OkHttpClient client;
 
-    public k_2(Context context) {}
+    public AuthorizationService(Context context) {}
 
     public interface TokenResponseCallback {
-        void onTokenRequestCompleted(A_2 response, f_2 exception);
+        void onTokenRequestCompleted(TokenResponse response, AuthorizationException exception);
     }
 
     /** createCustomTabsIntentBuilder */
-    public CustomTabsIntent.Builder a(Uri... possibleUris) {
+    public CustomTabsIntent.Builder createCustomTabsIntentBuilder(Uri... possibleUris) {
         return new CustomTabsIntent.Builder();
     }
 
     /** getAuthorizationRequestIntent: a VIEW intent for the authorization URI. */
-    public Intent b(h_2 request, CustomTabsIntent tabs) {
-        PENDING.put(String.valueOf(request.j), request);
-        return new Intent(tabs.intent).setData(request.e());
+    public Intent getAuthorizationRequestIntent(AuthorizationRequest request, CustomTabsIntent tabs) {
+        PENDING.put(String.valueOf(request.state), request);
+        return new Intent(tabs.intent).setData(request.toUri());
     }
 
     /**
@@ -57,35 +58,35 @@ public final class k_2 {
     public static Intent resultIntent(Uri redirect) {
         Intent intent = new Intent();
         if (redirect == null) {
-            return intent.putExtra(EXTRA_EXCEPTION, d.USER_CANCELED.h().toString());
+            return intent.putExtra(EXTRA_EXCEPTION, AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW.toJson().toString());
         }
         String state = redirect.getQueryParameter("state");
-        h_2 request = state == null ? null : PENDING.remove(state);
+        AuthorizationRequest request = state == null ? null : PENDING.remove(state);
         if (request == null) {
-            return intent.putExtra(EXTRA_EXCEPTION, d.STATE_MISMATCH.h().toString());
+            return intent.putExtra(EXTRA_EXCEPTION, AuthorizationException.AuthorizationRequestErrors.STATE_MISMATCH.toJson().toString());
         }
         String error = redirect.getQueryParameter("error");
         if (error != null) {
-            f_2 exception = f_2.fromOAuth(f_2.TYPE_AUTHORIZATION, error, redirect.getQueryParameter("error_description"),
+            AuthorizationException exception = AuthorizationException.fromOAuth(AuthorizationException.TYPE_OAUTH_AUTHORIZATION_ERROR, error, redirect.getQueryParameter("error_description"),
                     redirect.getQueryParameter("error_uri"));
-            return intent.putExtra(EXTRA_EXCEPTION, exception.h().toString());
+            return intent.putExtra(EXTRA_EXCEPTION, exception.toJson().toString());
         }
-        i_2 response = new i_2(request, state, redirect.getQueryParameter("code"), null, null, null);
-        return intent.putExtra(EXTRA_RESPONSE, response.Q().toString());
+        AuthorizationResponse response = new AuthorizationResponse(request, state, redirect.getQueryParameter("code"), null, null, null);
+        return intent.putExtra(EXTRA_RESPONSE, response.jsonSerialize().toString());
     }
 
     /** performTokenRequest: the form POST to the token endpoint; the callback runs on OkHttp's thread. */
-    public void c(y_2 request, TokenResponseCallback callback) {
+    public void performTokenRequest(TokenRequest request, TokenResponseCallback callback) {
         FormBody.Builder form = new FormBody.Builder();
-        for (Map.Entry<String, String> field : request.form().entrySet()) {
+        for (Map.Entry<String, String> field : request.getRequestParameters().entrySet()) {
             form.add(field.getKey(), field.getValue());
         }
-        Request post = new Request.Builder().url(request.a.tokenEndpoint.toString())
+        Request post = new Request.Builder().url(request.configuration.tokenEndpoint.toString())
                 .header("Accept", "application/json").post(form.build()).build();
         client().newCall(post).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.onTokenRequestCompleted(null, f_2.f(d.c, e));
+                callback.onTokenRequestCompleted(null, AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.NETWORK_ERROR, e));
             }
 
             @Override
@@ -97,19 +98,19 @@ public final class k_2 {
                 try {
                     json = new JSONObject(body);
                 } catch (JSONException e) {
-                    callback.onTokenRequestCompleted(null, f_2.f(status >= 500 ? d.d : d.JSON_ERROR, e));
+                    callback.onTokenRequestCompleted(null, AuthorizationException.fromTemplate(status >= 500 ? AuthorizationException.GeneralErrors.SERVER_ERROR : AuthorizationException.GeneralErrors.JSON_DESERIALIZATION_ERROR, e));
                     return;
                 }
                 if (status >= 500) {
-                    callback.onTokenRequestCompleted(null, f_2.f(d.d, null));
+                    callback.onTokenRequestCompleted(null, AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.SERVER_ERROR, null));
                 } else if (json.has("error") || status >= 300) {
-                    callback.onTokenRequestCompleted(null, f_2.fromOAuth(f_2.TYPE_TOKEN, json.optString("error", null),
+                    callback.onTokenRequestCompleted(null, AuthorizationException.fromOAuth(AuthorizationException.TYPE_OAUTH_TOKEN_ERROR, json.optString("error", null),
                             json.optString("error_description", null), json.optString("error_uri", null)));
                 } else {
-                    A_2 tokens = A_2.fromServer(request, json);
-                    String problem = tokens.e == null ? null : idTokenProblem(request, tokens.e);
+                    TokenResponse tokens = TokenResponse.fromServer(request, json);
+                    String problem = tokens.idToken == null ? null : idTokenProblem(request, tokens.idToken);
                     if (problem != null) {
-                        callback.onTokenRequestCompleted(null, f_2.f(d.ID_TOKEN_INVALID, new IllegalStateException(problem)));
+                        callback.onTokenRequestCompleted(null, AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.ID_TOKEN_VALIDATION_ERROR, new IllegalStateException(problem)));
                     } else {
                         callback.onTokenRequestCompleted(tokens, null);
                     }
@@ -124,7 +125,7 @@ public final class k_2 {
     }
 
     /** Checks the id_token's issuer, audience, expiry and nonce; null when they hold. */
-    static String idTokenProblem(y_2 request, String idToken) {
+    static String idTokenProblem(TokenRequest request, String idToken) {
         JSONObject claims;
         try {
             String[] parts = idToken.split("\\.");
@@ -132,16 +133,16 @@ public final class k_2 {
         } catch (RuntimeException | JSONException e) {
             return "ID token is not a JWT";
         }
-        String issuer = request.a.h.a.optString("issuer");
+        String issuer = request.configuration.discoveryDoc.docJson.optString("issuer");
         if (!issuer.equals(claims.optString("iss"))) return "Issuer mismatch";
         JSONArray audiences = claims.optJSONArray("aud");
-        boolean forUs = request.c.equals(claims.optString("aud"));
+        boolean forUs = request.clientId.equals(claims.optString("aud"));
         for (int n = 0; audiences != null && n < audiences.length(); n++) {
-            forUs |= request.c.equals(audiences.optString(n));
+            forUs |= request.clientId.equals(audiences.optString(n));
         }
         if (!forUs) return "Audience mismatch";
         if (claims.optLong("exp") * 1000L < System.currentTimeMillis()) return "ID Token expired";
-        if (request.b != null && !request.b.equals(claims.optString("nonce"))) return "Nonce mismatch";
+        if (request.nonce != null && !request.nonce.equals(claims.optString("nonce"))) return "Nonce mismatch";
         return null;
     }
 }

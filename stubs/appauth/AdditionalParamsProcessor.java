@@ -1,18 +1,15 @@
-// Stand-in: obfuscated name of R8-merged statics: AppAuth AdditionalParamsProcessor.checkAdditionalParams (n)
-// and a Compose icon cache (c = the cached HelpOutline ImageVector).
-package j2;
+// Stand-in: AppAuth AdditionalParamsProcessor (checkAdditionalParams).
+package appauth;
 
 import java.util.Map;
 import java.util.Set;
 
-public final class a_2 {
-    public static r0.e_2 c;
-
-    private a_2() {
+public final class AdditionalParamsProcessor {
+    private AdditionalParamsProcessor() {
     }
 
     /** The map itself, once no key of it is one of the built-in parameters. */
-    public static <K, V> Map<K, V> n(Map<K, V> params, Set<?> builtInParams) {
+    public static <K, V> Map<K, V> checkAdditionalParams(Map<K, V> params, Set<?> builtInParams) {
         for (K key : params.keySet()) {
             if (builtInParams.contains(key)) {
                 throw new IllegalArgumentException("Parameter " + key

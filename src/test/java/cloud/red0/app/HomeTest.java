@@ -1,17 +1,11 @@
 package cloud.red0.app;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,9 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 import standin.Phone;
 import standin.State;
 
-/** The root's jobs from MainActivity against the stand-in server: start, tour, tabs and the account. */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+
+
+/** The root from MainActivity against the stand-in server: start, tour, tabs and the account. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeTest {
     private Phone phone;
 
     @Before

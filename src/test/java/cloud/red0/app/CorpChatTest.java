@@ -1,10 +1,5 @@
 package cloud.red0.app;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -17,9 +12,15 @@ import standin.Json;
 import standin.Phone;
 import standin.State;
 
-/** Jobs 7-16 (corps and their chats), signed in from MainActivity against the stand-in server. */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+
+/** The corps and their chats, signed in from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class CorpChatJobsTest {
+public class CorpChatTest {
     private Phone phone;
     private State server;
 
@@ -39,7 +40,7 @@ public class CorpChatJobsTest {
     // ---- one test per job ----
 
     @Test
-    public void job7_listsCorpsWaitingOnesFirst() {
+    public void listsCorpsWaitingOnesFirst() {
         assertTrue(phone.shows("To review · 1"));
         assertTrue(phone.shows("Receipts team waits for you"));
         assertOrder("Website crew", "Books team", "Research desk");
@@ -50,7 +51,7 @@ public class CorpChatJobsTest {
     }
 
     @Test
-    public void job8_opensChatFollowsServerAndLeaves() {
+    public void opensChatFollowsServerAndLeaves() {
         phone.tap("Website crew");
         assertTrue(phone.shows("Before I schedule it, one question."));
 
@@ -66,7 +67,7 @@ public class CorpChatJobsTest {
     }
 
     @Test
-    public void job9_sendsFirstMessageNamingTheFolder() {
+    public void sendsFirstMessageNamingTheFolder() {
         phone.tap("Research desk");
         long seq = server.chatSeq(State.ORG_RESEARCH);
         phone.tap("Send");
@@ -86,7 +87,7 @@ public class CorpChatJobsTest {
     }
 
     @Test
-    public void job10_setsTheFolder() {
+    public void setsTheFolder() {
         server.setRunState(State.RUN_QUESTION, "done"); // no turn open: the header offers Folder
         server.setRunState(State.RUN_TEAM_TURN, "done");
         phone.tap("Website crew");
@@ -104,7 +105,7 @@ public class CorpChatJobsTest {
     }
 
     @Test
-    public void job11_stopsTheCurrentTurn() {
+    public void stopsTheCurrentTurn() {
         phone.tap("Books team");
         phone.tap("Stop");
         assertEquals("stopped", server.run(State.RUN_VOTE_TURN).get("state"));
@@ -114,7 +115,7 @@ public class CorpChatJobsTest {
     }
 
     @Test
-    public void job12_readsTranscriptAndOpensWorkGroups() {
+    public void readsTranscriptAndOpensWorkGroups() {
         phone.tap("Website crew");
         assertTrue(phone.shows("Tidy the landing page copy"));
         assertTrue(phone.shows("Done: shortened the hero text and fixed two typos."));
@@ -128,7 +129,7 @@ public class CorpChatJobsTest {
     }
 
     @Test
-    public void job13_opensTeamPageAndSteers() {
+    public void opensTeamPageAndSteers() {
         phone.tap("Website crew");
         phone.tap("Speed team started");
         assertTrue(phone.shows("Performance · Running"));
@@ -146,7 +147,7 @@ public class CorpChatJobsTest {
     }
 
     @Test
-    public void job14_stopsAndClosesTeams() {
+    public void stopsAndClosesTeams() {
         phone.tap("Website crew");
         phone.tap("Speed team started");
         phone.tap("Stop the team");
@@ -165,7 +166,7 @@ public class CorpChatJobsTest {
     }
 
     @Test
-    public void job15_answersTheWaitingQuestion() {
+    public void answersTheWaitingQuestion() {
         phone.tap("Website crew");
         phone.type("Your answer", "after the review");
         String answerPath = "agents/runs/" + State.RUN_QUESTION + "/answer";
@@ -185,7 +186,7 @@ public class CorpChatJobsTest {
     }
 
     @Test
-    public void job16_votesOnCardsAndSendsTheVotes() {
+    public void votesOnCardsAndSendsTheVotes() {
         phone.tap("Books team");
         phone.tap("Approve", "Team lunch");
         phone.tap("Approve", "Taxi to client");

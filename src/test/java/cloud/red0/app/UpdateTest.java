@@ -1,10 +1,5 @@
 package cloud.red0.app;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.pm.PackageInstaller;
 import android.os.Looper;
 import java.io.IOException;
@@ -23,9 +18,15 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPackageInstaller;
 import standin.Phone;
 
-/** Jobs 23-24: check for an update, the banner and Later; download, install, Try again, the update page. */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+
+/** Checking for an update, the banner and Later; download, install, Try again, the update page. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateJobsTest {
+public class UpdateTest {
     private static final String PAGE = "https://updates.example/download";
     private Phone phone;
 
