@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 public final class q_2 implements Function2<Object, Object, Object> {
-    public q_2(l_2 source, T.X_2<?> pressed, Object completion) {
+    public q_2(l_2 source, runtime.MutableState<?> pressed, Object completion) {
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class H_2 {
     }
 
     public static void a(f0.q_2 modifier, N horizontalArrangement, c_2 verticalArrangement, int maxItemsInEachRow,
-            int maxLines, Object overflow, Object content, T.p_2 composer, int changed, int defaults) {
+            int maxLines, Object overflow, Object content, runtime.Composer composer, int changed, int defaults) {
         Ui.open(composer, "FlowRow", modifier);
         Ui.content(composer, 1, Scopes.ANY, content);
         Ui.close(composer);

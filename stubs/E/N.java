@@ -3,7 +3,7 @@
 package E;
 
 public interface N {
-    static n0_2 e(T.p_2 composer) {
+    static n0_2 e(runtime.Composer composer) {
         return n0_2.current;
     }
 }

@@ -5,7 +5,7 @@ public final class d0_2 {
     private d0_2() {
     }
 
-    public static f0_2 b(N horizontalArrangement, f0.h_2 verticalAlignment, T.p_2 composer, int changed) {
+    public static f0_2 b(N horizontalArrangement, f0.h_2 verticalAlignment, runtime.Composer composer, int changed) {
         return new f0_2();
     }
 }

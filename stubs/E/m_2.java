@@ -10,7 +10,7 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static void a(f0.q_2 modifier, T.p_2 composer, int changed) {
+    public static void a(f0.q_2 modifier, runtime.Composer composer, int changed) {
         Ui.leaf(composer, "Box", null, modifier);
     }
 

@@ -13,6 +13,6 @@ public class n0_2 {
 
     /** The IME insets: d_2 = whether the keyboard shows. */
     public static final class Ime {
-        public final T.O0_2<Boolean> d_2 = new standin.ui.SnapshotState<>(false);
+        public final runtime.State<Boolean> d_2 = new standin.ui.SnapshotState<>(false);
     }
 }

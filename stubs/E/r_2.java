@@ -5,7 +5,7 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static t_2 a(c_2 verticalArrangement, f0.g horizontalAlignment, T.p_2 composer, int changed) {
+    public static t_2 a(c_2 verticalArrangement, f0.g horizontalAlignment, runtime.Composer composer, int changed) {
         return new t_2();
     }
 }

@@ -7,6 +7,7 @@ import kotlin.reflect.KProperty;
 
 
 
+
 public final class s_2 {
     public static final KProperty[] a = new KProperty[0];
 

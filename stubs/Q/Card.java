@@ -8,7 +8,7 @@ public final class Card {
 
     public static void Card(String text, f0.q_2 modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, L0.I_2 style,
-            T.p_2 composer, int changed, int changed1, int defaults) {
+            runtime.Composer composer, int changed, int changed1, int defaults) {
         standin.ui.Ui.leaf(composer, "Text", text, modifier);
     }
 }

@@ -14,7 +14,7 @@ public final class D0_2 {
     public static void a(String value, Function1<?, ?> onValueChange, f0.q_2 modifier, boolean enabled,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, I.d0_2 keyboardOptions,
             I.c0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
-            Object colors, T.p_2 composer, int changed, int changed1, int defaults) {
+            Object colors, runtime.Composer composer, int changed, int changed1, int defaults) {
         Node node = Ui.open(composer, "TextField", modifier);
         node.value = value;
         node.onValueChange = onValueChange;

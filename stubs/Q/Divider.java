@@ -10,7 +10,7 @@ public final class Divider {
     }
 
     public static void Divider(f0.q_2 modifier, long containerColor, long contentColor, float tonalElevation,
-            Object windowInsets, Object content, T.p_2 composer, int changed) {
+            Object windowInsets, Object content, runtime.Composer composer, int changed) {
         Material.container(composer, "Surface", modifier, Material.ROW_SCOPE, content);
     }
 }

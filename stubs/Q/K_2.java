@@ -4,7 +4,7 @@ package Q;
 
 public final class K_2 {
     private static final I_2 PLAIN = new I_2(new long[36]);
-    public static final T.P0_2 a = new T.P0_2(() -> PLAIN);
+    public static final runtime.StaticProvidableCompositionLocal a = new runtime.StaticProvidableCompositionLocal(() -> PLAIN);
 
     /** Pairs of role indexes: a container role and the content role drawn on it. */
     private static final int[] ON = {0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 20, 21, 22, 23,

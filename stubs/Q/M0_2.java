@@ -14,7 +14,7 @@ public final class M0_2 {
     /** AlertDialog: a "Dialog" node (onDismiss) holding title, text, confirm and dismiss buttons. */
     public static void a(Function0<?> onDismissRequest, Object confirmButton, f0.q_2 modifier, Object dismissButton,
             Object title, Object text, H.d shape, long containerColor, long iconContentColor, long titleContentColor,
-            long textContentColor, float tonalElevation, Object properties, T.p_2 composer, int changed,
+            long textContentColor, float tonalElevation, Object properties, runtime.Composer composer, int changed,
             int changed1) {
         Node node = Ui.open(composer, "Dialog", modifier);
         node.onDismiss = onDismissRequest;
@@ -28,14 +28,14 @@ public final class M0_2 {
     /** Button; bit 2 of `defaults` leaves enabled at its default, true. */
     public static void b(Function0<?> onClick, f0.q_2 modifier, boolean enabled, H.d shape, w_2 colors,
             Object elevation, Object border, Object contentPadding, D.l_2 interactionSource, Object content,
-            T.p_2 composer, int changed, int defaults) {
+            runtime.Composer composer, int changed, int defaults) {
         Material.button(composer, "Button", onClick, enabled || (defaults & 4) != 0, modifier, Material.ROW_SCOPE,
                 content);
     }
 
     /** OutlinedCard: a "Card" node, content with a ColumnScope receiver. */
     public static void c(f0.q_2 modifier, H.d shape, F_2 colors, Object elevation, A.B_2 border, Object content,
-            T.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         Material.container(composer, "Card", modifier, Material.COLUMN_SCOPE, content);
     }
 
@@ -44,20 +44,20 @@ public final class M0_2 {
      * button: it is a dropped default, not a disabled state; the button is enabled.
      */
     public static void d(Function0<?> onClick, f0.q_2 modifier, boolean unused, Object colors, Object content,
-            T.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         Material.button(composer, "IconButton", onClick, true, modifier, null, content);
     }
 
     /** OutlinedButton. */
     public static void e(Function0<?> onClick, f0.q_2 modifier, boolean enabled, H.d shape, Object colors,
-            A.B_2 border, Object contentPadding, D.l_2 interactionSource, Object content, T.p_2 composer,
+            A.B_2 border, Object contentPadding, D.l_2 interactionSource, Object content, runtime.Composer composer,
             int changed) {
         Material.button(composer, "OutlinedButton", onClick, enabled, modifier, Material.ROW_SCOPE, content);
     }
 
     /** TextButton; bit 2 of `defaults` leaves enabled at its default, true. */
     public static void f(Function0<?> onClick, f0.q_2 modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, Object content, T.p_2 composer, int changed, int defaults) {
+            Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
         Material.button(composer, "TextButton", onClick, enabled || (defaults & 4) != 0, modifier,
                 Material.ROW_SCOPE, content);
     }

@@ -7,7 +7,7 @@ public final class Z_2 {
     }
 
     public static void a(r0.e_2 imageVector, String contentDescription, f0.q_2 modifier, long tint,
-            T.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         standin.ui.Ui.leaf(composer, "Icon", contentDescription, modifier);
     }
 }

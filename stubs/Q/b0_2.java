@@ -6,9 +6,9 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static void a(I_2 colorScheme, W0_2 shapes, r1_2 typography, Object content, T.p_2 composer,
+    public static void a(I_2 colorScheme, W0_2 shapes, r1_2 typography, Object content, runtime.Composer composer,
             int changed) {
-        composer.S(-1406434271);
+        composer.startReplaceGroup(-1406434271);
         composer.provide(K_2.a, colorScheme);
         composer.provide(s1_2.a, typography);
         try {
@@ -17,6 +17,6 @@ public final class b0_2 {
             composer.unprovide();
             composer.unprovide();
         }
-        composer.p(false);
+        composer.end(false);
     }
 }

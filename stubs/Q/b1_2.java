@@ -7,7 +7,7 @@ public final class b1_2 {
     }
 
     public static void a(f0.q_2 modifier, H.d shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, A.B_2 border, Object content, T.p_2 composer, int changed, int defaults) {
+            float shadowElevation, A.B_2 border, Object content, runtime.Composer composer, int changed, int defaults) {
         standin.ui.Material.container(composer, "Surface", modifier, null, content);
     }
 }

@@ -9,14 +9,14 @@ public final class k1_2 {
     }
 
     public static void b(String text, f0.q_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, L0.I_2 style, T.p_2 composer, int changed,
+            int overflow, boolean softWrap, int maxLines, int minLines, L0.I_2 style, runtime.Composer composer, int changed,
             int changed1, int defaults) {
         Ui.leaf(composer, "Text", text, modifier);
     }
 
     public static void c(L0.f_2 text, f0.q_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
-            L0.I_2 style, T.p_2 composer, int changed) {
+            L0.I_2 style, runtime.Composer composer, int changed) {
         Ui.leaf(composer, "Text", text.text, modifier);
     }
 }

@@ -13,7 +13,7 @@ public final class n_2 {
 
     public static void a(boolean expanded, Function0<?> onDismissRequest, f0.q_2 modifier, long offset,
             Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
-            float shadowElevation, Object content, T.p_2 composer, int changed) {
+            float shadowElevation, Object content, runtime.Composer composer, int changed) {
         if (!expanded) {
             return;
         }
@@ -28,7 +28,7 @@ public final class n_2 {
      * disabled item; the item is enabled.
      */
     public static void b(Object text, Function0<?> onClick, f0.q_2 modifier, boolean unused, Object leadingIcon,
-            Object trailingIcon, T.p_2 composer, int changed) {
+            Object trailingIcon, runtime.Composer composer, int changed) {
         Material.button(composer, "MenuItem", onClick, true, modifier, null, text);
     }
 }

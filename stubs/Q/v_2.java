@@ -10,7 +10,7 @@ public final class v_2 {
     }
 
     public static void b(Object title, f0.q_2 modifier, Object content, float expandedHeight, Object windowInsets,
-            p1_2 colors, T.p_2 composer, int changed) {
+            p1_2 colors, runtime.Composer composer, int changed) {
         Ui.open(composer, "TopBar", modifier);
         Ui.content(composer, 1, title);
         Ui.content(composer, 2, Material.ROW_SCOPE, content);

@@ -16,18 +16,18 @@ public final class a_2 {
     }
 
     /** BackHandler. R8 dropped its defaults mask: every caller means the default, enabled. */
-    public static void a(boolean enabled, Object onBack, T.p_2 composer, int changed) {
+    public static void a(boolean enabled, Object onBack, runtime.Composer composer, int changed) {
         composer.root.registerBack(true, onBack);
     }
 
-    public static A.C0_2 F(T.p_2 composer) {
-        composer.S(-1464256199);
-        Object held = composer.I();
-        if (held == T.l_2.a) {
+    public static A.C0_2 F(runtime.Composer composer) {
+        composer.startReplaceGroup(-1464256199);
+        Object held = composer.rememberedValue();
+        if (held == runtime.Composer.Empty) {
             held = new A.C0_2();
-            composer.b0(held);
+            composer.updateRememberedValue(held);
         }
-        composer.p(false);
+        composer.end(false);
         return (A.C0_2) held;
     }
 
@@ -35,7 +35,7 @@ public final class a_2 {
         return modifier;
     }
 
-    public static void b(String text, T.p_2 composer, int changed, int defaults) {
+    public static void b(String text, runtime.Composer composer, int changed, int defaults) {
         standin.ui.Ui.leaf(composer, "Text", text, null);
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function1;
 
-public final class OneArgFunction extends j.h_2 implements T.p_2.Forgettable {
+public final class OneArgFunction extends j.h_2 implements runtime.Composer.Forgettable {
     private final ComponentActivity activity;
     private final contracts.ResultContract contract;
     private final int requestCode;

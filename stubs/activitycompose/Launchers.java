@@ -12,13 +12,13 @@ public final class Launchers {
     @SuppressWarnings("unchecked")
     public static activity.OneArgFunction rememberLauncher(contracts.ResultContract contract, Function1<?, ?> onResult,
             runtime.Composer composer) {
-        composer.S(-1408504823);
-        Object held = composer.I();
-        if (held == T.l_2.a) {
+        composer.startReplaceGroup(-1408504823);
+        Object held = composer.rememberedValue();
+        if (held == runtime.Composer.Empty) {
             held = new activity.OneArgFunction((ComponentActivity) composer.root.context, contract);
-            composer.b0(held);
+            composer.updateRememberedValue(held);
         }
-        composer.p(false);
+        composer.end(false);
         activity.OneArgFunction launcher = (activity.OneArgFunction) held;
         launcher.onResult = (Function1<Object, ?>) onResult;
         return launcher;

@@ -4,6 +4,7 @@ package appauth;
 import java.util.Map;
 import java.util.Set;
 
+
 public final class AdditionalParamsProcessor {
     private AdditionalParamsProcessor() {
     }

@@ -7,6 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
+
 public final class AuthState {
     public String refreshToken;
     public String scope;

@@ -8,6 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
+
 public final class AuthorizationRequest {
     public final AuthorizationServiceConfiguration configuration;
     public final String clientId;

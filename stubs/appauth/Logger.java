@@ -4,6 +4,7 @@ package appauth;
 import android.util.Log;
 
 
+
 public final class Logger {
     private static final Logger INSTANCE = new Logger();
 

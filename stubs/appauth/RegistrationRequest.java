@@ -8,6 +8,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 
+
 public final class RegistrationRequest {
     public AuthorizationServiceConfiguration configuration;
     public List<Uri> redirectUris;

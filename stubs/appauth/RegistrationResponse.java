@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.Map;
 
 
+
 public final class RegistrationResponse {
     public RegistrationRequest request;
     public String clientId;

@@ -10,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
+
 public final class TokenResponse {
     public final TokenRequest request;
     public final String tokenType;

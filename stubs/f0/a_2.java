@@ -6,7 +6,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static q_2 c(T.p_2 composer, q_2 modifier) {
+    public static q_2 c(runtime.Composer composer, q_2 modifier) {
         return modifier;
     }
 }

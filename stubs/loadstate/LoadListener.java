@@ -2,10 +2,11 @@
 // state it is told).
 package loadstate;
 
-import state.ReadableState;
+import runtime.State;
+
 
 public final class LoadListener {
-    public LoadListener(ReadableState state, Object owner) {}
+    public LoadListener(State state, Object owner) {}
 
     public void onLoadState(int loadState, Throwable throwable) {}
 }

@@ -2,7 +2,7 @@
 package material;
 
 public final class ColorSchemes {
-    public static final T.P0_2 localColorScheme = Q.K_2.a;
+    public static final runtime.StaticProvidableCompositionLocal localColorScheme = Q.K_2.a;
 
     private ColorSchemes() {
     }

@@ -8,7 +8,7 @@ public final class TextComposables {
 
     public static void text(String value, f0.q_2 modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, style.TextAppearance textStyle,
-            T.p_2 composer, int changed, int changed1, int defaults) {
+            runtime.Composer composer, int changed, int changed1, int defaults) {
         standin.ui.Ui.leaf(composer, "Text", value, modifier);
     }
 }

@@ -8,7 +8,7 @@ public final class Texts {
 
     public static void text(String value, f0.q_2 modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, text.TextStyle style,
-            T.p_2 composer, int changed, int changed1, int defaults) {
+            runtime.Composer composer, int changed, int changed1, int defaults) {
         standin.ui.Ui.leaf(composer, "Text", value, modifier);
     }
 }

@@ -2,7 +2,7 @@
 package material;
 
 public final class TypeScales {
-    public static final T.P0_2 local = Q.s1_2.a;
+    public static final runtime.StaticProvidableCompositionLocal local = Q.s1_2.a;
 
     private TypeScales() {
     }

@@ -2,7 +2,7 @@
 package material;
 
 public final class TypographyLocals {
-    public static final T.P0_2 localTypography = Q.s1_2.a;
+    public static final runtime.StaticProvidableCompositionLocal localTypography = Q.s1_2.a;
 
     private TypographyLocals() {
     }

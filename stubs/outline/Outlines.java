@@ -1,5 +1,6 @@
-// Stand-in: R8-outlined code (no library name): data-class hash steps, string concatenations and the
-// isNullOrBlank test, each a shared static the app's classes call.
+// Stand-in: R8-outlined code (no library name): data-class hash steps, string concatenations, the
+// isNullOrBlank test and Compose's set-composite-key-hash step of an inline layout node, each a shared
+// static the app's classes call.
 package outline;
 
 public final class Outlines {
@@ -50,5 +51,10 @@ public final class Outlines {
     /** isNullOrBlank: the callers pass nullable strings. */
     public static boolean isNullOrBlank(CharSequence s) {
         return s == null || kotlin.text.StringsKt.isBlank(s);
+    }
+
+    /** Sets a layout node's composite key hash: remembered in the node's group. */
+    public static void setCompositeKeyHash(int hash, runtime.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
     }
 }

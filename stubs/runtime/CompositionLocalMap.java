@@ -2,4 +2,6 @@
 package runtime;
 
 public interface CompositionLocalMap {
+    CompositionLocalMap Empty = new CompositionLocalMap() {
+    };
 }

@@ -1,5 +1,6 @@
-// Stand-in: androidx.compose.runtime.MutableState under its real name.
+// Stand-in: androidx.compose.runtime.MutableState (standin.ui.SnapshotState implements it).
 package runtime;
 
-public interface MutableState<V> extends T.MutableState<V> {
+public interface MutableState<V> extends State<V> {
+    void setValue(V value);
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.State under another name.
+// Stand-in: androidx.compose.runtime.State.
 package runtime;
 
 public interface State<V> {

@@ -6,16 +6,16 @@ public final class g {
     private g() {
     }
 
-    public static T.O0_2<Float> a(float target, d spec, T.p_2 composer, int changed, int defaults) {
-        composer.S(668842840);
-        Object held = composer.I();
-        if (held == T.l_2.a || !Float.valueOf(target).equals(((T.O0_2<?>) held).getValue())) {
+    public static runtime.State<Float> a(float target, d spec, runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(668842840);
+        Object held = composer.rememberedValue();
+        if (held == runtime.Composer.Empty || !Float.valueOf(target).equals(((runtime.State<?>) held).getValue())) {
             held = new standin.ui.SnapshotState<>(target);
-            composer.b0(held);
+            composer.updateRememberedValue(held);
         }
-        composer.p(false);
+        composer.end(false);
         @SuppressWarnings("unchecked")
-        T.O0_2<Float> state = (T.O0_2<Float>) held;
+        runtime.State<Float> state = (runtime.State<Float>) held;
         return state;
     }
 }

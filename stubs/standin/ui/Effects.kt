@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 /** A LaunchedEffect: its block runs until its group leaves the composition or a key changes. */
-class Effect(root: Root, block: Any) : T.p_2.Forgettable {
+class Effect(root: Root, block: Any) : runtime.Composer.Forgettable {
     @Suppress("UNCHECKED_CAST")
     private val job: Job = root.scope.launch { (block as suspend CoroutineScope.() -> Unit)(this) }
 
@@ -18,7 +18,7 @@ class Effect(root: Root, block: Any) : T.p_2.Forgettable {
 }
 
 /** collectAsState: a state that follows a StateFlow while its group stays. */
-class FlowState(root: Root, flow: StateFlow<Any?>) : SnapshotState<Any?>(flow.value), T.p_2.Forgettable {
+class FlowState(root: Root, flow: StateFlow<Any?>) : SnapshotState<Any?>(flow.value), runtime.Composer.Forgettable {
     private val job: Job = root.scope.launch { flow.collect { value = it } }
 
     override fun forget() = job.cancel()
@@ -31,4 +31,4 @@ class ComposeScope(root: Root) : CoroutineScope {
 }
 
 /** produceState's receiver: the produced state and the effect's coroutine scope. */
-class ProduceScope(state: T.X_2<Any?>, scope: CoroutineScope) : T.X_2<Any?> by state, CoroutineScope by scope
+class ProduceScope(state: runtime.MutableState<Any?>, scope: CoroutineScope) : runtime.MutableState<Any?> by state, CoroutineScope by scope

@@ -14,7 +14,7 @@ public final class Material {
     }
 
     /** A clickable node (onClick, enabled) with its content inside, given a receiver when it has one. */
-    public static Node button(T.p_2 c, String kind, Object onClick, boolean enabled, Object modifier,
+    public static Node button(runtime.Composer c, String kind, Object onClick, boolean enabled, Object modifier,
             Object receiver, Object content) {
         Node node = Ui.open(c, kind, modifier);
         if (onClick != null) {
@@ -31,7 +31,7 @@ public final class Material {
     }
 
     /** A container node with its content inside. */
-    public static void container(T.p_2 c, String kind, Object modifier, Object receiver, Object content) {
+    public static void container(runtime.Composer c, String kind, Object modifier, Object receiver, Object content) {
         button(c, kind, null, true, modifier, receiver, content);
     }
 }

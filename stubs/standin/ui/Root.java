@@ -23,7 +23,7 @@ public final class Root {
     public final Context context;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final Function2<Object, Object, Object> content;
-    private final T.Composer composer = new T.Composer(this);
+    private final runtime.Composer composer = new runtime.Composer(this);
     private final Object group = composer.newRootGroup();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<Object> backHandlers = new ArrayList<>();
@@ -93,7 +93,7 @@ public final class Root {
     public void dispose() {
         disposed = true;
         live.remove(this);
-        T.p_2.forgetAll(group);
+        runtime.Composer.forgetAll(group);
         CoroutineScopeKt.cancel(scope, null);
     }
 

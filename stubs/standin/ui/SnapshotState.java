@@ -4,7 +4,7 @@ package standin.ui;
 
 import java.util.Objects;
 
-public class SnapshotState<V> implements T.X_2<V> {
+public class SnapshotState<V> implements runtime.MutableState<V> {
     private volatile V value;
 
     public SnapshotState(V value) {

@@ -10,21 +10,21 @@ public final class Ui {
     }
 
     /** Opens a library composable: its group and its node (with the modifier's click, if any). */
-    public static Node open(T.p_2 c, String kind, Object modifier) {
-        c.S(kind.hashCode());
+    public static Node open(runtime.Composer c, String kind, Object modifier) {
+        c.startReplaceGroup(kind.hashCode());
         Node node = new Node(kind);
         node.apply(modifier);
         c.pushNode(node);
         return node;
     }
 
-    public static void close(T.p_2 c) {
+    public static void close(runtime.Composer c) {
         c.popNode();
-        c.p(false);
+        c.end(false);
     }
 
     /** A node with no content. */
-    public static Node leaf(T.p_2 c, String kind, String text, Object modifier) {
+    public static Node leaf(runtime.Composer c, String kind, String text, Object modifier) {
         Node node = open(c, kind, modifier);
         node.text = text;
         close(c);
@@ -33,27 +33,27 @@ public final class Ui {
 
     /** Composes a content lambda (composer, changed) in a group of its own. */
     @SuppressWarnings("unchecked")
-    public static void content(T.p_2 c, int key, Object block) {
+    public static void content(runtime.Composer c, int key, Object block) {
         if (block == null) {
             return;
         }
-        c.S(key);
+        c.startReplaceGroup(key);
         ((Function2<Object, Object, Object>) block).invoke(c, 0);
-        c.p(false);
+        c.end(false);
     }
 
     /** Composes a content lambda with a receiver (scope, composer, changed) in a group of its own. */
     @SuppressWarnings("unchecked")
-    public static void content(T.p_2 c, int key, Object receiver, Object block) {
+    public static void content(runtime.Composer c, int key, Object receiver, Object block) {
         if (block == null) {
             return;
         }
-        c.S(key);
+        c.startReplaceGroup(key);
         if (block instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) block).invoke(receiver, c, 0);
         } else {
             ((Function2<Object, Object, Object>) block).invoke(c, 0);
         }
-        c.p(false);
+        c.end(false);
     }
 }

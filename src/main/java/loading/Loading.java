@@ -21,32 +21,32 @@ public final class Loading {
      * retry action, start it again from Loading.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static LoadResult rememberLoad(Object[] keys, Object loader, T.p_2 composer) {
-        composer.S(-1886459521);
+    public static LoadResult rememberLoad(Object[] keys, Object loader, runtime.Composer composer) {
+        composer.startReplaceGroup(-1886459521);
         boolean changed = false;
         for (Object key : keys) {
-            changed |= composer.f(key);
+            changed |= composer.changed(key);
         }
-        Object held = composer.I();
-        if (changed || held == T.l_2.a) {
-            held = new T.X_2[] {(T.X_2) T.d.I(app.flow.Loading.INSTANCE, T.Q_2.i), (T.X_2) T.d.I(0, T.Q_2.i)};
-            composer.b0(held);
+        Object held = composer.rememberedValue();
+        if (changed || held == runtime.Composer.Empty) {
+            held = new runtime.MutableState[] {(runtime.MutableState) runtime.SnapshotStateKt.mutableStateOf(app.flow.Loading.INSTANCE, runtime.StructuralEqualityPolicy.INSTANCE), (runtime.MutableState) runtime.SnapshotStateKt.mutableStateOf(0, runtime.StructuralEqualityPolicy.INSTANCE)};
+            composer.updateRememberedValue(held);
         }
-        T.X_2 state = ((T.X_2[]) held)[0];
-        T.X_2 attempt = ((T.X_2[]) held)[1];
-        Object retry = composer.I();
-        if (retry == T.l_2.a) {
+        runtime.MutableState state = ((runtime.MutableState[]) held)[0];
+        runtime.MutableState attempt = ((runtime.MutableState[]) held)[1];
+        Object retry = composer.rememberedValue();
+        if (retry == runtime.Composer.Empty) {
             retry = (Function0) () -> {
                 state.setValue(app.flow.Loading.INSTANCE);
                 attempt.setValue((Integer) attempt.getValue() + 1);
                 return Unit.INSTANCE;
             };
-            composer.b0(retry);
+            composer.updateRememberedValue(retry);
         }
         Function2 collect = (scope, continuation) ->
                 new StateCollector((Function1) loader, state).collect((Continuation) continuation);
-        T.d.f(held, attempt.getValue(), collect, composer);
-        composer.p(false);
+        runtime.EffectsKt.LaunchedEffect(held, attempt.getValue(), collect, composer);
+        composer.end(false);
         return new LoadResult(state.getValue(), retry);
     }
 
@@ -55,25 +55,25 @@ public final class Loading {
     }
 
     /** A loading indicator. */
-    public static void Spinner(Object modifier, T.p_2 composer, int changed, int defaults) {
+    public static void Spinner(Object modifier, runtime.Composer composer, int changed, int defaults) {
         standin.ui.Ui.leaf(composer, "Progress", null, modifier);
     }
 
     /** A card with the title, the message and, when there is a retry action, Try again. */
     @SuppressWarnings("rawtypes")
-    public static void ErrorPanel(String title, String message, Object retry, T.p_2 composer, int changed) {
-        app.flow.TourUi.topBar(null, b0.f_2.b(-1470201466, (Function3) (scope, c, flags) -> {
-            T.p_2 cc = (T.p_2) c;
+    public static void ErrorPanel(String title, String message, Object retry, runtime.Composer composer, int changed) {
+        app.flow.TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1470201466, (Function3) (scope, c, flags) -> {
+            runtime.Composer cc = (runtime.Composer) c;
             Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
             Q.k1_2.b(message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
-            cc.S(-1470195817);
+            cc.startReplaceGroup(-1470195817);
             if (retry != null) {
-                Q.M0_2.f((kotlin.jvm.functions.Function0) retry, null, false, null, null, null, b0.f_2.b(-1470194091, (Function3) (s, c2, f2) -> {
-                    Q.k1_2.b("Try again", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (T.p_2) c2, 6, 0, 131070);
+                Q.M0_2.f((kotlin.jvm.functions.Function0) retry, null, false, null, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1470194091, (Function3) (s, c2, f2) -> {
+                    Q.k1_2.b("Try again", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (runtime.Composer) c2, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }, cc), cc, 805306368, 510);
             }
-            cc.p(false);
+            cc.end(false);
             return Unit.INSTANCE;
         }, composer), composer, 48, 1);
     }

@@ -19,31 +19,31 @@ public final class ListSheet {
     private ListSheet() {
     }
 
-    public static void show(List<TourStop> pages, kotlin.jvm.functions.Function0<?> onDone, T.p_2 composer, int changed) {
-        composer.U(-2092136395);
+    public static void show(List<TourStop> pages, kotlin.jvm.functions.Function0<?> onDone, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2092136395);
         // The current stop is kept while the tour shows; a tour opened again starts at the first.
-        composer.S(-2092134411);
-        Object init = composer.I();
-        if (init == T.l_2.a) {
+        composer.startReplaceGroup(-2092134411);
+        Object init = composer.rememberedValue();
+        if (init == runtime.Composer.Empty) {
             init = new DefaultValueProvider(13);
-            composer.b0(init);
+            composer.updateRememberedValue(init);
         }
-        composer.p(false);
-        T.b0_2 page = (T.b0_2) saveable.Saveables.rememberSaveable(new Object[0], null, (Function0) init,
+        composer.end(false);
+        runtime.MutableIntState page = (runtime.MutableIntState) runtime.RememberSaveableKt.rememberSaveable(new Object[0], null, (Function0) init,
                 (runtime.Composer) composer, 3072, 6);
-        int index = page.h();
+        int index = page.getIntValue();
         TourStop stop = pages.get(index);
         boolean lastPage = index == pages.size() - 1;
         Function0 finish = (Function0) onDone;
         Q.M0_2.a(onDone,
-                b0.f_2.b(-2092129520, new TourFooter(lastPage, finish, page), composer), null,
-                b0.f_2.b(-2092127309, new TourFooter(page, lastPage, finish), composer),
-                b0.f_2.b(-2092125117, new HomeContentLambda(6, stop), composer),
-                b0.f_2.b(-2092122906, new StepLambdas(pages, stop, !lastPage, page), composer),
+                runtime.ComposableLambdaKt.rememberComposableLambda(-2092129520, new TourFooter(lastPage, finish, page), composer), null,
+                runtime.ComposableLambdaKt.rememberComposableLambda(-2092127309, new TourFooter(page, lastPage, finish), composer),
+                runtime.ComposableLambdaKt.rememberComposableLambda(-2092125117, new HomeContentLambda(6, stop), composer),
+                runtime.ComposableLambdaKt.rememberComposableLambda(-2092122906, new StepLambdas(pages, stop, !lastPage, page), composer),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.ActionDispatcher2(pages, (Function) onDone, changed, 3);
+            scope.block = new app.ui.ActionDispatcher2(pages, (Function) onDone, changed, 3);
         }
     }
 }

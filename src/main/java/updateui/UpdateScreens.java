@@ -26,28 +26,28 @@ public final class UpdateScreens {
      * LaunchedEffect keyed on the retry counter runs (Try again counts it up).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void UpdatePrompt(AppUpdate update, Function0 onDismiss, T.p_2 composer, int changed) {
-        composer.U(-1206375163);
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    public static void UpdatePrompt(AppUpdate update, Function0 onDismiss, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1206375163);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         boolean inApp = UpdateInstaller.INSTANCE.isValidUpdate(update);
         // Started, the install state (null: starting) and the retry counter, kept per update.
-        composer.S(-1206372810);
-        boolean updateChanged = composer.f(update);
-        Object held = composer.I();
-        if (updateChanged || held == T.l_2.a) {
-            held = new T.X_2[] {(T.X_2) T.d.I(Boolean.FALSE, T.Q_2.i), (T.X_2) T.d.I(null, T.Q_2.i), (T.X_2) T.d.I(0, T.Q_2.i)};
-            composer.b0(held);
+        composer.startReplaceGroup(-1206372810);
+        boolean updateChanged = composer.changed(update);
+        Object held = composer.rememberedValue();
+        if (updateChanged || held == runtime.Composer.Empty) {
+            held = new runtime.MutableState[] {(runtime.MutableState) runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, runtime.StructuralEqualityPolicy.INSTANCE), (runtime.MutableState) runtime.SnapshotStateKt.mutableStateOf(null, runtime.StructuralEqualityPolicy.INSTANCE), (runtime.MutableState) runtime.SnapshotStateKt.mutableStateOf(0, runtime.StructuralEqualityPolicy.INSTANCE)};
+            composer.updateRememberedValue(held);
         }
-        composer.p(false);
-        T.X_2 started = ((T.X_2[]) held)[0];
-        T.X_2 status = ((T.X_2[]) held)[1];
-        T.X_2 retry = ((T.X_2[]) held)[2];
+        composer.end(false);
+        runtime.MutableState started = ((runtime.MutableState[]) held)[0];
+        runtime.MutableState status = ((runtime.MutableState[]) held)[1];
+        runtime.MutableState retry = ((runtime.MutableState[]) held)[2];
         if (inApp && !((Boolean) started.getValue()).booleanValue()) {
-            composer.S(-1206366951);
-            TourUi.topBar(null, b0.f_2.b(-1206365530, (Function3) (scope, c, flags) -> {
-                T.p_2 cc = (T.p_2) c;
+            composer.startReplaceGroup(-1206366951);
+            TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1206365530, (Function3) (scope, c, flags) -> {
+                runtime.Composer cc = (runtime.Composer) c;
                 Q.k1_2.b("Red0 " + update.version + " is ready", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                        ((Q.r1_2) cc.k(Q.s1_2.a)).h, cc, 0, 0, 65534);
+                        ((Q.r1_2) cc.consume(Q.s1_2.a)).h, cc, 0, 0, 65534);
                 TourUi.tourButton("Update", () -> {
                     started.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
@@ -55,21 +55,21 @@ public final class UpdateScreens {
                 Q.M0_2.f(onDismiss, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, cc, 805306368, 510);
                 return Unit.INSTANCE;
             }, composer), composer, 48, 1);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.S(-1206358417);
+            composer.startReplaceGroup(-1206358417);
             if (inApp) {
                 Function2 install = (scope, continuation) ->
                         new UpdateInstallStarter(context, update, status).start((Continuation) continuation);
-                T.d.f(update, retry.getValue(), install, composer);
+                runtime.EffectsKt.LaunchedEffect(update, retry.getValue(), install, composer);
             }
-            TourUi.topBar(null, b0.f_2.b(-1206354129,
+            TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1206354129,
                     new PanelContent(inApp, update, context, onDismiss, status, retry, 2), composer), composer, 48, 1);
-            composer.p(false);
+            composer.end(false);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.ActionDispatcher2(update, onDismiss, changed, 4);
+            scope.block = new app.ui.ActionDispatcher2(update, onDismiss, changed, 4);
         }
     }
 }

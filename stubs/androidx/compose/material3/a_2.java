@@ -14,7 +14,7 @@ public final class a_2 {
      * dropped default, not a disabled state; the switch is enabled.
      */
     public static void a(boolean checked, Function1<?, ?> onCheckedChange, f0.q_2 modifier, boolean unused,
-            Object colors, T.p_2 composer, int changed) {
+            Object colors, runtime.Composer composer, int changed) {
         Node node = standin.ui.Ui.leaf(composer, "Switch", null, modifier);
         node.checked = checked;
         node.onCheckedChange = onCheckedChange;

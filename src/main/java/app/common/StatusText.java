@@ -5,7 +5,7 @@ public final class StatusText {
     private StatusText() {
     }
 
-    public static void show(String text, T.p_2 composer, int changed, int defaults) {
+    public static void show(String text, runtime.Composer composer, int changed, int defaults) {
         a.a_2.b(text, composer, changed, defaults);
     }
 }

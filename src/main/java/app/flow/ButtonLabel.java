@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Label content of tourButton (kind 0) and secondaryButton (kind 1): the label text in the
  * button's row.
@@ -19,10 +20,10 @@ public final class ButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        T.p_2 composer = (T.p_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
-            composer.N();
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Q.k1_2.b(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

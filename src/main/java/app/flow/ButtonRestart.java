@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of tourButton (kind 0) and secondaryButton (kind 1): composes the button again
  * with the same arguments.
@@ -32,9 +33,9 @@ public final class ButtonRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (kind == 0) {
-            TourUi.tourButton(label, onClick, modifier, enabled, (T.p_2) composer, T.d.S(changed | 1), defaults);
+            TourUi.tourButton(label, onClick, modifier, enabled, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         } else {
-            TourUi.secondaryButton(label, onClick, modifier, enabled, (T.p_2) composer, T.d.S(changed | 1), defaults);
+            TourUi.secondaryButton(label, onClick, modifier, enabled, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of topBar (kind 0: modifier and content) and styledChip (kind 1: text and
  * style): composes it again with the same arguments.
@@ -27,9 +28,9 @@ public final class CardChipRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (kind == 0) {
-            TourUi.topBar((f0.q_2) first, (b0.a_2) second, (T.p_2) composer, T.d.S(changed | 1), defaults);
+            TourUi.topBar((f0.q_2) first, (runtime.ComposableLambdaImpl) second, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         } else {
-            TourUi.styledChip((String) first, (TourStyle) second, (T.p_2) composer, T.d.S(changed | 1), defaults);
+            TourUi.styledChip((String) first, (TourStyle) second, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.flow
 
-import T.X_2
+import runtime.MutableState
 import java.util.concurrent.CancellationException
 
 class StateCollector(
     val flow: suspend () -> Any?,
-    val state: X_2<Any?>,
+    val state: MutableState<Any?>,
 ) {
     suspend fun collect() {
         state.value = Loading

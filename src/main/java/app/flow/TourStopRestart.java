@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 
 
+
 /**
  * Restart lambda of tourStopContent: composes it again with the same arguments.
  */
@@ -26,7 +27,7 @@ public final class TourStopRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        TourUi.tourStopContent(title, text, modifier, content, (T.p_2) composer, T.d.S(changed | 1));
+        TourUi.tourStopContent(title, text, modifier, content, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,11 +23,6 @@ import Q.w_2;
 
 import Q0.y_2;
 
-import T.O0_2;
-import T.P0_2;
-import T.Q_2;
-import T.X_2;
-import T.l0_2;
 
 import V2.x_2;
 
@@ -38,6 +33,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.MutableState;
+import runtime.RecomposeScopeImpl;
+import runtime.State;
+import runtime.StaticProvidableCompositionLocal;
+import runtime.StructuralEqualityPolicy;
 
 /**
  * Shared theme values and composables for the tour screens. Every composable here follows the
@@ -66,7 +66,7 @@ public abstract class TourUi {
         fontArr[4] = x_2.d(2131296257, displayWeight);
         fontFamily = new Q0.l_2(ArraysKt.asList(fontArr));
 
-        P0_2 localColorScheme = K_2.a;
+        StaticProvidableCompositionLocal localColorScheme = K_2.a;
         // The colour roles are positional. Moving one argument hands that colour to a different
         // role.
         colorScheme = new I_2(
@@ -109,20 +109,20 @@ public abstract class TourUi {
      * default, which is true. For example, a caller passing defaults 12 (4|8) has its modifier and
      * enabled arguments ignored.
      */
-    public static final void tourButton(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed, int defaults) {
+    public static final void tourButton(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.U(-1832373469);
+        composer.startRestartGroup(-1832373469);
         int dirty;
         // Label state sits in bits 1–2 of `changed`. Zero means the caller does not know the
         // state, so the composer is asked: 4 means changed, 2 means the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         f0.q_2 actualModifier;
@@ -133,7 +133,7 @@ public abstract class TourUi {
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -142,13 +142,13 @@ public abstract class TourUi {
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0xc00;
         } else {
-            dirtyAll = dirty | (composer.g(enabled) ? 2048 : 1024);
+            dirtyAll = dirty | (composer.changed(enabled) ? 2048 : 1024);
         }
         // 1170 is 0x492, the "same" bit of each of the four slots with the force bit (bit 0)
         // clear. The body is skipped only when all four parameters are unchanged and the composer
         // permits skipping.
-        if ((dirtyAll & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are substituted only once it is known the body will run, never before the
             // skip test.
@@ -156,24 +156,24 @@ public abstract class TourUi {
                 actualModifier = f0.n_2.a;
             }
             enabled = enabledDefault != 0 ? true : enabled;
-            composer.S(-597046164);
+            composer.startReplaceGroup(-597046164);
             // The interaction source is created once per call site. The same instance goes to both
             // pressScale and the button, so the scale animation follows presses on this button.
-            Object remembered = composer.I();
-            if (remembered == T.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == runtime.Composer.Empty) {
                 remembered = new D.l_2();
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             D.l_2 interaction = (D.l_2) remembered;
-            composer.p(false);
+            composer.end(false);
             H.d shape = AppShapes.button;
-            composer.S(1458040935);
+            composer.startReplaceGroup(1458040935);
             Z_2 padding = Q.x_2.a;
             long containerColor = TourTheme.primaryContainer;
             long contentColor = TourTheme.white;
             long disabledContainerColor = TourTheme.surfaceVariant;
             long disabledContentColor = TourTheme.textSecondary;
-            I_2 scheme = (I_2) composer.k(K_2.a);
+            I_2 scheme = (I_2) composer.consume(K_2.a);
             w_2 defaultColors = scheme.K;
             // The fallback colour set is built once and cached on the scheme object. Later calls
             // reuse it.
@@ -192,9 +192,9 @@ public abstract class TourUi {
             long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.c;
             long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
             w_2 colors = new w_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
-            composer.p(false);
+            composer.end(false);
             f0.q_2 buttonModifier = pressScale(androidx.compose.foundation.layout.c_2.e(actualModifier, 48, 0.0F, 2), interaction, composer);
-            b0.a_2 labelContent = b0.f_2.b(1757618483, new ButtonLabel(label, 0), composer);
+            runtime.ComposableLambdaImpl labelContent = runtime.ComposableLambdaKt.rememberComposableLambda(1757618483, new ButtonLabel(label, 0), composer);
             // Shifting by 3 moves each slot down one parameter, because the callee's first
             // parameter is onClick. For example, enabled's slot at 0x1c00 becomes 0x380, which is
             // the callee's third slot.
@@ -204,17 +204,17 @@ public abstract class TourUi {
         }
         // The restart lambda receives the original `changed` and `defaults` rather than the dirty
         // bits, so recomposition re-evaluates them from scratch.
-        l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestart(label, onClick, actualModifier, enabled, changed, defaults, 0);
+            scope.block = new ButtonRestart(label, onClick, actualModifier, enabled, changed, defaults, 0);
         }
     }
 
     /**
      * Bit 1 of `defaults` leaves `modifier` at its default.
      */
-    public static final void topBar(f0.q_2 modifier, b0.a_2 content, T.p_2 composer, int changed, int defaults) {
-        composer.U(1011054870);
+    public static final void topBar(f0.q_2 modifier, runtime.ComposableLambdaImpl content, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1011054870);
         int modifierDefault = defaults & 1;
         int dirty;
         f0.q_2 actualModifier;
@@ -223,15 +223,15 @@ public abstract class TourUi {
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             actualModifier = modifier;
             dirty = changed;
         }
         // The modifier and content slots are checked here. 18 (0x12) means both report "same" and
         // the force bit is clear.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = f0.n_2.a;
@@ -243,7 +243,7 @@ public abstract class TourUi {
             long contentColor = TourTheme.textPrimary;
             long disabledContainerColor = m0.q_2.g;
             long disabledContentColor = m0.q_2.b(contentColor, 0.38F);
-            I_2 scheme = (I_2) composer.k(K_2.a);
+            I_2 scheme = (I_2) composer.consume(K_2.a);
             F_2 defaultColors = scheme.N;
             if (defaultColors == null) {
                 float tokenLevel = S.e_2.a;
@@ -262,26 +262,26 @@ public abstract class TourUi {
             // Draws a 1-wide border in the outline colour around the card.
             L_2 borderBrush = new L_2(TourTheme.outline);
             M0_2.c(filled, shape, colors, null, new B_2(1, borderBrush),
-                    b0.f_2.b(-323354360, new RunRowContent(1, content), composer),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-323354360, new RunRowContent(1, content), composer),
                     composer, 221184);
         }
-        l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardChipRestart(actualModifier, content, changed, defaults, 0);
+            scope.block = new CardChipRestart(actualModifier, content, changed, defaults, 0);
         }
     }
 
     /**
      * Bit 2 of `defaults` leaves `style` at its default, Neutral.
      */
-    public static final void styledChip(String text, TourStyle style, T.p_2 composer, int changed, int defaults) {
+    public static final void styledChip(String text, TourStyle style, runtime.Composer composer, int changed, int defaults) {
         long containerColor;
         long contentColor;
         Intrinsics.checkNotNullParameter(text, "text");
-        composer.U(-782868706);
+        composer.startRestartGroup(-782868706);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -289,11 +289,11 @@ public abstract class TourUi {
         if (styleDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         TourStyle actualStyle;
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualStyle = style;
         } else {
             if (styleDefault != 0) {
@@ -332,12 +332,12 @@ public abstract class TourUi {
 
             Q.b1_2.a(null, H.e_2.a(TourTheme.cornerSmall), containerColor, contentColor,
                     0.0F, 0.0F, null,
-                    b0.f_2.b(-75117085, new HomeContentLambda(5, text), composer),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-75117085, new HomeContentLambda(5, text), composer),
                     composer, 12582912, 113);
         }
-        l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardChipRestart(text, actualStyle, changed, defaults, 1);
+            scope.block = new CardChipRestart(text, actualStyle, changed, defaults, 1);
         }
     }
 
@@ -345,23 +345,23 @@ public abstract class TourUi {
      * Shows the title and text inside a topBar card. The restart lambda carries the original
      * `changed` value.
      */
-    public static final void tourStopContent(String title, String text, f0.q_2 modifier, Function3 content, T.p_2 composer, int changed) {
-        composer.U(-1321589116);
+    public static final void tourStopContent(String title, String text, f0.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1321589116);
         f0.q_2 actualModifier;
-        if (((((changed & 0x30) == 0 ? (composer.f(text) ? 32 : 16) | changed : changed) | 0xd80) & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if (((((changed & 0x30) == 0 ? (composer.changed(text) ? 32 : 16) | changed : changed) | 0xd80) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             content = TourStopDefaults.content;
-            b0.a_2 cardContent = b0.f_2.b(1718886449, new OptionRowContent(title, text), composer);
+            runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdaKt.rememberComposableLambda(1718886449, new OptionRowContent(title, text), composer);
             f0.n_2 plain = f0.n_2.a;
             topBar(plain, cardContent, composer, 54, 0);
             actualModifier = plain;
         }
         Function3 actualContent = content;
-        l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TourStopRestart(title, text, actualModifier, actualContent, changed);
+            scope.block = new TourStopRestart(title, text, actualModifier, actualContent, changed);
         }
     }
 
@@ -369,40 +369,40 @@ public abstract class TourUi {
      * Outlined counterpart of tourButton. It shares the same press scaling and defaults bit 8 for
      * `enabled`.
      */
-    public static final void secondaryButton(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed, int defaults) {
+    public static final void secondaryButton(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.U(742301409);
-        int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed) | (composer.h(onClick) ? 32 : 16);
+        composer.startRestartGroup(742301409);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changedInstance(onClick) ? 32 : 16);
         int dirtyWithModifier = dirty | 0x180;
         int enabledDefault = defaults & 8;
         int dirtyAll;
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0xd80;
         } else {
-            dirtyAll = dirtyWithModifier | (composer.g(enabled) ? 2048 : 1024);
+            dirtyAll = dirtyWithModifier | (composer.changed(enabled) ? 2048 : 1024);
         }
         f0.q_2 actualModifier;
-        if ((dirtyAll & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            composer.S(894921646);
-            Object remembered = composer.I();
-            if (remembered == T.l_2.a) {
+            composer.startReplaceGroup(894921646);
+            Object remembered = composer.rememberedValue();
+            if (remembered == runtime.Composer.Empty) {
                 remembered = new D.l_2();
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             D.l_2 interaction = (D.l_2) remembered;
-            composer.p(false);
+            composer.end(false);
             H.d shape = AppShapes.button;
             B_2 border = new B_2(1, new L_2(TourTheme.outline));
             f0.n_2 plain = f0.n_2.a;
             f0.q_2 buttonModifier = pressScale(androidx.compose.foundation.layout.c_2.e(plain, 48, 0.0F, 2), interaction, composer);
-            b0.a_2 labelContent = b0.f_2.b(-324521809, new ButtonLabel(label, 1), composer);
+            runtime.ComposableLambdaImpl labelContent = runtime.ComposableLambdaKt.rememberComposableLambda(-324521809, new ButtonLabel(label, 1), composer);
             // Same slot shift as in tourButton, so onClick and enabled line up with the callee's
             // parameters.
             int shifted = dirtyAll >> 3;
@@ -410,31 +410,31 @@ public abstract class TourUi {
                     shifted & 0xe | 0x36180c00 | shifted & 0x380);
             actualModifier = plain;
         }
-        l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestart(label, onClick, actualModifier, enabled, changed, defaults, 1);
+            scope.block = new ButtonRestart(label, onClick, actualModifier, enabled, changed, defaults, 1);
         }
     }
 
-    public static final void tourDialog(String title, String text, b0.a_2 content, T.p_2 composer, int changed) {
-        composer.U(-1666892996);
+    public static final void tourDialog(String title, String text, runtime.ComposableLambdaImpl content, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1666892996);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x93 covers the force bit and the title and text slots. 146 (0x92) means both report
         // "same".
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(text) ? 32 : 16) : dirty) & 0x93) == 146 && composer.z()) {
-            composer.N();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(text) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             E.b_2.a(androidx.compose.foundation.layout.c_2.b, null,
-                    b0.f_2.b(488350758, new TeamCardContent3(title, text, content, 4), composer), composer, 3078);
+                    runtime.ComposableLambdaKt.rememberComposableLambda(488350758, new TeamCardContent3(title, text, content, 4), composer), composer, 3078);
         }
-        l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentWrapper(title, text, content, changed);
+            scope.block = new ContentWrapper(title, text, content, changed);
         }
     }
 
@@ -442,19 +442,19 @@ public abstract class TourUi {
      * With a single parameter, (changed & 3) == 2 means content is unchanged and the force bit is
      * clear.
      */
-    public static final void tourScaffold(b0.a_2 content, T.p_2 composer, int changed) {
-        composer.U(-1385280007);
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.N();
+    public static final void tourScaffold(runtime.ComposableLambdaImpl content, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1385280007);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W0_2 themeShapes = TourUi.shapes;
             // Every screen wrapped in this scaffold gets the colour scheme, shapes and typography
             // defined above.
             b0_2.a(colorScheme, themeShapes, typography, content, composer, 3510);
         }
-        l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonContent(content, changed, 1);
+            scope.block = new ActionButtonContent(content, changed, 1);
         }
     }
 
@@ -471,43 +471,43 @@ public abstract class TourUi {
     }
 
     // Shrinks the element slightly while it is pressed.
-    public static final f0.q_2 pressScale(f0.q_2 modifier, D.l_2 interaction, T.p_2 composer) {
+    public static final f0.q_2 pressScale(f0.q_2 modifier, D.l_2 interaction, runtime.Composer composer) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(interaction, "interaction");
-        composer.S(-383698898);
+        composer.startReplaceGroup(-383698898);
         // The pressed flag starts false and survives recomposition at this call site.
-        Object remembered = composer.I();
-        Q_2 empty = T.l_2.a;
+        Object remembered = composer.rememberedValue();
+        StructuralEqualityPolicy empty = runtime.Composer.Empty;
         if (remembered == empty) {
-            remembered = T.d.I(Boolean.FALSE, Q_2.i);
-            composer.b0(remembered);
+            remembered = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(remembered);
         }
-        X_2 pressed = (X_2) remembered;
+        MutableState pressed = (MutableState) remembered;
         // The collector is created once. The effect below is keyed on the interaction source, so
         // it restarts when a different source is passed.
-        Object effect = composer.I();
+        Object effect = composer.rememberedValue();
         if (effect == empty) {
             effect = new D.q_2(interaction, pressed, null);
-            composer.b0(effect);
+            composer.updateRememberedValue(effect);
         }
 
-        T.d.e(composer, (Function2) effect, interaction);
+        runtime.EffectsKt.LaunchedEffect(composer, (Function2) effect, interaction);
         // Animates toward 0.98 while pressed and back to 1.0 on release.
-        O0_2 scale = z.g.a(((Boolean) pressed.getValue()).booleanValue() ? 0.98F : 1.0F, z.d.k(150, 6, null), composer, 3120, 20);
+        State scale = z.g.a(((Boolean) pressed.getValue()).booleanValue() ? 0.98F : 1.0F, z.d.k(150, 6, null), composer, 3120, 20);
 
-        composer.S(1935840207);
-        boolean scaleChanged = composer.f(scale);
-        Object block = composer.I();
+        composer.startReplaceGroup(1935840207);
+        boolean scaleChanged = composer.changed(scale);
+        Object block = composer.rememberedValue();
         // The layer block reads the animated value. It is rebuilt only when the animation state
         // object changes.
         if (scaleChanged || block == empty) {
             block = new ActionDispatcher(2, scale);
-            composer.b0(block);
+            composer.updateRememberedValue(block);
         }
         Function1 layerBlock = (Function1) block;
-        composer.p(false);
+        composer.end(false);
         f0.q_2 result = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
-        composer.p(false);
+        composer.end(false);
         return result;
     }
 

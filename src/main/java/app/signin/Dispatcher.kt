@@ -21,8 +21,8 @@ import app.auth.OidcClient
 import app.auth.OidcEndpoints
 import app.auth.RegistrationState
 import app.auth.SignInCallback
-import appauth.AuthorizationException
 import appauth.AuthState
+import appauth.AuthorizationException
 import appauth.TokenResponse
 import callbacks.CallbackRunnable
 import chat.ChatItem
@@ -36,11 +36,18 @@ import handles.HandleMode
 import http.UrlBuilder
 import inject.ContextHolder
 import inject.InstanceProvider
+import java.util.Arrays
+import java.util.MissingFormatArgumentException
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.ReadWriteLock
+import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loading.LoadCoordinator
-import loadstate.FixedBoolean
 import loadstate.LoadListener
 import net.NetworkConfig
 import okhttp3.HttpUrl
@@ -51,15 +58,16 @@ import okhttp3.internal.connection.RealConnectionPool
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import platform.ImmutableBool
 import profile.DiagnosticsSink
 import ranges.TextRanges
 import results.Results
 import runtime.CreationFactory
+import runtime.SnapshotStateKt
+import runtime.State
+import runtime.StructuralEqualityPolicy
 import scatter.ScopeSet
 import scatter.ScopeTable
-import state.EqualityPolicies
-import state.ReadableState
-import state.StateFactory
 import textfield.SelectionController
 import textinput.AdjustmentRule
 import units.Direction
@@ -70,14 +78,6 @@ import view.ViewState
 import viewmodel.EmptyExtras
 import viewmodel.Extras
 import viewmodel.ViewModelResolver
-import java.util.Arrays
-import java.util.MissingFormatArgumentException
-import java.util.concurrent.SynchronousQueue
-import java.util.concurrent.ThreadFactory
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.locks.ReadWriteLock
-import kotlin.reflect.KClass
 
 class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
 
@@ -639,14 +639,14 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
         }
     }
 
-    fun initializeAsync(): ReadableState {
+    fun initializeAsync(): State<Boolean> {
         val instance = LoadCoordinator.get()
         // This fast path returns without taking the lock. The state is checked again under the
         // write lock, because it can change in between.
         if (instance.getLoadState() == 1) {
-            return FixedBoolean(true)
+            return ImmutableBool(true)
         }
-        val result = StateFactory.create(false, EqualityPolicies.defaultPolicy)
+        val result = SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
         val listener = LoadListener(result, this)
         (instance.lock as ReadWriteLock).writeLock().lock()
         try {

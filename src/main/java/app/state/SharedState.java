@@ -1,11 +1,12 @@
 package app.state;
 
-import T.P0_2;
+import runtime.StaticProvidableCompositionLocal;
+
 
 public abstract class SharedState {
   /**
-   * Passes NullResult.INSTANCE, a function that always returns null, to P0_2.
+   * Passes NullResult.INSTANCE, a function that always returns null, to StaticProvidableCompositionLocal.
    */
-  public static final P0_2 STATE = new P0_2(NullResult.INSTANCE);
+  public static final StaticProvidableCompositionLocal STATE = new StaticProvidableCompositionLocal(NullResult.INSTANCE);
 
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionButtonContent implements Function2 {
     public final int kind;
-    public final b0.a_2 content;
+    public final runtime.ComposableLambdaImpl content;
 
-    public ActionButtonContent(b0.a_2 content, int changed, int kind) {
+    public ActionButtonContent(runtime.ComposableLambdaImpl content, int changed, int kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -19,18 +19,18 @@ public final class ActionButtonContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        T.p_2 composer = (T.p_2) composerObj;
+        runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         switch (kind) {
             case 0:
                 {
-                    int updatedChanged = T.d.S(7);
+                    int updatedChanged = runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     OnboardingScreens.TourTopBar(content, composer, updatedChanged);
                     break;
                 }
             default:
                 {
-                    int updatedChanged = T.d.S(7);
+                    int updatedChanged = runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     TourUi.tourScaffold(content, composer, updatedChanged);
                     break;
                 }

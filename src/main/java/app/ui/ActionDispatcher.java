@@ -65,7 +65,7 @@ public final class ActionDispatcher implements Function1 {
                 function0.invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                T.State pulseScale = (T.State)payload;
+                runtime.State pulseScale = (runtime.State)payload;
                 m0.GraphicsLayerScope layer = (m0.GraphicsLayerScope)p1;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Both axes use the same pulse value, so the layer scales uniformly.

@@ -54,30 +54,30 @@ public final class ActionDispatcher2 implements Function2 {
       case 1: {
          ThemeHolder holder = (ThemeHolder)this.target;
          Function0 onClose = (Function0)this.callback;
-         T.p_2 composer = (T.p_2)first;
+         runtime.Composer composer = (runtime.Composer)first;
          // For kinds other than 0, first is the composer and second is ignored.
-         ChatScreens.OrgCard(holder, onClose, composer, T.d.S(1));
+         ChatScreens.OrgCard(holder, onClose, composer, runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       }
       case 2: {
          AgentRun run = (AgentRun)this.target;
          Function2 onSend = (Function2)this.callback;
-         T.p_2 composer = (T.p_2)first;
-         ChatScreens.ComposeBar(run, onSend, composer, T.d.S(1));
+         runtime.Composer composer = (runtime.Composer)first;
+         ChatScreens.ComposeBar(run, onSend, composer, runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       }
       case 3: {
          List items = (List)this.target;
          Function0 onClose = (Function0)this.callback;
-         T.p_2 composer = (T.p_2)first;
-         ListSheet.show(items, onClose, composer, T.d.S(1));
+         runtime.Composer composer = (runtime.Composer)first;
+         ListSheet.show(items, onClose, composer, runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       }
       default: {
          AppUpdate appUpdate = (AppUpdate)this.target;
          Function0 onDismiss = (Function0)this.callback;
-         T.p_2 composer = (T.p_2)first;
-         UpdateScreens.UpdatePrompt(appUpdate, onDismiss, composer, T.d.S(7));
+         runtime.Composer composer = (runtime.Composer)first;
+         UpdateScreens.UpdatePrompt(appUpdate, onDismiss, composer, runtime.RecomposeScopeImplKt.updateChangedFlags(7));
          break;
       }
       }

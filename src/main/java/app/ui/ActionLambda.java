@@ -31,7 +31,7 @@ public final class ActionLambda implements Function0 {
      * Fixes kind 5. viewModel goes to param2 and mutableState to param1, matching the casts in the
      * default branch.
      */
-    public ActionLambda(SignInViewModel viewModel, T.X_2 mutableState, T.X_2 mutableState2) {
+    public ActionLambda(SignInViewModel viewModel, runtime.MutableState mutableState, runtime.MutableState mutableState2) {
         this.kind = 5;
         this.param2 = viewModel;
         this.param1 = mutableState;
@@ -54,17 +54,17 @@ public final class ActionLambda implements Function0 {
                 break;
             case 1:
                 Org org = (Org) arg1;
-                T.X_2 mutableState = (T.X_2) arg2;
-                T.X_2 mutableState2 = (T.X_2) arg3;
+                runtime.MutableState mutableState = (runtime.MutableState) arg2;
+                runtime.MutableState mutableState2 = (runtime.MutableState) arg3;
                 List list = ChatScreens.repeatOptions;
                 mutableState.setValue(org.folder);
                 // Toggles the flag. The state must hold a non-null Boolean, or unboxing throws.
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return unit;
             case 2:
-                T.X_2 mutableState3 = (T.X_2) arg1;
-                T.X_2 mutableState4 = (T.X_2) arg2;
-                T.X_2 mutableState5 = (T.X_2) arg3;
+                runtime.MutableState mutableState3 = (runtime.MutableState) arg1;
+                runtime.MutableState mutableState4 = (runtime.MutableState) arg2;
+                runtime.MutableState mutableState5 = (runtime.MutableState) arg3;
                 // Resets the three states to false, null and empty text.
                 mutableState3.setValue(Boolean.FALSE);
                 mutableState4.setValue(null);
@@ -79,8 +79,8 @@ public final class ActionLambda implements Function0 {
             // Serves kind 5 and any kind above 4.
             default:
                 SignInViewModel viewModel = (SignInViewModel) arg2;
-                HomeContentLambda.setMutableBoolean((T.X_2) arg1, false);
-                ((T.X_2) arg3).setValue(null);
+                HomeContentLambda.setMutableBoolean((runtime.MutableState) arg1, false);
+                ((runtime.MutableState) arg3).setValue(null);
                 // Throws NullPointerException here if the view model is null, before the sync task
                 // is started.
                 viewModel.getClass();

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Calls AgentAvatar again with the stored org, index and size. The flags are ORed with 1 before
- * being passed to T.d.S.
+ * being passed to RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class AgentAvatarContent implements Function2 {
     public final Org org;
@@ -24,10 +25,10 @@ public final class AgentAvatarContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        T.p_2 composer = (T.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always set in the value passed on, whatever flags held.
-        int updateChangedFlags = T.d.S(this.flags | 1);
+        int updateChangedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChatScreens.AgentAvatar(this.org, this.index, composer, updateChangedFlags, this.size);
         return kotlin.Unit.INSTANCE;
     }

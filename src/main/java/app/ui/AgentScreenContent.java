@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import runtime.ComposeRuntime;
 import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws ChatScreens.TeamCard with the arguments captured at construction, so a recomposition
@@ -33,7 +33,7 @@ public final class AgentScreenContent implements Function2 {
             Composer composer = (Composer)section;
             // Bit 0 is forced on in the captured flags before they go through updateChangedFlags.
             // The second invoke argument is not read.
-            int flags = ComposeRuntime.updateChangedFlags(this.changed|1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed|1);
             invoke = Unit.INSTANCE;
             // Arguments follow TeamCard's parameter order; defaultMask is passed through
             // unchanged.

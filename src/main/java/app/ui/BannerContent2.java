@@ -25,14 +25,14 @@ public final class BannerContent2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         E.q_2 scope = (E.q_2) scopeArg;
-        T.p_2 composer = (T.p_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-        // If bits 1–2 of changed are clear, 4 or 2 is ORed in from composer.f(scope). Example:
+        // If bits 1–2 of changed are clear, 4 or 2 is ORed in from composer.changed(scope). Example:
         // changed 16 becomes 18 when that call is false, which meets the 0x13 == 18 test; it
         // becomes 20 when true, which does not.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean highlighted = this.highlighted;
             long containerColor = highlighted ? TourTheme.highlightColor : TourTheme.surfaceColor;
@@ -49,7 +49,7 @@ public final class BannerContent2 implements Function3 {
             String caption = this.caption;
             String title = this.title;
             Q.b1_2.a(modifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
-                    b0.f_2.b(-1589636226, new StepLambdas(title, message, caption), composer), composer, 12582912, 112);
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-1589636226, new StepLambdas(title, message, caption), composer), composer, 12582912, 112);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -27,20 +27,20 @@ public final class BoundLambda implements Function2 {
             case 0: {
                 SignInViewModel model = (SignInViewModel) this.m1;
                 SignInForm callback = (SignInForm) this.m3;
-                T.p_2 composer = (T.p_2) obj0;
+                runtime.Composer composer = (runtime.Composer) obj0;
                 ((Integer) obj1).getClass();
                 // The value handed on is fixed per kind (1 here, 7 for ToggleRow) and is not taken
                 // from obj1.
-                int changed = T.d.S(1);
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatScreens.ScheduleScreen(model, m2, callback, composer, changed);
                 break;
             }
             default: {
                 String title = (String) this.m1;
                 Function1 onChange = (Function1) this.m3;
-                T.p_2 composer = (T.p_2) obj0;
+                runtime.Composer composer = (runtime.Composer) obj0;
                 ((Integer) obj1).getClass();
-                int changed = T.d.S(7);
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ChatScreens.ToggleRow(title, m2, onChange, composer, changed);
                 break;
             }

@@ -5,9 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
-import compose.ComposeNodes;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnScope;
 import layout.FlowLayouts;
@@ -25,14 +22,15 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeCompanion;
-import runtime.ComposeSupport;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
 import runtime.Composer;
-import runtime.ComposerCompanion;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.State;
+import runtime.StructuralEqualityPolicy;
+import runtime.Updater;
 import text.TextStyle;
 import app.flow.TourTheme;
 import ui.Alignments;
@@ -45,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import outline.Outlines;
 
 /**
  * Composable body of the schedule card form, invoked with (column scope, composer, changed flags).
@@ -121,7 +120,7 @@ public final class CardContent implements Function3 {
             // Each chip row remembers its content lambda under its own fixed key. Reusing a key
             // within this body would make two rows share one remembered lambda.
             FlowLayouts.flowRow(null, choiceSpacing, choiceLineSpacing, 0, 0, null,
-                    ComposableLambdas.remember(1922458971, new ChipRowContent((T.X_2) choice, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1922458971, new ChipRowContent((runtime.MutableState) choice, 0), composer), composer,
                     1572864, 57);
             MutableState title = this.titleState;
             String titleValue = (String) title.getValue();
@@ -133,9 +132,9 @@ public final class CardContent implements Function3 {
             composer.startReplaceGroup(-258466969);
             boolean titleChanged = composer.changed(title);
             Object titleSetter = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            StructuralEqualityPolicy empty = Composer.Empty;
             if (titleChanged || titleSetter == empty) {
-                titleSetter = new TextFieldSetter((T.X_2) title, 4);
+                titleSetter = new TextFieldSetter((runtime.MutableState) title, 4);
                 composer.updateRememberedValue(titleSetter);
             }
             Function1 onTitleChange = (Function1) titleSetter;
@@ -151,7 +150,7 @@ public final class CardContent implements Function3 {
             // Key hash, local map and modifier are captured before the node opens. They are then
             // applied in the order policy, locals, key hash, modifier.
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
@@ -163,15 +162,15 @@ public final class CardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.update(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            ComposeSupport.update(composer, UiNodeCompanion.setCompositionLocals, localMap);
+            Updater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, UiNodeCompanion.setCompositionLocals, localMap);
             KeyHashSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             // The key hash is written when inserting or when it differs from the remembered value,
             // avoiding a redundant write on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSupport.update(composer, UiNodeCompanion.setModifier, rowModifier);
+            Updater.set(composer, UiNodeCompanion.setModifier, rowModifier);
             MutableState date = this.dateState;
             String dateValue = (String) date.getValue();
             // A weight must be positive. Date and time both use 1.0 with fill on, so the row
@@ -184,7 +183,7 @@ public final class CardContent implements Function3 {
             boolean dateChanged = composer.changed(date);
             Object dateSetter = composer.rememberedValue();
             if (dateChanged || dateSetter == empty) {
-                dateSetter = new TextFieldSetter((T.X_2) date, 5);
+                dateSetter = new TextFieldSetter((runtime.MutableState) date, 5);
                 composer.updateRememberedValue(dateSetter);
             }
             Function1 onDateChange = (Function1) dateSetter;
@@ -201,7 +200,7 @@ public final class CardContent implements Function3 {
             boolean timeChanged = composer.changed(time);
             Object timeSetter = composer.rememberedValue();
             if (timeChanged || timeSetter == empty) {
-                timeSetter = new TextFieldSetter((T.X_2) time, 6);
+                timeSetter = new TextFieldSetter((runtime.MutableState) time, 6);
                 composer.updateRememberedValue(timeSetter);
             }
             Function1 onTimeChange = (Function1) timeSetter;
@@ -218,7 +217,7 @@ public final class CardContent implements Function3 {
             Spacing repeatLineSpacing = new Spacing(padding);
             MutableState repeat = this.repeatState;
             FlowLayouts.flowRow(null, repeatSpacing, repeatLineSpacing, 0, 0, null,
-                    ComposableLambdas.remember(1370591812, new ChipRowContent((T.X_2) repeat, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1370591812, new ChipRowContent((runtime.MutableState) repeat, 1), composer), composer,
                     1572864, 57);
             MutableState remind = this.remindState;
             boolean remindOn = (Boolean) remind.getValue();
@@ -226,7 +225,7 @@ public final class CardContent implements Function3 {
             boolean remindChanged = composer.changed(remind);
             Object remindSetter = composer.rememberedValue();
             if (remindChanged || remindSetter == empty) {
-                remindSetter = new TextFieldSetter((T.X_2) remind, 7);
+                remindSetter = new TextFieldSetter((runtime.MutableState) remind, 7);
                 composer.updateRememberedValue(remindSetter);
             }
             Function1 onRemindChange = (Function1) remindSetter;
@@ -240,7 +239,7 @@ public final class CardContent implements Function3 {
                 Spacing reminderLineSpacing = new Spacing(padding);
                 MutableState reminder = reminderState;
                 FlowLayouts.flowRow(null, reminderSpacing, reminderLineSpacing, 0, 0, null,
-                        ComposableLambdas.remember(927035296, new ChipRowContent((T.X_2) reminder, 2), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(927035296, new ChipRowContent((runtime.MutableState) reminder, 2), composer), composer,
                         1572864, 57);
             }
             composer.end(false);
@@ -265,7 +264,7 @@ public final class CardContent implements Function3 {
                 Spacing corpLineSpacing = new Spacing(padding);
                 MutableState corp = this.corpState;
                 FlowLayouts.flowRow(null, corpSpacing, corpLineSpacing, 0, 0, null,
-                        ComposableLambdas.remember(-1748820151, new OptionRowContent(corpList, (T.X_2) corp), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1748820151, new OptionRowContent(corpList, (runtime.MutableState) corp), composer), composer,
                         1572864, 57);
                 MutableState task = taskState;
                 String taskValue = (String) task.getValue();
@@ -273,7 +272,7 @@ public final class CardContent implements Function3 {
                 boolean taskChanged = composer.changed(task);
                 Object taskSetter = composer.rememberedValue();
                 if (taskChanged || taskSetter == empty) {
-                    taskSetter = new TextFieldSetter((T.X_2) task, 8);
+                    taskSetter = new TextFieldSetter((runtime.MutableState) task, 8);
                     composer.updateRememberedValue(taskSetter);
                 }
                 Function1 onTaskChange = (Function1) taskSetter;
@@ -292,7 +291,7 @@ public final class CardContent implements Function3 {
                 boolean noteChanged = composer.changed(note);
                 Object noteSetter = composer.rememberedValue();
                 if (noteChanged || noteSetter == empty) {
-                    noteSetter = new TextFieldSetter((T.X_2) note, 9);
+                    noteSetter = new TextFieldSetter((runtime.MutableState) note, 9);
                     composer.updateRememberedValue(noteSetter);
                 }
                 Function1 onNoteChange = (Function1) noteSetter;
@@ -336,7 +335,7 @@ public final class CardContent implements Function3 {
             MutableState corpField = this.corpState;
             MutableState taskField = taskState;
             FlowLayouts.flowRow(null, actionSpacing, actionLineSpacing, 0, 0, null,
-                    ComposableLambdas.remember(1673479203,
+                    ComposableLambdaKt.rememberComposableLambda(1673479203,
                             new RunFormRow(isEnabled, hint, titleField, action, choiceField, noteField, dateField,
                                     timeField, repeatField, reminderField, remindField, corpField, taskField, next,
                                     back),

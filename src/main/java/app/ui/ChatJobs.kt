@@ -38,10 +38,10 @@ class RemoteDataFetcher(private val vm: SignInViewModel, cont: Continuation<*>?,
 class ChatPoller(
     private val vm: SignInViewModel,
     private val orgId: String,
-    private val pollStamp: T.X_2<Any?>,
-    private val chat: T.X_2<Any?>,
-    private val offline: T.X_2<Any?>,
-    private val error: T.X_2<Any?>,
+    private val pollStamp: runtime.MutableState<Any?>,
+    private val chat: runtime.MutableState<Any?>,
+    private val offline: runtime.MutableState<Any?>,
+    private val error: runtime.MutableState<Any?>,
     cont: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
@@ -77,7 +77,7 @@ class ChatPoller(
 class TickerEffect(kind: Int, cont: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
-        val now = scope as T.X_2<Any?>
+        val now = scope as runtime.MutableState<Any?>
         while (true) {
             delay(30_000)
             now.value = Instant.now()
@@ -98,11 +98,11 @@ class ActionHandlerStub(
     private val vm: SignInViewModel,
     private val orgId: String,
     private val onCreated: Function0<*>,
-    private val draft: T.X_2<Any?>,
-    private val folder: T.X_2<Any?>,
+    private val draft: runtime.MutableState<Any?>,
+    private val folder: runtime.MutableState<Any?>,
     private val needsFolder: Boolean,
-    private val hint: T.X_2<Any?>,
-    private val busy: T.X_2<Any?>,
+    private val hint: runtime.MutableState<Any?>,
+    private val busy: runtime.MutableState<Any?>,
     cont: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
@@ -115,7 +115,7 @@ class ActionHandlerStub(
 }
 
 /** Saves the corp's folder. */
-class UpdateTask(private val vm: SignInViewModel, private val orgId: String, private val folder: T.X_2<Any?>, cont: Continuation<*>?) :
+class UpdateTask(private val vm: SignInViewModel, private val orgId: String, private val folder: runtime.MutableState<Any?>, cont: Continuation<*>?) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.updateOrgSettings(orgId, folder.value as String?) }
 }
@@ -157,8 +157,8 @@ class NewReplyJob(
     private val choice: String,
     private val text: String,
     private val onDone: Function0<*>,
-    private val error: T.X_2<Any?>,
-    private val busy: T.X_2<Any?>,
+    private val error: runtime.MutableState<Any?>,
+    private val busy: runtime.MutableState<Any?>,
     cont: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? = runSuspend(cont) {
@@ -191,7 +191,7 @@ class ActionTask(
 }
 
 /** Runs [call]; a failure shows in [error]; [busy] ends either way. */
-private suspend fun busyCall(error: T.X_2<Any?>, busy: T.X_2<Any?>, call: suspend () -> Unit) {
+private suspend fun busyCall(error: runtime.MutableState<Any?>, busy: runtime.MutableState<Any?>, call: suspend () -> Unit) {
     try {
         error.value = ""
         call()

@@ -47,80 +47,80 @@ public final class ChatPageContent implements Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 function2;
         E.u_2 columnScope = (E.u_2) obj;
-        T.p_2 composer = (T.p_2) obj2;
+        runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaPage");
-        // When the flags masked by 17 equal 16 and composer.z() holds, only composer.N() runs and
+        // When the flags masked by 17 equal 16 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and
         // nothing below is drawn.
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.N();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TourUi.secondaryButton("Back to the corp chat", this.onBack, null, false, composer, 6, 12);
-            composer.S(-1035739393);
+            composer.startReplaceGroup(-1035739393);
             String str = this.notice;
             // The notice line is skipped when isNullOrBlank holds for it.
             if (!outline.Outlines.isNullOrBlank(str)) {
-                L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).k;
-                long j = ((Q.I_2) composer.k(Q.K_2.a)).w;
+                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).k;
+                long j = ((Q.I_2) composer.consume(Q.K_2.a)).w;
                 Q.k1_2.b(str, null, j, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
-            composer.p(false);
-            // This S is closed by exactly one p(false) on each of the three paths below: the run
+            composer.end(false);
+            // This startReplaceGroup is closed by exactly one end(false) on each of the three paths below: the run
             // present, the run missing, or the transcript missing. Keep that when restructuring.
-            composer.S(-1035735018);
+            composer.startReplaceGroup(-1035735018);
             ChatTeam chatTeam = this.transcript;
             if (chatTeam != null) {
                 ArrayList arrayList = chatTeam.messages;
                 AgentRun agentRun = this.run;
                 if (agentRun != null) {
-                    composer.p(false);
+                    composer.end(false);
                     Waiting waiting = agentRun.waiting;
-                    composer.S(-1035730632);
+                    composer.startReplaceGroup(-1035730632);
                     // The approval row needs something waiting and a run that is not finished.
                     if (waiting != null && !agentRun.isFinished()) {
                         Team team = agentRun.team;
                         String str2 = team != null ? team.name : "The team";
                         boolean z = this.allowPartial;
-                        composer.S(-1035727400);
+                        composer.startReplaceGroup(-1035727400);
                         // Unlike on the card, onSteer is wrapped here without a null check. Kinds
                         // 2 and 3 distinguish these callbacks from the card's 0 and 1.
                         Function4 action = this.onSteer;
-                        boolean changed = composer.f(action) | composer.h(agentRun) | composer.h(waiting);
-                        Object rememberedValue = composer.I();
-                        T.Q_2 empty = T.l_2.a;
+                        boolean changed = composer.changed(action) | composer.changedInstance(agentRun) | composer.changedInstance(waiting);
+                        Object rememberedValue = composer.rememberedValue();
+                        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
                         // The cached callback is rebuilt when the action, run or waiting item
                         // changes, or when nothing is cached yet.
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ChoiceCallback(action, agentRun, waiting, 2);
-                            composer.b0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         function2 = (Function2) rememberedValue;
-                        composer.p(false);
-                        composer.S(-1035725610);
+                        composer.end(false);
+                        composer.startReplaceGroup(-1035725610);
                         Function4 action2 = this.onCancel;
-                        boolean changed2 = composer.f(action2) | composer.h(agentRun) | composer.h(waiting);
-                        Object rememberedValue2 = composer.I();
+                        boolean changed2 = composer.changed(action2) | composer.changedInstance(agentRun) | composer.changedInstance(waiting);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new ChoiceCallback(action2, agentRun, waiting, 3);
-                            composer.b0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         Function2 cancelChoice = (Function2) rememberedValue2;
-                        composer.p(false);
+                        composer.end(false);
                         ChatScreens.ApprovalRow(waiting, z, str2, function2, cancelChoice, composer, 0);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     Function1 oneArgFunction = this.onVote;
                     Function1 oneArgFunction2 = this.onDecide;
-                    b0.a_2 rememberComposableLambda = b0.f_2.b(1024691060, new TeamCardContent(agentRun, this.device, this.onWake, oneArgFunction, oneArgFunction2), composer);
+                    runtime.ComposableLambdaImpl rememberComposableLambda = runtime.ComposableLambdaKt.rememberComposableLambda(1024691060, new TeamCardContent(agentRun, this.device, this.onWake, oneArgFunction, oneArgFunction2), composer);
                     TourUi.topBar(null, rememberComposableLambda, composer, 48, 1);
-                    Q.k1_2.b("Messages", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).g, composer, 6, 0, 65534);
-                    composer.S(-1035652815);
+                    Q.k1_2.b("Messages", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(Q.s1_2.a)).g, composer, 6, 0, 65534);
+                    composer.startReplaceGroup(-1035652815);
                     // An empty transcript shows a different status for finished and for running
                     // runs.
                     if (arrayList.isEmpty()) {
                         StatusText.show((String) (agentRun.isFinished() ? "Nothing was said." : "Waiting for the first message…"), composer, 0, 0);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         RunEvent runEvent = (RunEvent) it.next();
@@ -132,40 +132,40 @@ public final class ChatPageContent implements Function3 {
                         if (hashCode != 3599307) {
                             if (hashCode != 92750597) {
                                 if (hashCode == 109760977 && str3.equals("steer")) {
-                                    composer.S(-1816744470);
+                                    composer.startReplaceGroup(-1816744470);
                                     // "steer" and "user" both pass true with flag 54 and a fixed
                                     // label. "agent" passes false and the agent's name.
                                     ChatScreens.MessageBubble(true, "You steered", str4, runEvent.at, composer, 54);
-                                    composer.p(false);
+                                    composer.end(false);
                                     // Skips the plain-text fallback below.
                                     continue;
                                 }
                             } else if (str3.equals("agent")) {
-                                composer.S(-1816747116);
+                                composer.startReplaceGroup(-1816747116);
                                 ChatScreens.MessageBubble(false, agentRun.agentName(runEvent.agentId), str4, runEvent.at, composer, 6);
-                                composer.p(false);
+                                composer.end(false);
                                 continue;
                             }
                         } else if (str3.equals("user")) {
-                            composer.S(-1816749369);
+                            composer.startReplaceGroup(-1816749369);
                             ChatScreens.MessageBubble(true, "The lead", str4, runEvent.at, composer, 54);
-                            composer.p(false);
+                            composer.end(false);
                             continue;
                         }
                         // Any other kind is shown as plain text.
-                        composer.S(-484432978);
-                        L0.I_2 style2 = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
+                        composer.startReplaceGroup(-484432978);
+                        L0.I_2 style2 = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
                         long j2 = TourTheme.lavender;
                         Q.k1_2.b(str4, null, j2, 0L, 0L, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
                     StatusText.show("Loading the team…", composer, 6, 0);
-                    composer.p(false);
+                    composer.end(false);
                 }
             } else {
                 StatusText.show("Loading the team…", composer, 6, 0);
-                composer.p(false);
+                composer.end(false);
             }
         }
         return kotlin.Unit.INSTANCE;

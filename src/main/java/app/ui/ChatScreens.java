@@ -129,21 +129,21 @@ public abstract class ChatScreens {
      * Draws the org's colour at the given size. size falls back to 10 when bit 2 of defaults is
      * set.
      */
-    public static final void AgentAvatar(Org org, int size, T.p_2 composer, int changed, int defaults) {
-        composer.U(1593321530);
-        int dirty = (composer.h(org) ? 4 : 2) | changed;
+    public static final void AgentAvatar(Org org, int size, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1593321530);
+        int dirty = (composer.changedInstance(org) ? 4 : 2) | changed;
         int sizeDefault = defaults & 2;
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.d(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         // Each argument owns a pair of bits: org uses 4 or 2, and size uses 32 or 16, or 0x30 when
         // defaulted. The body is skipped only when org reads 2 and size has its 16 bit set. Any
         // higher value runs the body. The other methods here follow the same scheme with wider
         // masks, one pair per parameter.
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
                 size = 10;
@@ -203,23 +203,23 @@ public abstract class ChatScreens {
             }
             E.m_2.a(androidx.compose.foundation.a_2.a(modifier, fill, H.e_2.a), composer, 0);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AgentAvatarContent(org, size, changed, defaults);
+            scope.block = new AgentAvatarContent(org, size, changed, defaults);
         }
     }
 
     public static final void TeamCard(ChatTeam team, boolean busy, Function4 onTeamAction, boolean compact, Function2 onReply,
-            Function4 onAnswer, DeviceState deviceState, Function0 onOpen, T.p_2 composer, int changed, int defaults) {
-        composer.U(-776082739);
-        int dirty = (composer.h(team) ? 4 : 2) | changed | (composer.g(busy) ? 32 : 16) | (composer.h(onTeamAction) ? 256 : 128);
+            Function4 onAnswer, DeviceState deviceState, Function0 onOpen, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-776082739);
+        int dirty = (composer.changedInstance(team) ? 4 : 2) | changed | (composer.changed(busy) ? 32 : 16) | (composer.changedInstance(onTeamAction) ? 256 : 128);
         int compactDefault = defaults & 8;
         if (compactDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(compact) ? 2048 : 1024;
+            dirty |= composer.changed(compact) ? 2048 : 1024;
         }
-        int dirtyMore = dirty | (composer.h(onReply) ? 16384 : 8192) | (composer.h(onAnswer) ? 131072 : 65536);
+        int dirtyMore = dirty | (composer.changedInstance(onReply) ? 16384 : 8192) | (composer.changedInstance(onAnswer) ? 131072 : 65536);
         int deviceDefault = defaults & 0x40;
         int dirtyAll;
         DeviceState device;
@@ -228,10 +228,10 @@ public abstract class ChatScreens {
             device = deviceState;
         } else {
             device = deviceState;
-            dirtyAll = dirtyMore | (composer.h(deviceState) ? 1048576 : 524288);
+            dirtyAll = dirtyMore | (composer.changedInstance(deviceState) ? 1048576 : 524288);
         }
-        if (((dirtyAll | (composer.h(onOpen) ? 8388608 : 4194304)) & 0x492493) == 4793490 && composer.z()) {
-            composer.N();
+        if (((dirtyAll | (composer.changedInstance(onOpen) ? 8388608 : 4194304)) & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // compact becomes true whenever default bit 8 is set. device becomes null under bit
             // 0x40 even when deviceState was passed.
@@ -244,12 +244,12 @@ public abstract class ChatScreens {
             // receives.
             boolean stalled = RunStatusUtils.isStalled(run, device);
             TourUi.topBar(androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, onOpen, 7),
-                    b0.f_2.b(-75436678, new TeamCardContent2(run, stalled, team, compact, busy, onAnswer, onTeamAction, onReply, onOpen, device), composer),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-75436678, new TeamCardContent2(run, stalled, team, compact, busy, onAnswer, onTeamAction, onReply, onOpen, device), composer),
                     composer, 48, 0);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AgentScreenContent(team, busy, onTeamAction, compact, onReply, onAnswer, device, onOpen, changed, defaults);
+            scope.block = new AgentScreenContent(team, busy, onTeamAction, compact, onReply, onAnswer, device, onOpen, changed, defaults);
         }
     }
 
@@ -258,14 +258,14 @@ public abstract class ChatScreens {
      * fall back to null.
      */
     public static final void TeamHeader(ChatTeam team, String error, boolean busy, DeviceState deviceState, Function0 back,
-            Function1 onSteer, Function1 onStop, Function4 onTeamAction, Function2 onReply, Function4 onAnswer, T.p_2 composer, int changed) {
-        composer.U(2126975160);
-        if (((changed | (composer.h(team) ? 4 : 2) | (composer.f(error) ? 32 : 16) | (composer.g(busy) ? 256 : 128)
-                | (composer.h(deviceState) ? 2048 : 1024) | (composer.h(back) ? 16384 : 8192) | (composer.h(onSteer) ? 131072 : 65536)
-                | (composer.h(onStop) ? 1048576 : 524288) | (composer.h(onTeamAction) ? 8388608 : 4194304)
-                | (composer.h(onReply) ? 67108864 : 33554432) | (composer.h(onAnswer) ? 536870912 : 268435456))
-                & 0x12492493) == 306783378 && composer.z()) {
-            composer.N();
+            Function1 onSteer, Function1 onStop, Function4 onTeamAction, Function2 onReply, Function4 onAnswer, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(2126975160);
+        if (((changed | (composer.changedInstance(team) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
+                | (composer.changedInstance(deviceState) ? 2048 : 1024) | (composer.changedInstance(back) ? 16384 : 8192) | (composer.changedInstance(onSteer) ? 131072 : 65536)
+                | (composer.changedInstance(onStop) ? 1048576 : 524288) | (composer.changedInstance(onTeamAction) ? 8388608 : 4194304)
+                | (composer.changedInstance(onReply) ? 67108864 : 33554432) | (composer.changedInstance(onAnswer) ? 536870912 : 268435456))
+                & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AgentRun run;
             if (team != null) {
@@ -277,24 +277,24 @@ public abstract class ChatScreens {
             WeakHashMap insets = E.n0_2.v;
             f0.q_2 modifier = E.p0_2.a(fill, E.N.e(composer).k);
             A0.G_2 boxPolicy = E.m_2.e(f0.b_2.d, false);
-            int hash = composer.P;
-            T.h0_2 locals = composer.m();
+            int hash = composer.compoundKeyHash;
+            runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             f0.q_2 materialized = f0.a_2.c(composer, modifier);
             C0.k_2.a.getClass();
             C0.i_2 factory = C0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            T.d.P(composer, C0.j_2.f, boxPolicy);
-            T.d.P(composer, C0.j_2.e, locals);
+            runtime.Updater.set(composer, C0.j_2.f, boxPolicy);
+            runtime.Updater.set(composer, C0.j_2.e, locals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
-                A.x_2.j(hash, composer, hash, setHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                outline.Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            T.d.P(composer, C0.j_2.d, materialized);
+            runtime.Updater.set(composer, C0.j_2.d, materialized);
             Team info;
             String title;
             if (run != null && (info = run.team) != null) {
@@ -317,161 +317,161 @@ public abstract class ChatScreens {
             }
             // The subtitle joins specialty, status and remaining, in that order, with " · ".
             TourUi.tourDialog(title, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{specialty, status, remaining}), " \u00b7 ", "", "", -1, "...", null),
-                    b0.f_2.b(-724463225, new ChatPageContent(back, error, team, run, busy, onAnswer, onTeamAction, deviceState, onReply, onSteer, onStop), composer),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-724463225, new ChatPageContent(back, error, team, run, busy, onAnswer, onTeamAction, deviceState, onReply, onSteer, onStop), composer),
                     composer, 384);
-            composer.p(true);
+            composer.end(true);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TeamStopAction(team, error, busy, deviceState, back, onSteer, onStop, onTeamAction, onReply, onAnswer, changed);
+            scope.block = new TeamStopAction(team, error, busy, deviceState, back, onSteer, onStop, onTeamAction, onReply, onAnswer, changed);
         }
     }
 
-    public static final void MessageBubble(boolean you, String name, String text, String at, T.p_2 composer, int changed) {
-        composer.U(-263644467);
+    public static final void MessageBubble(boolean you, String name, String text, String at, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-263644467);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(you) ? 4 : 2) | changed;
+            dirty = (composer.changed(you) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (((((changed & 0x30) == 0 ? dirty | (composer.f(name) ? 32 : 16) : dirty) | (composer.f(text) ? 256 : 128)
-                | (composer.f(at) ? 2048 : 1024)) & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if (((((changed & 0x30) == 0 ? dirty | (composer.changed(name) ? 32 : 16) : dirty) | (composer.changed(text) ? 256 : 128)
+                | (composer.changed(at) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            E.b_2.a(androidx.compose.foundation.layout.c_2.a, null, b0.f_2.b(-972086621, new BannerContent2(you, name, at, text), composer),
+            E.b_2.a(androidx.compose.foundation.layout.c_2.a, null, runtime.ComposableLambdaKt.rememberComposableLambda(-972086621, new BannerContent2(you, name, at, text), composer),
                     composer, 3078);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredAction(you, name, text, at, changed);
+            scope.block = new DeferredAction(you, name, text, at, changed);
         }
     }
 
-    public static final void ComposeBar(AgentRun run, Function2 onSend, T.p_2 composer, int changed) {
-        composer.U(-429906909);
-        int dirty = changed | (composer.h(run) ? 4 : 2) | (composer.h(onSend) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.N();
+    public static final void ComposeBar(AgentRun run, Function2 onSend, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-429906909);
+        int dirty = changed | (composer.changedInstance(run) ? 4 : 2) | (composer.changedInstance(onSend) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // text and error are created with run.id as their key.
             Object[] textKeys = {run.id};
-            composer.S(-931489133);
-            Object textInit = composer.I();
-            T.Q_2 empty = T.l_2.a;
+            composer.startReplaceGroup(-931489133);
+            Object textInit = composer.rememberedValue();
+            runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
             if (textInit == empty) {
                 textInit = new DefaultValueProvider(2);
-                composer.b0(textInit);
+                composer.updateRememberedValue(textInit);
             }
             Function0 textDefault = (Function0) textInit;
-            composer.p(false);
-            T.X_2 text = (T.X_2) u2.b_2.D(textKeys, null, textDefault, composer, 3072, 6);
+            composer.end(false);
+            runtime.MutableState text = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(textKeys, null, textDefault, composer, 3072, 6);
             Object[] errorKeys = {run.id};
-            composer.S(-931487085);
-            Object errorInit = composer.I();
+            composer.startReplaceGroup(-931487085);
+            Object errorInit = composer.rememberedValue();
             if (errorInit == empty) {
                 errorInit = new DefaultValueProvider(3);
-                composer.b0(errorInit);
+                composer.updateRememberedValue(errorInit);
             }
             Function0 errorDefault = (Function0) errorInit;
-            composer.p(false);
-            T.X_2 error = (T.X_2) u2.b_2.D(errorKeys, null, errorDefault, composer, 3072, 6);
+            composer.end(false);
+            runtime.MutableState error = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(errorKeys, null, errorDefault, composer, 3072, 6);
             String value = (String) text.getValue();
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            composer.S(-931485462);
-            boolean textChanged = composer.f(text);
-            Object setterHolder = composer.I();
+            composer.startReplaceGroup(-931485462);
+            boolean textChanged = composer.changed(text);
+            Object setterHolder = composer.rememberedValue();
             if (textChanged || setterHolder == empty) {
                 setterHolder = new TextFieldSetter(text, 0);
-                composer.b0(setterHolder);
+                composer.updateRememberedValue(setterHolder);
             }
             Function1 onValueChange = (Function1) setterHolder;
-            composer.p(false);
-            Q.D0_2.a(value, onValueChange, fill, false, null, b0.f_2.b(1390591049, new HomeContentLambda(0, run), composer), null, null, null, null,
+            composer.end(false);
+            Q.D0_2.a(value, onValueChange, fill, false, null, runtime.ComposableLambdaKt.rememberComposableLambda(1390591049, new HomeContentLambda(0, run), composer), null, null, null, null,
                     false, 0, 1, null, null, composer, 1573248, 805306368, 7864248);
-            composer.S(-931479503);
+            composer.startReplaceGroup(-931479503);
             // submit is rebuilt when onSend's bits read 32, or when text, run or error change.
-            boolean submitChanged = (dirty & 0x70) == 32 | composer.f(text) | composer.h(run) | composer.f(error);
-            Object submitHolder = composer.I();
+            boolean submitChanged = (dirty & 0x70) == 32 | composer.changed(text) | composer.changedInstance(run) | composer.changed(error);
+            Object submitHolder = composer.rememberedValue();
             if (submitChanged || submitHolder == empty) {
                 submitHolder = new SubmitAction(onSend, run, text, error);
-                composer.b0(submitHolder);
+                composer.updateRememberedValue(submitHolder);
             }
             Function0 submit = (Function0) submitHolder;
-            composer.p(false);
+            composer.end(false);
             // Send is enabled or not from the current text value, read on every pass.
             TourUi.secondaryButton("Send", submit, null, !outline.Outlines.isNullOrBlank((String) text.getValue()), composer, 6, 4);
             if (!outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 String errorText = (String) error.getValue();
-                L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
+                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
                 Q.k1_2.b(errorText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionDispatcher2(run, onSend, changed, 2);
+            scope.block = new ActionDispatcher2(run, onSend, changed, 2);
         }
     }
 
-    public static final void VoteButtons(Waiting approval, boolean busy, Function2 onVote, Function2 onRespond, T.p_2 composer, int changed) {
-        composer.U(90346804);
+    public static final void VoteButtons(Waiting approval, boolean busy, Function2 onVote, Function2 onRespond, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(90346804);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(approval) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(approval) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onVote) ? 256 : 128;
+            dirty |= composer.changedInstance(onVote) ? 256 : 128;
         }
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onRespond) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onRespond) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Map options = MapsKt.mapOf(new kotlin.Pair("approve", "Approve"), new kotlin.Pair("maybe", "Maybe"),
                     new kotlin.Pair("deny", "Deny"));
-            TourUi.topBar(null, b0.f_2.b(653366503, new VoteContent(approval, options, onVote, busy, onRespond), composer), composer, 48, 1);
+            TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(653366503, new VoteContent(approval, options, onVote, busy, onRespond), composer), composer, 48, 1);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredAction(approval, busy, onVote, onRespond, changed);
+            scope.block = new DeferredAction(approval, busy, onVote, onRespond, changed);
         }
     }
 
-    public static final void ToolCallDetails(Work work, AgentRun run, boolean expanded, Function0 onToggle, T.p_2 composer, int changed) {
-        composer.U(-549441745);
-        if (((changed | (composer.h(work) ? 4 : 2) | (composer.h(run) ? 32 : 16) | (composer.g(expanded) ? 256 : 128)
-                | (composer.h(onToggle) ? 2048 : 1024)) & 0x493) == 1170 && composer.z()) {
-            composer.N();
+    public static final void ToolCallDetails(Work work, AgentRun run, boolean expanded, Function0 onToggle, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-549441745);
+        if (((changed | (composer.changedInstance(work) ? 4 : 2) | (composer.changedInstance(run) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128)
+                | (composer.changedInstance(onToggle) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             f0.q_2 modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, onToggle, 7);
             E.N top = E.i_2.a;
             float spacing = TourTheme.tinyPadding;
             E.t_2 columnPolicy = E.r_2.a(new E.f_2(spacing), f0.b_2.p, composer, 0);
-            int hash = composer.P;
-            T.h0_2 locals = composer.m();
+            int hash = composer.compoundKeyHash;
+            runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             f0.q_2 materialized = f0.a_2.c(composer, modifier);
             C0.k_2.a.getClass();
             C0.i_2 factory = C0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            T.d.P(composer, C0.j_2.f, columnPolicy);
-            T.d.P(composer, C0.j_2.e, locals);
+            runtime.Updater.set(composer, C0.j_2.f, columnPolicy);
+            runtime.Updater.set(composer, C0.j_2.e, locals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
-                A.x_2.j(hash, composer, hash, setHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                outline.Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            T.d.P(composer, C0.j_2.d, materialized);
+            runtime.Updater.set(composer, C0.j_2.d, materialized);
             String header = work.title + " \u00b7 " + (expanded ? "hide" : "show");
-            L0.I_2 headerStyle = ((Q.r1_2) composer.k(Q.s1_2.a)).n;
+            L0.I_2 headerStyle = ((Q.r1_2) composer.consume(Q.s1_2.a)).n;
             Q.k1_2.b(header, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
-            composer.S(1318278349);
+            composer.startReplaceGroup(1318278349);
             if (expanded) {
                 for (RunEvent event : (List<RunEvent>) work.events) {
                     String kind = event.kind;
@@ -500,7 +500,7 @@ public abstract class ChatScreens {
                     if (!outline.Outlines.isNullOrBlank(who)) {
                         text = who + " \u00b7 " + text;
                     }
-                    L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
+                    L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
                     long color = TourTheme.lavender;
                     int depth = event.depth;
                     // Depth is capped at 3 and indented 12 per level. For example, depth 2 gives
@@ -513,43 +513,43 @@ public abstract class ChatScreens {
                             0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EventActionLambda(work, run, expanded, onToggle, changed, 0);
+            scope.block = new EventActionLambda(work, run, expanded, onToggle, changed, 0);
         }
     }
 
-    public static final void ToggleRow(String label, boolean checked, Function1 onChange, T.p_2 composer, int changed) {
-        composer.U(2097320372);
-        int dirty = changed | (composer.g(checked) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.z()) {
-            composer.N();
+    public static final void ToggleRow(String label, boolean checked, Function1 onChange, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(2097320372);
+        int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             f0.h_2 centerVertically = f0.b_2.n;
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             E.f0_2 rowPolicy = E.d0_2.b(E.i_2.a, centerVertically, composer, 48);
-            int hash = composer.P;
-            T.h0_2 locals = composer.m();
+            int hash = composer.compoundKeyHash;
+            runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             f0.q_2 materialized = f0.a_2.c(composer, fill);
             C0.k_2.a.getClass();
             C0.i_2 factory = C0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            T.d.P(composer, C0.j_2.f, rowPolicy);
-            T.d.P(composer, C0.j_2.e, locals);
+            runtime.Updater.set(composer, C0.j_2.f, rowPolicy);
+            runtime.Updater.set(composer, C0.j_2.e, locals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
-                A.x_2.j(hash, composer, hash, setHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                outline.Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            T.d.P(composer, C0.j_2.d, materialized);
-            L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).k;
+            runtime.Updater.set(composer, C0.j_2.d, materialized);
+            L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).k;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
@@ -557,24 +557,24 @@ public abstract class ChatScreens {
             // checked's 32/16 bits and onChange's 256/128 bits, shifted right by 3, become 4/2 and
             // 32/16, the first two slots of the switch call. The 0x7e mask keeps only those.
             androidx.compose.material3.a_2.a(checked, onChange, null, false, null, composer, dirty >> 3 & 0x7e);
-            composer.p(true);
+            composer.end(true);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoundLambda(label, checked, onChange, changed, 1);
+            scope.block = new BoundLambda(label, checked, onChange, changed, 1);
         }
     }
 
     public static final void ApprovalRow(Waiting approval, boolean busy, String context, Function2 onVote, Function2 onRespond,
-            T.p_2 composer, int changed) {
-        composer.U(1385586099);
-        int dirty = (composer.h(approval) ? 4 : 2) | changed | (composer.g(busy) ? 32 : 16);
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.f(context) ? 256 : 128) : dirty) | (composer.h(onVote) ? 2048 : 1024)
-                | (composer.h(onRespond) ? 16384 : 8192);
-        if ((dirtyAll & 0x2493) == 9362 && composer.z()) {
-            composer.N();
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1385586099);
+        int dirty = (composer.changedInstance(approval) ? 4 : 2) | changed | (composer.changed(busy) ? 32 : 16);
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(context) ? 256 : 128) : dirty) | (composer.changedInstance(onVote) ? 2048 : 1024)
+                | (composer.changedInstance(onRespond) ? 16384 : 8192);
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-1636197957);
+            composer.startReplaceGroup(-1636197957);
             String kind = approval.kind;
             String id = approval.id;
             // A vote with an onVote handler gets VoteButtons and returns after setting
@@ -587,271 +587,271 @@ public abstract class ChatScreens {
                 // by 3 moves onVote's 0xc00 bits to 0x180 and onRespond's 0x6000 bits to 0xc00,
                 // where VoteButtons reads them.
                 VoteButtons(approval, busy, onVote, onRespond, composer, shifted & 0x1c00 | (dirtyAll & 0x7e | shifted & 0x380));
-                composer.p(false);
-                T.l0_2 restart = composer.t();
+                composer.end(false);
+                runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.d = new RowActionLambda(approval, busy, context, onVote, onRespond, changed, 0);
+                    restart.block = new RowActionLambda(approval, busy, context, onVote, onRespond, changed, 0);
                     return;
                 }
                 return;
             }
-            composer.p(false);
+            composer.end(false);
             // answer and sent are created with the approval id as their key.
             Object[] answerKeys = {id};
-            composer.S(-1636193456);
-            Object answerInit = composer.I();
-            T.Q_2 empty = T.l_2.a;
+            composer.startReplaceGroup(-1636193456);
+            Object answerInit = composer.rememberedValue();
+            runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
             if (answerInit == empty) {
                 answerInit = new DefaultValueProvider(0);
-                composer.b0(answerInit);
+                composer.updateRememberedValue(answerInit);
             }
             Function0 answerDefault = (Function0) answerInit;
-            composer.p(false);
-            T.X_2 answer = (T.X_2) u2.b_2.D(answerKeys, null, answerDefault, composer, 3072, 6);
+            composer.end(false);
+            runtime.MutableState answer = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(answerKeys, null, answerDefault, composer, 3072, 6);
             Object[] sentKeys = {id};
-            composer.S(-1636191149);
-            Object sentInit = composer.I();
+            composer.startReplaceGroup(-1636191149);
+            Object sentInit = composer.rememberedValue();
             if (sentInit == empty) {
                 sentInit = new DefaultValueProvider(1);
-                composer.b0(sentInit);
+                composer.updateRememberedValue(sentInit);
             }
             Function0 sentDefault = (Function0) sentInit;
-            composer.p(false);
-            T.X_2 sent = (T.X_2) u2.b_2.D(sentKeys, null, sentDefault, composer, 3072, 6);
-            TourUi.topBar(null, b0.f_2.b(-475690202, new PanelContent(context, approval, answer, sent, onRespond, busy), composer), composer, 48, 1);
+            composer.end(false);
+            runtime.MutableState sent = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(sentKeys, null, sentDefault, composer, 3072, 6);
+            TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-475690202, new PanelContent(context, approval, answer, sent, onRespond, busy), composer), composer, 48, 1);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowActionLambda(approval, busy, context, onVote, onRespond, changed, 1);
+            scope.block = new RowActionLambda(approval, busy, context, onVote, onRespond, changed, 1);
         }
     }
 
     public static final void CorpsScreen(SignInViewModel model, boolean visible, forms.SignInForm refreshState, String openOrgId, Function1 open,
-            T.p_2 composer, int changed) {
-        composer.U(656768786);
-        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.g(visible) ? 32 : 16) | (composer.f(refreshState) ? 256 : 128)
-                | (composer.f(openOrgId) ? 2048 : 1024) | (composer.h(open) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.z()) {
-            composer.N();
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(656768786);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(visible) ? 32 : 16) | (composer.changed(refreshState) ? 256 : 128)
+                | (composer.changed(openOrgId) ? 2048 : 1024) | (composer.changedInstance(open) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-537577833);
-            Object counterHolder = composer.I();
-            T.Q_2 empty = T.l_2.a;
+            composer.startReplaceGroup(-537577833);
+            Object counterHolder = composer.rememberedValue();
+            runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
             if (counterHolder == empty) {
-                counterHolder = T.d.I(0, T.Q_2.i);
-                composer.b0(counterHolder);
+                counterHolder = runtime.SnapshotStateKt.mutableStateOf(0, runtime.StructuralEqualityPolicy.INSTANCE);
+                composer.updateRememberedValue(counterHolder);
             }
-            T.X_2 counter = (T.X_2) counterHolder;
-            composer.p(false);
-            composer.S(-537576559);
+            runtime.MutableState counter = (runtime.MutableState) counterHolder;
+            composer.end(false);
+            composer.startReplaceGroup(-537576559);
             // The chat replaces the org list only when the screen is visible and an org is open.
             // close and back are rebuilt when open's bits read 16384.
             if (visible && openOrgId != null) {
-                composer.S(-537574922);
+                composer.startReplaceGroup(-537574922);
                 int openBits = 0xe000 & dirty;
-                Object closeHolder = composer.I();
+                Object closeHolder = composer.rememberedValue();
                 if (openBits == 16384 || closeHolder == empty) {
                     closeHolder = new DismissCounterAction(open, counter, 0);
-                    composer.b0(closeHolder);
+                    composer.updateRememberedValue(closeHolder);
                 }
                 Function0 close = (Function0) closeHolder;
-                composer.p(false);
+                composer.end(false);
                 a.a_2.a(false, close, composer, 0);
-                composer.S(-537572458);
-                Object backHolder = composer.I();
+                composer.startReplaceGroup(-537572458);
+                Object backHolder = composer.rememberedValue();
                 if (openBits == 16384 || backHolder == empty) {
                     backHolder = new DismissCounterAction(open, counter, 1);
-                    composer.b0(backHolder);
+                    composer.updateRememberedValue(backHolder);
                 }
                 Function0 back = (Function0) backHolder;
-                composer.p(false);
+                composer.end(false);
                 // orgId is ChatScreen's second parameter. openOrgId's 2048/1024 bits shifted right
                 // by 6 become 32/16 inside mask 0x70, and model's bits stay in 0xe.
                 ChatScreen(model, openOrgId, back, composer, dirty >> 6 & 0x70 | dirty & 0xe);
-                composer.p(false);
-                T.l0_2 restart = composer.t();
+                composer.end(false);
+                runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.d = new FormLambda(model, visible, refreshState, openOrgId, open, changed, 0);
+                    restart.block = new FormLambda(model, visible, refreshState, openOrgId, open, changed, 0);
                     return;
                 }
                 return;
             }
-            composer.p(false);
-            T.X_2 orgs = T.d.u(model.update, composer);
+            composer.end(false);
+            runtime.MutableState orgs = runtime.SnapshotStateKt.collectAsState(model.update, composer);
             TourUi.tourDialog("Your corps", "A chat with each corp. Say what you want done; your PC does the work.",
-                    b0.f_2.b(-834111769, new PanelContent(visible, refreshState, model, orgs, counter, open, 0), composer), composer, 438);
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-834111769, new PanelContent(visible, refreshState, model, orgs, counter, open, 0), composer), composer, 438);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FormLambda(model, visible, refreshState, openOrgId, open, changed, 1);
+            scope.block = new FormLambda(model, visible, refreshState, openOrgId, open, changed, 1);
         }
     }
 
-    public static final void ScheduleScreen(SignInViewModel model, boolean visible, forms.SignInForm refreshState, T.p_2 composer, int changed) {
-        composer.U(730585823);
-        if ((((composer.h(model) ? 4 : 2) | changed | (composer.g(visible) ? 32 : 16) | (composer.f(refreshState) ? 256 : 128)) & 0x93) == 146
-                && composer.z()) {
-            composer.N();
+    public static final void ScheduleScreen(SignInViewModel model, boolean visible, forms.SignInForm refreshState, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(730585823);
+        if ((((composer.changedInstance(model) ? 4 : 2) | changed | (composer.changed(visible) ? 32 : 16) | (composer.changed(refreshState) ? 256 : 128)) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TourUi.tourDialog("Schedule", "Your calendar with reminders, in Chicago time, the same one as on your PC.",
-                    b0.f_2.b(-659960598, new ScheduleScreenContent(visible, refreshState, model), composer), composer, 438);
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-659960598, new ScheduleScreenContent(visible, refreshState, model), composer), composer, 438);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoundLambda(model, visible, refreshState, changed, 0);
+            scope.block = new BoundLambda(model, visible, refreshState, changed, 0);
         }
     }
 
     public static final void ChatSidebar(ScheduleItem item, List calendars, boolean busy, String message, Function0 onCancel,
-            Function0 onDelete, Function1 onSave, T.p_2 composer, int changed) {
-        T.Q_2 policy = T.Q_2.i;
-        composer.U(-1488361677);
-        if (((changed | (composer.h(item) ? 4 : 2) | (composer.h(calendars) ? 32 : 16) | (composer.g(busy) ? 256 : 128)
-                | (composer.f(message) ? 2048 : 1024) | (composer.h(onCancel) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536)
-                | (composer.h(onSave) ? 1048576 : 524288)) & 0x92493) == 599186 && composer.z()) {
-            composer.N();
+            Function0 onDelete, Function1 onSave, runtime.Composer composer, int changed) {
+        runtime.StructuralEqualityPolicy policy = runtime.StructuralEqualityPolicy.INSTANCE;
+        composer.startRestartGroup(-1488361677);
+        if (((changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(calendars) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
+                | (composer.changed(message) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192) | (composer.changedInstance(onDelete) ? 131072 : 65536)
+                | (composer.changedInstance(onSave) ? 1048576 : 524288)) & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each form field starts from item through EventFormDefaults, with the index 0 to 8
             // choosing the field. For a new event item is null, so every key is null.
             Object[] titleKeys = {item != null ? item.id : null};
-            composer.S(-1674464541);
-            boolean titleChanged = composer.h(item);
-            Object titleInit = composer.I();
-            T.Q_2 empty = T.l_2.a;
+            composer.startReplaceGroup(-1674464541);
+            boolean titleChanged = composer.changedInstance(item);
+            Object titleInit = composer.rememberedValue();
+            runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
             if (titleChanged || titleInit == empty) {
                 titleInit = new EventFormDefaults(item, 0);
-                composer.b0(titleInit);
+                composer.updateRememberedValue(titleInit);
             }
             Function0 titleDefault = (Function0) titleInit;
-            composer.p(false);
-            T.X_2 title = (T.X_2) u2.b_2.D(titleKeys, null, titleDefault, composer, 0, 6);
+            composer.end(false);
+            runtime.MutableState title = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(titleKeys, null, titleDefault, composer, 0, 6);
             Object[] dateKeys = {item != null ? item.id : null};
-            composer.S(-1674461793);
-            boolean dateChanged = composer.h(item);
-            Object dateInit = composer.I();
+            composer.startReplaceGroup(-1674461793);
+            boolean dateChanged = composer.changedInstance(item);
+            Object dateInit = composer.rememberedValue();
             if (dateChanged || dateInit == empty) {
                 dateInit = new EventFormDefaults(item, 1);
-                composer.b0(dateInit);
+                composer.updateRememberedValue(dateInit);
             }
             Function0 dateDefault = (Function0) dateInit;
-            composer.p(false);
-            T.X_2 date = (T.X_2) u2.b_2.D(dateKeys, null, dateDefault, composer, 0, 6);
+            composer.end(false);
+            runtime.MutableState date = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(dateKeys, null, dateDefault, composer, 0, 6);
             Object[] startKeys = {item != null ? item.id : null};
-            composer.S(-1674459169);
-            boolean startChanged = composer.h(item);
-            Object startInit = composer.I();
+            composer.startReplaceGroup(-1674459169);
+            boolean startChanged = composer.changedInstance(item);
+            Object startInit = composer.rememberedValue();
             if (startChanged || startInit == empty) {
                 startInit = new EventFormDefaults(item, 2);
-                composer.b0(startInit);
+                composer.updateRememberedValue(startInit);
             }
             Function0 startDefault = (Function0) startInit;
-            composer.p(false);
-            T.X_2 startTime = (T.X_2) u2.b_2.D(startKeys, null, startDefault, composer, 0, 6);
+            composer.end(false);
+            runtime.MutableState startTime = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(startKeys, null, startDefault, composer, 0, 6);
             Object[] endKeys = {item != null ? item.id : null};
-            composer.S(-1674456502);
-            boolean endChanged = composer.h(item);
-            Object endInit = composer.I();
+            composer.startReplaceGroup(-1674456502);
+            boolean endChanged = composer.changedInstance(item);
+            Object endInit = composer.rememberedValue();
             if (endChanged || endInit == empty) {
                 endInit = new EventFormDefaults(item, 3);
-                composer.b0(endInit);
+                composer.updateRememberedValue(endInit);
             }
             Function0 endDefault = (Function0) endInit;
-            composer.p(false);
-            T.X_2 endTime = (T.X_2) u2.b_2.D(endKeys, null, endDefault, composer, 0, 6);
+            composer.end(false);
+            runtime.MutableState endTime = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(endKeys, null, endDefault, composer, 0, 6);
             Object[] repeatKeys = {item != null ? item.id : null};
-            composer.S(-1674451547);
-            boolean repeatChanged = composer.h(item);
-            Object repeatInit = composer.I();
+            composer.startReplaceGroup(-1674451547);
+            boolean repeatChanged = composer.changedInstance(item);
+            Object repeatInit = composer.rememberedValue();
             if (repeatChanged || repeatInit == empty) {
                 repeatInit = new EventFormDefaults(item, 4);
-                composer.b0(repeatInit);
+                composer.updateRememberedValue(repeatInit);
             }
             Function0 repeatDefault = (Function0) repeatInit;
-            composer.p(false);
-            T.X_2 repeat = (T.X_2) u2.b_2.D(repeatKeys, null, repeatDefault, composer, 0, 6);
+            composer.end(false);
+            runtime.MutableState repeat = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(repeatKeys, null, repeatDefault, composer, 0, 6);
             Object[] locationKeys = {item != null ? item.id : null};
-            composer.S(-1674447739);
-            boolean locationChanged = composer.h(item);
-            Object locationInit = composer.I();
+            composer.startReplaceGroup(-1674447739);
+            boolean locationChanged = composer.changedInstance(item);
+            Object locationInit = composer.rememberedValue();
             if (locationChanged || locationInit == empty) {
                 locationInit = new EventFormDefaults(item, 5);
-                composer.b0(locationInit);
+                composer.updateRememberedValue(locationInit);
             }
             Function0 locationDefault = (Function0) locationInit;
-            composer.p(false);
-            T.X_2 location = (T.X_2) u2.b_2.D(locationKeys, null, locationDefault, composer, 0, 6);
+            composer.end(false);
+            runtime.MutableState location = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(locationKeys, null, locationDefault, composer, 0, 6);
             Object[] allDayKeys = {item != null ? item.id : null};
-            composer.S(-1674444887);
-            boolean allDayChanged = composer.h(item);
-            Object allDayInit = composer.I();
+            composer.startReplaceGroup(-1674444887);
+            boolean allDayChanged = composer.changedInstance(item);
+            Object allDayInit = composer.rememberedValue();
             if (allDayChanged || allDayInit == empty) {
                 allDayInit = new EventFormDefaults(item, 6);
-                composer.b0(allDayInit);
+                composer.updateRememberedValue(allDayInit);
             }
             Function0 allDayDefault = (Function0) allDayInit;
-            composer.p(false);
-            T.X_2 allDay = (T.X_2) u2.b_2.D(allDayKeys, null, allDayDefault, composer, 0, 6);
+            composer.end(false);
+            runtime.MutableState allDay = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(allDayKeys, null, allDayDefault, composer, 0, 6);
             String reminderKey = item != null ? item.id : null;
-            composer.S(-1674442751);
-            boolean reminderKeyChanged = composer.f(reminderKey);
-            Object remindersHolder = composer.I();
+            composer.startReplaceGroup(-1674442751);
+            boolean reminderKeyChanged = composer.changed(reminderKey);
+            Object remindersHolder = composer.rememberedValue();
             if (reminderKeyChanged || remindersHolder == empty) {
                 // reminders and formError are rebuilt when the id string changes, not when the
                 // item object changes. A new event's reminders start from the value built from 15,
                 // the "15 min before" entry of reminderOffsets.
-                remindersHolder = T.d.I(item != null ? item.remindBefore : CollectionsKt.listOf(Integer.valueOf(15)), policy);
-                composer.b0(remindersHolder);
+                remindersHolder = runtime.SnapshotStateKt.mutableStateOf(item != null ? item.remindBefore : CollectionsKt.listOf(Integer.valueOf(15)), policy);
+                composer.updateRememberedValue(remindersHolder);
             }
-            T.X_2 reminders = (T.X_2) remindersHolder;
-            composer.p(false);
+            runtime.MutableState reminders = (runtime.MutableState) remindersHolder;
+            composer.end(false);
             Object[] notesKeys = {item != null ? item.id : null};
-            composer.S(-1674439070);
-            boolean notesChanged = composer.h(item);
-            Object notesInit = composer.I();
+            composer.startReplaceGroup(-1674439070);
+            boolean notesChanged = composer.changedInstance(item);
+            Object notesInit = composer.rememberedValue();
             if (notesChanged || notesInit == empty) {
                 notesInit = new EventFormDefaults(item, 7);
-                composer.b0(notesInit);
+                composer.updateRememberedValue(notesInit);
             }
             Function0 notesDefault = (Function0) notesInit;
-            composer.p(false);
-            T.X_2 notes = (T.X_2) u2.b_2.D(notesKeys, null, notesDefault, composer, 0, 6);
+            composer.end(false);
+            runtime.MutableState notes = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(notesKeys, null, notesDefault, composer, 0, 6);
             Object[] calendarKeys = {item != null ? item.id : null};
-            composer.S(-1674436383);
-            boolean calendarChanged = composer.h(item);
-            Object calendarInit = composer.I();
+            composer.startReplaceGroup(-1674436383);
+            boolean calendarChanged = composer.changedInstance(item);
+            Object calendarInit = composer.rememberedValue();
             if (calendarChanged || calendarInit == empty) {
                 calendarInit = new EventFormDefaults(item, 8);
-                composer.b0(calendarInit);
+                composer.updateRememberedValue(calendarInit);
             }
             Function0 calendarDefault = (Function0) calendarInit;
-            composer.p(false);
-            T.X_2 calendar = (T.X_2) u2.b_2.D(calendarKeys, null, calendarDefault, composer, 0, 6);
+            composer.end(false);
+            runtime.MutableState calendar = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(calendarKeys, null, calendarDefault, composer, 0, 6);
             String errorKey = item != null ? item.id : null;
-            composer.S(-1674434365);
-            boolean errorKeyChanged = composer.f(errorKey);
-            Object formErrorHolder = composer.I();
+            composer.startReplaceGroup(-1674434365);
+            boolean errorKeyChanged = composer.changed(errorKey);
+            Object formErrorHolder = composer.rememberedValue();
             if (errorKeyChanged || formErrorHolder == empty) {
-                formErrorHolder = T.d.I("", policy);
-                composer.b0(formErrorHolder);
+                formErrorHolder = runtime.SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(formErrorHolder);
             }
-            T.X_2 formError = (T.X_2) formErrorHolder;
-            composer.p(false);
+            runtime.MutableState formError = (runtime.MutableState) formErrorHolder;
+            composer.end(false);
             TourUi.topBar(null,
-                    b0.f_2.b(1751281184,
+                    runtime.ComposableLambdaKt.rememberComposableLambda(1751281184,
                     new CardContent(item, date, allDay, calendars, calendar, startTime, title, endTime, repeat, location, reminders, notes,
                             formError, message, busy, onSave::invoke, onCancel::invoke, onDelete == null ? null : onDelete::invoke), composer),
                     composer, 48, 1);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TeamRunAction(item, calendars, busy, message, onCancel, onDelete, onSave, changed);
+            scope.block = new TeamRunAction(item, calendars, busy, message, onCancel, onDelete, onSave, changed);
         }
     }
 
-    public static final void ContextUsage(AgentRun run, T.p_2 composer, int changed) {
-        composer.U(203337595);
-        if (((changed | (composer.h(run) ? 4 : 2)) & 3) == 2 && composer.z()) {
-            composer.N();
+    public static final void ContextUsage(AgentRun run, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(203337595);
+        if (((changed | (composer.changedInstance(run) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ZoneId zone = RunStatusUtils.zone;
             Iterable entries = (Iterable) run.context.entrySet();
@@ -932,253 +932,253 @@ public abstract class ChatScreens {
                 line = new ContextLine("", false);
             }
             if (!outline.Outlines.isNullOrBlank(line.text)) {
-                L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
+                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
                 long color = line.high ? TourTheme.rose : TourTheme.lavender;
                 Q.k1_2.b(line.text, null, color, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContextUsageUpdate(changed, 0, run);
+            scope.block = new ContextUsageUpdate(changed, 0, run);
         }
     }
 
-    public static final void OrgCard(ThemeHolder entry, Function0 onClick, T.p_2 composer, int changed) {
-        composer.U(1502520850);
-        if ((((composer.h(entry) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.z()) {
-            composer.N();
+    public static final void OrgCard(ThemeHolder entry, Function0 onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1502520850);
+        if ((((composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             OrgChat chat = entry.typography;
             Org org = entry.org;
             TourUi.topBar(androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, onClick, 7),
-                    b0.f_2.b(-1781711739, new TeamCardContent3(org, chat, onClick, 0), composer), composer, 48, 0);
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-1781711739, new TeamCardContent3(org, chat, onClick, 0), composer), composer, 48, 0);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionDispatcher2(entry, onClick, changed, 1);
+            scope.block = new ActionDispatcher2(entry, onClick, changed, 1);
         }
     }
 
-    public static final void ChatScreen(SignInViewModel model, String orgId, Function0 back, T.p_2 composer, int changed) {
-        T.Q_2 policy = T.Q_2.i;
-        composer.U(-883779627);
-        int dirty = changed | (composer.h(model) ? 4 : 2);
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(orgId) ? 32 : 16) : dirty) | (composer.h(back) ? 256 : 128);
-        if ((dirtyAll & 0x93) == 146 && composer.z()) {
-            composer.N();
+    public static final void ChatScreen(SignInViewModel model, String orgId, Function0 back, runtime.Composer composer, int changed) {
+        runtime.StructuralEqualityPolicy policy = runtime.StructuralEqualityPolicy.INSTANCE;
+        composer.startRestartGroup(-883779627);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(orgId) ? 32 : 16) : dirty) | (composer.changedInstance(back) ? 256 : 128);
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object scopeHolder = composer.I();
-            T.Q_2 empty = T.l_2.a;
+            Object scopeHolder = composer.rememberedValue();
+            runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
             if (scopeHolder == empty) {
-                CoroutineScope created = T.d.x(composer);
-                T.w_2 wrapper = new T.w_2(created);
-                composer.b0(wrapper);
+                CoroutineScope created = runtime.EffectsKt.createCompositionCoroutineScope(composer);
+                runtime.CompositionScopedCoroutineScopeCanceller wrapper = new runtime.CompositionScopedCoroutineScopeCanceller(created);
+                composer.updateRememberedValue(wrapper);
                 scopeHolder = wrapper;
             }
-            CoroutineScope scope = ((T.w_2) scopeHolder).d;
-            composer.S(671173059);
+            CoroutineScope scope = ((runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
+            composer.startReplaceGroup(671173059);
             int orgIdBits = dirtyAll & 0x70;
-            Object chatHolder = composer.I();
+            Object chatHolder = composer.rememberedValue();
             // Whenever orgId's bits read 32, every per-chat state here is created afresh. The
             // chat, poll stamp, refresh key, error, offline flag, busy and sending flags are
             // therefore not carried from one orgId to the next when they are rebuilt.
             if (orgIdBits == 32 || chatHolder == empty) {
-                chatHolder = T.d.I(null, policy);
-                composer.b0(chatHolder);
+                chatHolder = runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(chatHolder);
             }
-            T.X_2 chat = (T.X_2) chatHolder;
-            composer.p(false);
-            composer.S(671175223);
-            Object stampHolder = composer.I();
+            runtime.MutableState chat = (runtime.MutableState) chatHolder;
+            composer.end(false);
+            composer.startReplaceGroup(671175223);
+            Object stampHolder = composer.rememberedValue();
             if (orgIdBits == 32 || stampHolder == empty) {
-                stampHolder = T.d.I(0L, policy);
-                composer.b0(stampHolder);
+                stampHolder = runtime.SnapshotStateKt.mutableStateOf(0L, policy);
+                composer.updateRememberedValue(stampHolder);
             }
-            T.X_2 pollStamp = (T.X_2) stampHolder;
-            composer.p(false);
-            composer.S(671176982);
-            Object refreshKeyHolder = composer.I();
+            runtime.MutableState pollStamp = (runtime.MutableState) stampHolder;
+            composer.end(false);
+            composer.startReplaceGroup(671176982);
+            Object refreshKeyHolder = composer.rememberedValue();
             if (orgIdBits == 32 || refreshKeyHolder == empty) {
-                refreshKeyHolder = T.d.I(0, policy);
-                composer.b0(refreshKeyHolder);
+                refreshKeyHolder = runtime.SnapshotStateKt.mutableStateOf(0, policy);
+                composer.updateRememberedValue(refreshKeyHolder);
             }
-            T.X_2 refreshKey = (T.X_2) refreshKeyHolder;
-            composer.p(false);
-            composer.S(671178807);
-            Object errorHolder = composer.I();
+            runtime.MutableState refreshKey = (runtime.MutableState) refreshKeyHolder;
+            composer.end(false);
+            composer.startReplaceGroup(671178807);
+            Object errorHolder = composer.rememberedValue();
             if (orgIdBits == 32 || errorHolder == empty) {
-                errorHolder = T.d.I("", policy);
-                composer.b0(errorHolder);
+                errorHolder = runtime.SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(errorHolder);
             }
-            T.X_2 error = (T.X_2) errorHolder;
-            composer.p(false);
-            composer.S(671180698);
-            Object offlineHolder = composer.I();
+            runtime.MutableState error = (runtime.MutableState) errorHolder;
+            composer.end(false);
+            composer.startReplaceGroup(671180698);
+            Object offlineHolder = composer.rememberedValue();
             if (orgIdBits == 32 || offlineHolder == empty) {
-                offlineHolder = T.d.I(Boolean.FALSE, policy);
-                composer.b0(offlineHolder);
+                offlineHolder = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(offlineHolder);
             }
-            T.X_2 offline = (T.X_2) offlineHolder;
-            composer.p(false);
+            runtime.MutableState offline = (runtime.MutableState) offlineHolder;
+            composer.end(false);
             Object[] teamKeys = {orgId};
-            composer.S(671183442);
-            Object teamInit = composer.I();
+            composer.startReplaceGroup(671183442);
+            Object teamInit = composer.rememberedValue();
             if (teamInit == empty) {
                 teamInit = new DefaultValueProvider(4);
-                composer.b0(teamInit);
+                composer.updateRememberedValue(teamInit);
             }
             Function0 teamDefault = (Function0) teamInit;
-            composer.p(false);
-            T.X_2 openTeamId = (T.X_2) u2.b_2.D(teamKeys, null, teamDefault, composer, 3072, 6);
-            composer.S(671185210);
-            Object busyHolder = composer.I();
+            composer.end(false);
+            runtime.MutableState openTeamId = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(teamKeys, null, teamDefault, composer, 3072, 6);
+            composer.startReplaceGroup(671185210);
+            Object busyHolder = composer.rememberedValue();
             if (orgIdBits == 32 || busyHolder == empty) {
-                busyHolder = T.d.I(Boolean.FALSE, policy);
-                composer.b0(busyHolder);
+                busyHolder = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(busyHolder);
             }
-            T.X_2 busy = (T.X_2) busyHolder;
-            composer.p(false);
-            composer.S(671187102);
-            boolean refreshChanged = composer.f(refreshKey);
-            Object refreshHolder = composer.I();
+            runtime.MutableState busy = (runtime.MutableState) busyHolder;
+            composer.end(false);
+            composer.startReplaceGroup(671187102);
+            boolean refreshChanged = composer.changed(refreshKey);
+            Object refreshHolder = composer.rememberedValue();
             if (refreshChanged || refreshHolder == empty) {
                 refreshHolder = new CounterAction(refreshKey, 0);
-                composer.b0(refreshHolder);
+                composer.updateRememberedValue(refreshHolder);
             }
             Function0 refresh = (Function0) refreshHolder;
-            composer.p(false);
-            composer.S(671189217);
-            boolean runActionChanged = composer.h(scope) | composer.f(error) | composer.f(refresh);
-            Object runActionHolder = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(671189217);
+            boolean runActionChanged = composer.changedInstance(scope) | composer.changed(error) | composer.changed(refresh);
+            Object runActionHolder = composer.rememberedValue();
             if (runActionChanged || runActionHolder == empty) {
                 runActionHolder = new ActionHandler(scope, refresh, error, 0);
-                composer.b0(runActionHolder);
+                composer.updateRememberedValue(runActionHolder);
             }
             Function1 runAction = (Function1) runActionHolder;
-            composer.p(false);
-            composer.S(671198890);
-            boolean teamActionChanged = composer.f(busy) | composer.h(scope) | composer.h(model) | composer.f(error) | composer.f(refresh);
-            Object teamActionHolder = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(671198890);
+            boolean teamActionChanged = composer.changed(busy) | composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(error) | composer.changed(refresh);
+            Object teamActionHolder = composer.rememberedValue();
             if (teamActionChanged || teamActionHolder == empty) {
                 teamActionHolder = new SubmitReplyAction(scope, busy, model, refresh, error);
-                composer.b0(teamActionHolder);
+                composer.updateRememberedValue(teamActionHolder);
             }
             Function4 onTeamAction = (Function4) teamActionHolder;
-            composer.p(false);
-            composer.S(671214538);
-            boolean replyChanged = composer.f(runAction) | composer.h(model);
-            Object replyHolder = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(671214538);
+            boolean replyChanged = composer.changed(runAction) | composer.changedInstance(model);
+            Object replyHolder = composer.rememberedValue();
             if (replyChanged || replyHolder == empty) {
                 replyHolder = new ActionDispatcher2(runAction, model);
-                composer.b0(replyHolder);
+                composer.updateRememberedValue(replyHolder);
             }
             Function2 onReply = (Function2) replyHolder;
-            composer.p(false);
-            composer.S(671218194);
-            boolean answerChanged = composer.f(runAction) | composer.h(model);
-            Object answerHolder = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(671218194);
+            boolean answerChanged = composer.changed(runAction) | composer.changedInstance(model);
+            Object answerHolder = composer.rememberedValue();
             if (answerChanged || answerHolder == empty) {
                 answerHolder = new ChoiceSubmitAction(runAction, model);
-                composer.b0(answerHolder);
+                composer.updateRememberedValue(answerHolder);
             }
             Function4 onAnswer = (Function4) answerHolder;
-            composer.p(false);
+            composer.end(false);
             Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
-            composer.S(671222836);
-            boolean pollChanged = composer.h(model) | orgIdBits == 32 | composer.f(pollStamp) | composer.f(chat) | composer.f(offline)
-                    | composer.f(error);
-            Object pollHolder = composer.I();
+            composer.startReplaceGroup(671222836);
+            boolean pollChanged = composer.changedInstance(model) | orgIdBits == 32 | composer.changed(pollStamp) | composer.changed(chat) | composer.changed(offline)
+                    | composer.changed(error);
+            Object pollHolder = composer.rememberedValue();
             if (pollChanged || pollHolder == empty) {
                 pollHolder = new ChatPoller(model, orgId, pollStamp, chat, offline, error, null);
-                composer.b0(pollHolder);
+                composer.updateRememberedValue(pollHolder);
             }
             Function2 poll = (Function2) pollHolder;
-            composer.p(false);
-            T.d.f(orgId, refreshValue, poll, composer);
+            composer.end(false);
+            runtime.EffectsKt.LaunchedEffect(orgId, refreshValue, poll, composer);
             OrgChat current = (OrgChat) chat.getValue();
             Instant instant = Instant.now();
-            composer.S(671247018);
-            Object tickHolder = composer.I();
+            composer.startReplaceGroup(671247018);
+            Object tickHolder = composer.rememberedValue();
             if (tickHolder == empty) {
                 tickHolder = new TickerEffect(2, null);
-                composer.b0(tickHolder);
+                composer.updateRememberedValue(tickHolder);
             }
             Function2 tick = (Function2) tickHolder;
-            composer.p(false);
+            composer.end(false);
             // now is seeded once from the Instant.now() read above. deviceState and every stalled
             // check on this screen are computed from this state value, not from a fresh clock
             // read.
-            Object nowHolder = composer.I();
+            Object nowHolder = composer.rememberedValue();
             if (nowHolder == empty) {
-                nowHolder = T.d.I(instant, policy);
-                composer.b0(nowHolder);
+                nowHolder = runtime.SnapshotStateKt.mutableStateOf(instant, policy);
+                composer.updateRememberedValue(nowHolder);
             }
-            T.X_2 now = (T.X_2) nowHolder;
-            boolean tickChanged = composer.h(tick);
-            Object produceHolder = composer.I();
+            runtime.MutableState now = (runtime.MutableState) nowHolder;
+            boolean tickChanged = composer.changedInstance(tick);
+            Object produceHolder = composer.rememberedValue();
             if (tickChanged || produceHolder == empty) {
-                produceHolder = new T.H0_2(tick, now, null);
-                composer.b0(produceHolder);
+                produceHolder = new runtime.ProduceStateBlock(tick, now, null);
+                composer.updateRememberedValue(produceHolder);
             }
-            T.d.e(composer, (kotlin.jvm.functions.Function2) produceHolder, orgId);
+            runtime.EffectsKt.LaunchedEffect(composer, (kotlin.jvm.functions.Function2) produceHolder, orgId);
             List devices = current != null ? current.devices : null;
             Instant nowValue = (Instant) now.getValue();
             DeviceState deviceState = RunStatusUtils.buildStaleInfo(devices, nowValue);
             String teamId = (String) openTeamId.getValue();
-            composer.S(671251545);
+            composer.startReplaceGroup(671251545);
             // With a team open, TeamHeader replaces the whole chat. The method returns early after
             // setting ChatScreenRestart variant 1, so none of the chat layout below runs.
             if (teamId != null) {
-                composer.S(671252580);
-                boolean closeChanged = composer.f(openTeamId);
-                Object closeHolder = composer.I();
+                composer.startReplaceGroup(671252580);
+                boolean closeChanged = composer.changed(openTeamId);
+                Object closeHolder = composer.rememberedValue();
                 if (closeChanged || closeHolder == empty) {
                     closeHolder = new CounterAction(openTeamId, 1);
-                    composer.b0(closeHolder);
+                    composer.updateRememberedValue(closeHolder);
                 }
                 Function0 closeTeam = (Function0) closeHolder;
-                composer.p(false);
+                composer.end(false);
                 a.a_2.a(false, closeTeam, composer, 0);
                 ChatTeam team = current != null ? current.findTeam(teamId) : null;
                 String errorText = (String) error.getValue();
                 boolean isBusy = (Boolean) busy.getValue();
-                composer.S(671255716);
-                boolean leaveChanged = composer.f(openTeamId);
-                Object leaveHolder = composer.I();
+                composer.startReplaceGroup(671255716);
+                boolean leaveChanged = composer.changed(openTeamId);
+                Object leaveHolder = composer.rememberedValue();
                 if (leaveChanged || leaveHolder == empty) {
                     leaveHolder = new CounterAction(openTeamId, 2);
-                    composer.b0(leaveHolder);
+                    composer.updateRememberedValue(leaveHolder);
                 }
                 Function0 leaveTeam = (Function0) leaveHolder;
-                composer.p(false);
-                composer.S(671256669);
-                boolean steerChanged = composer.f(runAction) | composer.h(model);
-                Object steerHolder = composer.I();
+                composer.end(false);
+                composer.startReplaceGroup(671256669);
+                boolean steerChanged = composer.changed(runAction) | composer.changedInstance(model);
+                Object steerHolder = composer.rememberedValue();
                 if (steerChanged || steerHolder == empty) {
                     steerHolder = new IdCallbackAction(runAction, 0, model);
-                    composer.b0(steerHolder);
+                    composer.updateRememberedValue(steerHolder);
                 }
                 Function1 onSteer = (Function1) steerHolder;
-                composer.p(false);
-                composer.S(671258360);
-                boolean stopChanged = composer.f(runAction) | composer.h(model);
-                Object stopHolder = composer.I();
+                composer.end(false);
+                composer.startReplaceGroup(671258360);
+                boolean stopChanged = composer.changed(runAction) | composer.changedInstance(model);
+                Object stopHolder = composer.rememberedValue();
                 if (stopChanged || stopHolder == empty) {
                     stopHolder = new IdCallbackAction(runAction, 1, model);
-                    composer.b0(stopHolder);
+                    composer.updateRememberedValue(stopHolder);
                 }
                 Function1 onStop = (Function1) stopHolder;
-                composer.p(false);
+                composer.end(false);
                 TeamHeader(team, errorText, isBusy, deviceState, leaveTeam, onSteer, onStop, onTeamAction, onReply, onAnswer, composer, 0);
-                composer.p(false);
-                T.l0_2 restart = composer.t();
+                composer.end(false);
+                runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.d = new ContentWrapper(model, orgId, back, changed, 1);
+                    restart.block = new ContentWrapper(model, orgId, back, changed, 1);
                     return;
                 }
                 return;
             }
-            composer.p(false);
+            composer.end(false);
             Org org;
             if (current != null) {
                 org = current.org;
@@ -1235,102 +1235,102 @@ public abstract class ChatScreens {
             boolean noDevice = org != null && outline.Outlines.isNullOrBlank(org.folder);
             A.C0_2 scrollState = a.a_2.F(composer);
             Object[] draftKeys = {orgId};
-            composer.S(671271591);
-            Object draftInit = composer.I();
+            composer.startReplaceGroup(671271591);
+            Object draftInit = composer.rememberedValue();
             if (draftInit == empty) {
                 draftInit = new DefaultValueProvider(5);
-                composer.b0(draftInit);
+                composer.updateRememberedValue(draftInit);
             }
             Function0 draftDefault = (Function0) draftInit;
-            composer.p(false);
-            T.X_2 draft = (T.X_2) u2.b_2.D(draftKeys, null, draftDefault, composer, 3072, 6);
+            composer.end(false);
+            runtime.MutableState draft = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(draftKeys, null, draftDefault, composer, 3072, 6);
             Object[] choiceKeys = {orgId};
-            composer.S(671273671);
-            Object choiceInit = composer.I();
+            composer.startReplaceGroup(671273671);
+            Object choiceInit = composer.rememberedValue();
             if (choiceInit == empty) {
                 choiceInit = new DefaultValueProvider(6);
-                composer.b0(choiceInit);
+                composer.updateRememberedValue(choiceInit);
             }
             Function0 choiceDefault = (Function0) choiceInit;
-            composer.p(false);
-            T.X_2 agentChoice = (T.X_2) u2.b_2.D(choiceKeys, null, choiceDefault, composer, 3072, 6);
+            composer.end(false);
+            runtime.MutableState agentChoice = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(choiceKeys, null, choiceDefault, composer, 3072, 6);
             Object[] settingsKeys = {orgId};
-            composer.S(671275882);
-            Object settingsInit = composer.I();
+            composer.startReplaceGroup(671275882);
+            Object settingsInit = composer.rememberedValue();
             if (settingsInit == empty) {
                 settingsInit = new DefaultValueProvider(7);
-                composer.b0(settingsInit);
+                composer.updateRememberedValue(settingsInit);
             }
             Function0 settingsDefault = (Function0) settingsInit;
-            composer.p(false);
-            T.X_2 showSettings = (T.X_2) u2.b_2.D(settingsKeys, null, settingsDefault, composer, 3072, 6);
-            composer.S(671277338);
-            Object sendingHolder = composer.I();
+            composer.end(false);
+            runtime.MutableState showSettings = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(settingsKeys, null, settingsDefault, composer, 3072, 6);
+            composer.startReplaceGroup(671277338);
+            Object sendingHolder = composer.rememberedValue();
             if (orgIdBits == 32 || sendingHolder == empty) {
-                sendingHolder = T.d.I(Boolean.FALSE, policy);
-                composer.b0(sendingHolder);
+                sendingHolder = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(sendingHolder);
             }
-            T.X_2 sending = (T.X_2) sendingHolder;
-            composer.p(false);
-            composer.S(671279266);
-            Object expandedHolder = composer.I();
+            runtime.MutableState sending = (runtime.MutableState) sendingHolder;
+            composer.end(false);
+            composer.startReplaceGroup(671279266);
+            Object expandedHolder = composer.rememberedValue();
             if (orgIdBits == 32 || expandedHolder == empty) {
-                expandedHolder = T.d.I(SetsKt.emptySet(), policy);
-                composer.b0(expandedHolder);
+                expandedHolder = runtime.SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), policy);
+                composer.updateRememberedValue(expandedHolder);
             }
-            T.O0_2 expanded = (T.X_2) expandedHolder;
-            composer.p(false);
+            runtime.State expanded = (runtime.MutableState) expandedHolder;
+            composer.end(false);
             WeakHashMap insets = E.n0_2.v;
             Boolean keyboardOpen = (Boolean) E.N.e(composer).c.d_2.getValue();
             boolean keyboardShown = keyboardOpen;
             Long revision = current != null ? Long.valueOf(current.chatSeq) : null;
-            composer.S(671287840);
-            boolean scrollChanged = composer.h(current) | composer.f(scrollState);
-            Object scrollHolder = composer.I();
+            composer.startReplaceGroup(671287840);
+            boolean scrollChanged = composer.changedInstance(current) | composer.changed(scrollState);
+            Object scrollHolder = composer.rememberedValue();
             if (scrollChanged || scrollHolder == empty) {
                 scrollHolder = new ScrollToEndEffect(current, scrollState, null);
-                composer.b0(scrollHolder);
+                composer.updateRememberedValue(scrollHolder);
             }
             Function2 scrollToEnd = (Function2) scrollHolder;
-            composer.p(false);
-            T.d.f(revision, keyboardOpen, scrollToEnd, composer);
-            composer.S(671291966);
-            boolean sendChanged = composer.f(sending) | composer.h(current) | composer.f(draft) | composer.f(error) | composer.g(noDevice)
-                    | composer.f(agentChoice) | composer.h(scope) | composer.h(model) | orgIdBits == 32 | composer.f(refresh);
-            Object sendHolder = composer.I();
+            composer.end(false);
+            runtime.EffectsKt.LaunchedEffect(revision, keyboardOpen, scrollToEnd, composer);
+            composer.startReplaceGroup(671291966);
+            boolean sendChanged = composer.changed(sending) | composer.changedInstance(current) | composer.changed(draft) | composer.changed(error) | composer.changed(noDevice)
+                    | composer.changed(agentChoice) | composer.changedInstance(scope) | composer.changedInstance(model) | orgIdBits == 32 | composer.changed(refresh);
+            Object sendHolder = composer.rememberedValue();
             if (sendChanged || sendHolder == empty) {
                 sendHolder = new CreateCorpAction(current, noDevice, scope, sending, draft, error, agentChoice, model, orgId, refresh);
-                composer.b0(sendHolder);
+                composer.updateRememberedValue(sendHolder);
             }
             Function0 send = (Function0) sendHolder;
-            composer.p(false);
+            composer.end(false);
             f0.q_2 columnModifier = E.p0_2.a(androidx.compose.foundation.layout.c_2.b, E.N.e(composer).k);
             E.c_2 arrangement = E.i_2.c;
             f0.g start = f0.b_2.p;
             E.t_2 columnPolicy = E.r_2.a(arrangement, start, composer, 0);
-            int hash = composer.P;
-            T.h0_2 locals = composer.m();
+            int hash = composer.compoundKeyHash;
+            runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             f0.q_2 materialized = f0.a_2.c(composer, columnModifier);
             C0.k_2.a.getClass();
             C0.i_2 factory = C0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             C0.h_2 setPolicy = C0.j_2.f;
-            T.d.P(composer, setPolicy, columnPolicy);
+            runtime.Updater.set(composer, setPolicy, columnPolicy);
             C0.h_2 setLocals = C0.j_2.e;
-            T.d.P(composer, setLocals, locals);
+            runtime.Updater.set(composer, setLocals, locals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
-                A.x_2.j(hash, composer, hash, setHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                outline.Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
-            T.d.P(composer, setModifier, materialized);
+            runtime.Updater.set(composer, setModifier, materialized);
             Q.b1_2.a(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
-                    b0.f_2.b(979772134,
+                    runtime.ComposableLambdaKt.rememberComposableLambda(979772134,
                     new CorpChatScreen(org, keyboardShown, deviceState, current, back, openTurn, runAction, model, agentChoice, showSettings, now), composer),
                     composer, 12582912, 115);
             if (!(1.0F > 0.0)) {
@@ -1340,55 +1340,55 @@ public abstract class ChatScreens {
                     .c(androidx.compose.foundation.layout.c_2.a), scrollState), TourTheme.screenPadding, 0.0F, 2);
             float spacing = TourTheme.defaultPadding;
             E.t_2 listPolicy = E.r_2.a(new E.f_2(spacing), start, composer, 0);
-            int listHash = composer.P;
-            T.h0_2 listLocals = composer.m();
+            int listHash = composer.compoundKeyHash;
+            runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             f0.q_2 listMaterialized = f0.a_2.c(composer, listModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            T.d.P(composer, setPolicy, listPolicy);
-            T.d.P(composer, setLocals, listLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), listHash)) {
-                A.x_2.j(listHash, composer, listHash, setHash);
+            runtime.Updater.set(composer, setPolicy, listPolicy);
+            runtime.Updater.set(composer, setLocals, listLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
+                outline.Outlines.setCompositeKeyHash(listHash, composer, listHash, setHash);
             }
-            T.d.P(composer, setModifier, listMaterialized);
+            runtime.Updater.set(composer, setModifier, listMaterialized);
             E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(TourTheme.tinyPadding));
-            composer.S(-2067944468);
+            composer.startReplaceGroup(-2067944468);
             if (!outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 String errorText = (String) error.getValue();
-                L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).k;
-                Q.k1_2.b(errorText, null, ((Q.I_2) composer.k(Q.K_2.a)).w, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).k;
+                Q.k1_2.b(errorText, null, ((Q.I_2) composer.consume(Q.K_2.a)).w, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
-            composer.s();
-            composer.S(-2067940042);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2067940042);
             if ((Boolean) offline.getValue()) {
-                L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).a();
+                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).a();
                 Q.k1_2.b("Can't reach Sucia right now. Trying again\u2026", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0,
                         style, composer, 6, 0, 65530);
             }
-            composer.s();
-            composer.S(-2067935368);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2067935368);
             // The loading line shows only while no chat has arrived and no error is set.
             if (current == null && outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 a.a_2.b("Loading the chat\u2026", composer, 6, 0);
             }
-            composer.s();
-            composer.S(-2067931797);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2067931797);
             if ((Boolean) showSettings.getValue() && org != null) {
-                TourUi.topBar(null, b0.f_2.b(1193571650, new FolderEditor(model, agentChoice, error, showSettings, runAction, orgId), composer),
+                TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(1193571650, new FolderEditor(model, agentChoice, error, showSettings, runAction, orgId), composer),
                         composer, 48, 1);
             }
-            composer.s();
+            composer.endReplaceGroup();
             ArrayList teams;
             if (current != null) {
                 teams = current.activeTeams();
             } else {
                 teams = null;
             }
-            composer.S(-2067899546);
+            composer.startReplaceGroup(-2067899546);
             if (teams != null) {
                 int teamCount = teams.size();
                 int teamIndex = 0;
@@ -1397,30 +1397,30 @@ public abstract class ChatScreens {
                     teamIndex++;
                     ChatTeam team = (ChatTeam) rawTeam;
                     boolean isBusy = (Boolean) busy.getValue();
-                    composer.S(916253160);
-                    boolean openChanged = composer.f(openTeamId) | composer.h(team);
-                    Object openHolder = composer.I();
+                    composer.startReplaceGroup(916253160);
+                    boolean openChanged = composer.changed(openTeamId) | composer.changedInstance(team);
+                    Object openHolder = composer.rememberedValue();
                     if (openChanged || openHolder == empty) {
                         openHolder = new ResetStateAction(team, openTeamId, 0);
-                        composer.b0(openHolder);
+                        composer.updateRememberedValue(openHolder);
                     }
                     Function0 openTeam = (Function0) openHolder;
-                    composer.s();
+                    composer.endReplaceGroup();
                     // defaults 8 makes TeamCard use compact = true whatever is passed, so the
                     // cards at the top are compact even though false is written here.
                     TeamCard(team, isBusy, onTeamAction, false, onReply, onAnswer, deviceState, openTeam, composer, 0, 8);
                 }
             }
-            composer.s();
-            composer.S(-2067895179);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2067895179);
             // The empty state needs a loaded chat with no turns.
             if (current != null && turns.isEmpty()) {
                 TourUi.tourStopContent("Say what you want done",
                         leadName.concat(" answers here, keeps the thread between messages, and proposes teams for bigger pieces of work. You approve every team before it starts; open a team to read its messages."),
                         null, null, composer, 6);
             }
-            composer.s();
-            composer.S(-2067884333);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2067884333);
             Iterator turnIterator = turns.iterator();
             int turnIndex = 0;
             while (turnIterator.hasNext()) {
@@ -1431,7 +1431,7 @@ public abstract class ChatScreens {
                     throw null;
                 }
                 ChatTurn turn = (ChatTurn) rawTurn;
-                composer.S(-2067883141);
+                composer.startReplaceGroup(-2067883141);
                 AgentRun run = turn.run;
                 ArrayList items = new ArrayList<>();
                 ArrayList pendingWork = new ArrayList<>();
@@ -1507,40 +1507,40 @@ public abstract class ChatScreens {
                     itemIndex++;
                     ChatItem item = (ChatItem) rawItem;
                     if (item instanceof Said) {
-                        composer.S(1791976255);
+                        composer.startReplaceGroup(1791976255);
                         Said message = (Said) item;
                         MessageBubble(message.you, message.who, message.text, message.at, composer, 0);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else if (item instanceof Work) {
-                        composer.S(1791979430);
+                        composer.startReplaceGroup(1791979430);
                         Work work = (Work) item;
                         AgentRun latest = turn.getRun();
                         // Expansion is kept as a set of event ids in expanded. A work group stays
                         // open across recompositions as long as its event keeps the same id.
                         boolean open = ((Set) expanded.getValue()).contains(((RunEvent) CollectionsKt.first(work.events)).seq);
-                        composer.S(1791981228);
-                        boolean toggleChanged = composer.f(expanded) | composer.h(item);
-                        Object toggleHolder = composer.I();
+                        composer.startReplaceGroup(1791981228);
+                        boolean toggleChanged = composer.changed(expanded) | composer.changedInstance(item);
+                        Object toggleHolder = composer.rememberedValue();
                         if (toggleChanged || toggleHolder == empty) {
                             toggleHolder = new StateUpdateAction((Work) item, 0, expanded);
-                            composer.b0(toggleHolder);
+                            composer.updateRememberedValue(toggleHolder);
                         }
                         Function0 toggle = (Function0) toggleHolder;
-                        composer.s();
+                        composer.endReplaceGroup();
                         ToolCallDetails(work, latest, open, toggle, composer, 0);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else if (item instanceof TeamStarted) {
-                        composer.S(-282837788);
+                        composer.startReplaceGroup(-282837788);
                         TeamStarted teamItem = (TeamStarted) item;
                         ChatTeam team = current.findTeam(teamItem.teamRunId);
-                        composer.S(1791992450);
+                        composer.startReplaceGroup(1791992450);
                         kotlin.Unit shown;
                         if (team == null) {
                             shown = null;
                         } else {
                             AgentRun teamRun = team.run;
                             if (!teamRun.isFinished()) {
-                                composer.S(-1822384343);
+                                composer.startReplaceGroup(-1822384343);
                                 Team info = teamRun.team;
                                 String teamName;
                                 if (info == null || (teamName = info.name) == null) {
@@ -1550,91 +1550,91 @@ public abstract class ChatScreens {
                                 // top. Tapping the line opens the team through the same openTeamId
                                 // state as the card.
                                 String startedLine = teamName + " started \u00b7 " + RunStatusUtils.statusLabel(teamRun, deviceState) + " \u00b7 its card is at the top";
-                                L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).a();
+                                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).a();
                                 long color = TourTheme.lavender;
-                                composer.S(772504902);
-                                boolean openChanged = composer.f(openTeamId) | composer.h(team);
-                                Object openHolder = composer.I();
+                                composer.startReplaceGroup(772504902);
+                                boolean openChanged = composer.changed(openTeamId) | composer.changedInstance(team);
+                                Object openHolder = composer.rememberedValue();
                                 if (openChanged || openHolder == empty) {
                                     openHolder = new ResetStateAction(team, openTeamId, 1);
-                                    composer.b0(openHolder);
+                                    composer.updateRememberedValue(openHolder);
                                 }
                                 Function0 openTeam = (Function0) openHolder;
-                                composer.s();
+                                composer.endReplaceGroup();
                                 Q.k1_2.b(startedLine, androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, openTeam, 7), color, 0L,
                                         0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
-                                composer.s();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.S(772506937);
+                                composer.startReplaceGroup(772506937);
                                 boolean isBusy = (Boolean) busy.getValue();
-                                composer.S(772509510);
-                                boolean openChanged = composer.f(openTeamId) | composer.h(team);
-                                Object openHolder = composer.I();
+                                composer.startReplaceGroup(772509510);
+                                boolean openChanged = composer.changed(openTeamId) | composer.changedInstance(team);
+                                Object openHolder = composer.rememberedValue();
                                 if (openChanged || openHolder == empty) {
                                     openHolder = new ResetStateAction(team, openTeamId, 2);
-                                    composer.b0(openHolder);
+                                    composer.updateRememberedValue(openHolder);
                                 }
                                 Function0 openTeam = (Function0) openHolder;
-                                composer.s();
+                                composer.endReplaceGroup();
                                 // Finished teams are drawn in full inside the transcript. defaults
                                 // 64 turns device into null, and changed 3072 fills compact's
                                 // 0xc00 bits, so TeamCard keeps the false passed here instead of
                                 // applying its default.
                                 TeamCard(team, isBusy, onTeamAction, false, onReply, onAnswer, null, openTeam, composer, 3072, 64);
-                                composer.s();
+                                composer.endReplaceGroup();
                             }
                             shown = kotlin.Unit.INSTANCE;
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                         if (shown == null) {
                             String fallback = teamItem.text;
-                            L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).a();
+                            L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).a();
                             Q.k1_2.b(fallback, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
                         // Every TranscriptItem subtype needs a branch above. Any other subtype
                         // reaching here throws, so a new subtype must be handled before it is
                         // produced.
                         if (!(item instanceof Note)) {
-                            composer.S(1791975584);
-                            composer.s();
+                            composer.startReplaceGroup(1791975584);
+                            composer.endReplaceGroup();
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        composer.S(-282188834);
+                        composer.startReplaceGroup(-282188834);
                         String note = ((Note) item).text;
-                        L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).a();
+                        L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).a();
                         Q.k1_2.b(note, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                        composer.s();
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 Waiting pending = turn.getRun().waiting;
-                composer.S(-2067838834);
+                composer.startReplaceGroup(-2067838834);
                 if (!turn.getRun().isFinished() && pending != null) {
                     boolean isBusy = (Boolean) busy.getValue();
-                    composer.S(916313739);
-                    boolean voteChanged = composer.f(onAnswer) | composer.h(turn) | composer.h(pending);
-                    Object voteHolder = composer.I();
+                    composer.startReplaceGroup(916313739);
+                    boolean voteChanged = composer.changed(onAnswer) | composer.changedInstance(turn) | composer.changedInstance(pending);
+                    Object voteHolder = composer.rememberedValue();
                     if (voteChanged || voteHolder == empty) {
                         voteHolder = new ChoiceHandler(onAnswer, turn, pending, 0);
-                        composer.b0(voteHolder);
+                        composer.updateRememberedValue(voteHolder);
                     }
                     Function2 onVote = (Function2) voteHolder;
-                    composer.s();
-                    composer.S(916315765);
-                    boolean respondChanged = composer.f(onTeamAction) | composer.h(turn) | composer.h(pending);
-                    Object respondHolder = composer.I();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(916315765);
+                    boolean respondChanged = composer.changed(onTeamAction) | composer.changedInstance(turn) | composer.changedInstance(pending);
+                    Object respondHolder = composer.rememberedValue();
                     if (respondChanged || respondHolder == empty) {
                         respondHolder = new ChoiceHandler(onTeamAction, turn, pending, 1);
-                        composer.b0(respondHolder);
+                        composer.updateRememberedValue(respondHolder);
                     }
                     Function2 onRespond = (Function2) respondHolder;
-                    composer.s();
+                    composer.endReplaceGroup();
                     ApprovalRow(pending, isBusy, "", onVote, onRespond, composer, 384);
                 }
-                composer.s();
-                composer.S(-2067830996);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2067830996);
                 // The status line shows only while the latest run is unfinished and not waiting on
                 // an approval. "queued" is checked before stalled, and stalled before the working
                 // line.
@@ -1647,23 +1647,23 @@ public abstract class ChatScreens {
                     } else {
                         status = leadName.concat(" is working\u2026");
                     }
-                    L0.I_2 style = ((Q.r1_2) composer.k(Q.s1_2.a)).a();
+                    L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).a();
                     Q.k1_2.b(status, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 turnIndex = nextIndex;
             }
-            composer.s();
+            composer.endReplaceGroup();
             E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(TourTheme.bottomGap));
-            composer.r();
+            composer.endNode();
             Q.b1_2.a(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
-                    b0.f_2.b(-1312973987, new MessageComposer(noDevice, agentChoice, keyboardShown, send, draft, current, turns, leadName, sending), composer),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-1312973987, new MessageComposer(noDevice, agentChoice, keyboardShown, send, draft, current, turns, leadName, sending), composer),
                     composer, 12582912, 115);
-            composer.r();
+            composer.endNode();
         }
-        T.l0_2 restart = composer.t();
+        runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new ContentWrapper(model, orgId, back, changed, 0);
+            restart.block = new ContentWrapper(model, orgId, back, changed, 0);
         }
     }
 

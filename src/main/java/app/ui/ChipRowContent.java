@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChipRowContent implements Function3 {
     public final int kind;
-    public final T.X_2 state;
+    public final runtime.MutableState state;
 
-    public ChipRowContent(T.X_2 state, int kind) {
+    public ChipRowContent(runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -27,18 +27,18 @@ public final class ChipRowContent implements Function3 {
     public final Object invoke(Object obj, Object obj2_, Object obj3_) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        T.Q_2 empty = T.l_2.a;
-        T.X_2 state = this.state;
+        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
+        runtime.MutableState state = this.state;
         switch (kind) {
             case 0: {
                 E.O FlowRow = (E.O) obj;
-                T.p_2 composer = (T.p_2) obj2_;
+                runtime.Composer composer = (runtime.Composer) obj2_;
                 int i = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
-                // The body is left out only when i's low bits 0 and 4 read exactly 16 and z()
+                // The body is left out only when i's low bits 0 and 4 read exactly 16 and getSkipping()
                 // holds. Any other combination draws every chip.
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // These are three fixed item types, drawn in this order. Only the entry whose
                     // key equals state's value gets the tourButton style.
@@ -48,93 +48,93 @@ public final class ChipRowContent implements Function3 {
                         String label = (String) opt.getSecond();
                         List options = ChatScreens.repeatOptions;
                         if (Intrinsics.areEqual((String) state.getValue(), itemType)) {
-                            // Each branch opens two S groups. One is closed by the p(false) after
-                            // its action is taken, and the other by the p(false) after the
+                            // Each branch opens two replace groups. One is closed by the end(false) after
+                            // its action is taken, and the other by the end(false) after the
                             // if/else. A new branch must keep the same pairing, or the groups go
                             // out of step.
-                            composer.S(-520712659);
-                            composer.S(-520712071);
-                            Object cached = composer.I();
+                            composer.startReplaceGroup(-520712659);
+                            composer.startReplaceGroup(-520712071);
+                            Object cached = composer.rememberedValue();
                             // StatelessAction(8) takes no inputs, so it is built only when the
                             // stored slot still holds the empty marker.
                             if (cached == empty) {
                                 cached = new DefaultValueProvider(8);
-                                composer.b0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.end(false);
                             TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
                         } else {
-                            composer.S(-520711745);
-                            composer.S(-520710909);
+                            composer.startReplaceGroup(-520711745);
+                            composer.startReplaceGroup(-520710909);
                             // The plain | makes both f calls run every time, whatever the first
                             // one returns.
-                            boolean changed = composer.f(state) | composer.f(itemType);
-                            Object cached = composer.I();
+                            boolean changed = composer.changed(state) | composer.changed(itemType);
+                            Object cached = composer.rememberedValue();
                             // The action is rebuilt when either input reports a change or nothing
                             // is stored yet. Otherwise the stored instance is reused.
                             if (changed || cached == empty) {
                                 // Kinds 0 and 1 share this branch and differ only in the last
                                 // argument passed to SelectOptionAction.
                                 cached = new ResetTextAction(itemType, state, 0);
-                                composer.b0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.end(false);
                             TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
                 }
                 return unit;
             }
             case 1: {
                 E.O FlowRow = (E.O) obj;
-                T.p_2 composer = (T.p_2) obj2_;
+                runtime.Composer composer = (runtime.Composer) obj2_;
                 int i = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (kotlin.Pair opt : (List<kotlin.Pair>) ChatScreens.repeatOptions) {
                         String itemType = (String) opt.getFirst();
                         String label = (String) opt.getSecond();
                         if (Intrinsics.areEqual((String) state.getValue(), itemType)) {
-                            composer.S(-520684019);
-                            composer.S(-520683431);
-                            Object cached = composer.I();
+                            composer.startReplaceGroup(-520684019);
+                            composer.startReplaceGroup(-520683431);
+                            Object cached = composer.rememberedValue();
                             if (cached == empty) {
                                 cached = new DefaultValueProvider(8);
-                                composer.b0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.end(false);
                             TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
                         } else {
-                            composer.S(-520683104);
-                            composer.S(-520682268);
-                            boolean changed = composer.f(state) | composer.f(itemType);
-                            Object cached = composer.I();
+                            composer.startReplaceGroup(-520683104);
+                            composer.startReplaceGroup(-520682268);
+                            boolean changed = composer.changed(state) | composer.changed(itemType);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new ResetTextAction(itemType, state, 1);
-                                composer.b0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.end(false);
                             TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
                 }
                 return unit;
             }
             case 2: {
                 E.O FlowRow = (E.O) obj;
-                T.p_2 composer = (T.p_2) obj2_;
+                runtime.Composer composer = (runtime.Composer) obj2_;
                 int i = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // reminderOffsets holds (number, label) pairs. Unlike the single-choice rows
                     // above, several offsets can be selected at once.
@@ -144,71 +144,71 @@ public final class ChipRowContent implements Function3 {
                         // contains boxes value to an Integer, so the state list must hold Integer
                         // elements. Other Number types never match.
                         if (((List) state.getValue()).contains(value)) {
-                            composer.S(-520672184);
-                            composer.S(-520671596);
-                            boolean changed = composer.f(state) | composer.d(value);
-                            Object cached = composer.I();
+                            composer.startReplaceGroup(-520672184);
+                            composer.startReplaceGroup(-520671596);
+                            boolean changed = composer.changed(state) | composer.changed(value);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 // A selected offset gets ListEditAction kind 0. An unselected one
                                 // gets kind 1, which stores a sorted list that includes value.
                                 cached = new ListEditAction(value, state, 0);
-                                composer.b0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.end(false);
                             TourUi.tourButton(label, onClick, null, false, composer, 0, 12);
                         } else {
-                            composer.S(-520670405);
-                            composer.S(-520669569);
-                            boolean changed = composer.f(state) | composer.d(value);
-                            Object cached = composer.I();
+                            composer.startReplaceGroup(-520670405);
+                            composer.startReplaceGroup(-520669569);
+                            boolean changed = composer.changed(state) | composer.changed(value);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new ListEditAction(value, state, 1);
-                                composer.b0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.end(false);
                             TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
                 }
                 return unit;
             }
             default: {
                 E.g0_2 NavigationBar = (E.g0_2) obj;
-                T.p_2 composer = (T.p_2) obj2_;
+                runtime.Composer composer = (runtime.Composer) obj2_;
                 int changed = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // Bits 1 and 2 describe NavigationBar. If the caller left both clear, they are
                 // filled in here: 4 when f reports a change, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(NavigationBar) ? 4 : 2;
+                    changed |= composer.changed(NavigationBar) ? 4 : 2;
                 }
                 // 0x13 covers bit 0, the NavigationBar bits and bit 4. Only the exact value 18
-                // lets z() decide to leave the tabs out.
-                if ((changed & 0x13) == 18 && composer.z()) {
-                    composer.N();
+                // lets getSkipping() decide to leave the tabs out.
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (Audience tab : (Iterable<Audience>) Audience.tabs) {
                         // Tabs are compared by identity, so state must hold the same instances
                         // that Audience.tabs lists.
                         boolean selected = (Audience) state.getValue() == tab;
-                        composer.S(1720661993);
-                        boolean tabChanged = composer.f(state) | composer.f(tab);
-                        Object cached = composer.I();
+                        composer.startReplaceGroup(1720661993);
+                        boolean tabChanged = composer.changed(state) | composer.changed(tab);
+                        Object cached = composer.rememberedValue();
                         if (tabChanged || cached == empty) {
                             cached = new StateUpdateAction(tab, 5, state);
-                            composer.b0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
-                        composer.p(false);
-                        b0.a_2 icon = b0.f_2.b(1886887842, new SwitchableContent(tab, 0), composer);
-                        b0.a_2 label = b0.f_2.b(-90310401, new SwitchableContent(tab, 1), composer);
+                        composer.end(false);
+                        runtime.ComposableLambdaImpl icon = runtime.ComposableLambdaKt.rememberComposableLambda(1886887842, new SwitchableContent(tab, 0), composer);
+                        runtime.ComposableLambdaImpl label = runtime.ComposableLambdaKt.rememberComposableLambda(-90310401, new SwitchableContent(tab, 1), composer);
                         long accent = TourTheme.accent;
                         long highlight = TourTheme.highlight;
                         long unspecified = m0.q_2.g;
-                        Q.I_2 colorScheme = (Q.I_2) composer.k(Q.K_2.a);
+                        Q.I_2 colorScheme = (Q.I_2) composer.consume(Q.K_2.a);
                         Q.i0_2 defaults = colorScheme.R;
                         // The default colours are computed once and stored on colorScheme.R. Later
                         // tabs and later passes reuse them.

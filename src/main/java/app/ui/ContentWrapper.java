@@ -1,8 +1,8 @@
 package app.ui;
 
-import lambdas.ComposableLambda;
-import runtime.ComposeSupport;
+import runtime.ComposableLambda;
 import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
 import app.flow.TourUi;
 import kotlin.Function;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ContentWrapper implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Bit 0 is set before the flags are passed on, e.g. stored flags 6 become 7.
-                    int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ChatScreens.ChatScreen(signInViewModel, this.text, function0, composer, changed);
                     break;
                 }
@@ -61,7 +61,7 @@ public final class ContentWrapper implements Function2 {
                     Function0 function02 = (Function0) this.action;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed2 = ComposeSupport.updateChangedFlags(this.flags | 1);
+                    int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ChatScreens.ChatScreen(signInViewModel2, this.text, function02, composer2, changed2);
                     break;
                 }
@@ -71,8 +71,8 @@ public final class ContentWrapper implements Function2 {
                     ComposableLambda composableLambda = (ComposableLambda) this.action;
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed3 = ComposeSupport.updateChangedFlags(this.flags | 1);
-                    TourUi.tourDialog(this.text, str, (b0.a_2) composableLambda, composer3, changed3);
+                    int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    TourUi.tourDialog(this.text, str, (runtime.ComposableLambdaImpl) composableLambda, composer3, changed3);
                     break;
                 }
         }

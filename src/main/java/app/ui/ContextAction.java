@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ContextAction implements Function0 {
     public final Context context;
-    public final T.X_2 menuState;
+    public final runtime.MutableState menuState;
     public final int kind;
 
-    public ContextAction(Context context, T.X_2 menuState, int kind) {
+    public ContextAction(Context context, runtime.MutableState menuState, int kind) {
         this.context = context;
         this.menuState = menuState;
         this.kind = kind;

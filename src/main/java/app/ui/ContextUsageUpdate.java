@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /** Restart lambda of ChatScreens.ContextUsage: composes it again for the same run. */
 public final class ContextUsageUpdate implements Function2 {
     public final int changed;
@@ -17,7 +18,7 @@ public final class ContextUsageUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ChatScreens.ContextUsage(this.run, (T.p_2) composer, T.d.S(this.changed | 1));
+        ChatScreens.ContextUsage(this.run, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ public final class CorpChatScreen implements Function2 {
     public final ChatTurn task;
     public final Function1 scope;
     public final SignInViewModel chatRoom;
-    public final T.X_2 folderName;
-    public final T.X_2 folderError;
-    public final T.X_2 now;
+    public final runtime.MutableState folderName;
+    public final runtime.MutableState folderError;
+    public final runtime.MutableState now;
 
-    public CorpChatScreen(Org corp, boolean busy, DeviceState pcState, OrgChat teams, Function0 onBack, ChatTurn task, Function1 scope, SignInViewModel chatRoom, T.X_2 folderName, T.X_2 folderError, T.X_2 now) {
+    public CorpChatScreen(Org corp, boolean busy, DeviceState pcState, OrgChat teams, Function0 onBack, ChatTurn task, Function1 scope, SignInViewModel chatRoom, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState now) {
         this.corp = corp;
         this.busy = busy;
         this.pcState = pcState;
@@ -51,9 +51,9 @@ public final class CorpChatScreen implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        T.p_2 composer = (T.p_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        runtime.Composer composer = (runtime.Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
             float defaultPadding = TourTheme.defaultPadding;
@@ -61,74 +61,74 @@ public final class CorpChatScreen implements Function2 {
             float compactPadding = TourTheme.compactPadding;
             f0.q_2 outerModifier = androidx.compose.foundation.layout.b_2.g(fillMax, 0.0F, tinyPadding, defaultPadding, compactPadding, 1);
             E.t_2 outerPolicy = E.r_2.a(E.i_2.c, f0.b_2.p, composer, 0);
-            int outerKey = composer.P;
-            T.h0_2 outerLocals = composer.m();
+            int outerKey = composer.compoundKeyHash;
+            runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             f0.q_2 outerMaterialized = f0.a_2.c(composer, outerModifier);
             C0.k_2.a.getClass();
             C0.i_2 factory = C0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             C0.h_2 setPolicy = C0.j_2.f;
-            T.d.P(composer, setPolicy, outerPolicy);
+            runtime.Updater.set(composer, setPolicy, outerPolicy);
             C0.h_2 setLocals = C0.j_2.e;
-            T.d.P(composer, setLocals, outerLocals);
+            runtime.Updater.set(composer, setLocals, outerLocals);
             C0.h_2 setKey = C0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), outerKey)) {
-                A.x_2.j(outerKey, composer, outerKey, setKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
+                outline.Outlines.setCompositeKeyHash(outerKey, composer, outerKey, setKey);
             }
             C0.h_2 setModifier = C0.j_2.d;
-            T.d.P(composer, setModifier, outerMaterialized);
+            runtime.Updater.set(composer, setModifier, outerMaterialized);
             f0.h_2 centerVertically = f0.b_2.n;
             E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(compactPadding), centerVertically, composer, 48);
-            int rowKey = composer.P;
-            T.h0_2 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             f0.n_2 modifier = f0.n_2.a;
             f0.q_2 rowMaterialized = f0.a_2.c(composer, modifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            T.d.P(composer, setPolicy, rowPolicy);
-            T.d.P(composer, setLocals, rowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
-                A.x_2.j(rowKey, composer, rowKey, setKey);
+            runtime.Updater.set(composer, setPolicy, rowPolicy);
+            runtime.Updater.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                outline.Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
-            T.d.P(composer, setModifier, rowMaterialized);
-            b0.a_2 backLabel = FormLambdas.backToCorpsLabel;
+            runtime.Updater.set(composer, setModifier, rowMaterialized);
+            runtime.ComposableLambdaImpl backLabel = FormLambdas.backToCorpsLabel;
             Q.M0_2.d(onBack, null, false, null, backLabel, composer, 196608);
-            composer.S(1791838158);
+            composer.startReplaceGroup(1791838158);
             // The avatar shows only when a corp is set. The title falls back to "Corp" when it is
             // null.
             Org corp = this.corp;
             if (corp != null) {
                 ChatScreens.AgentAvatar(corp, 12, composer, 48, 0);
             }
-            composer.p(false);
+            composer.end(false);
             String title = corp != null ? corp.name : "Corp";
-            T.P0_2 localColors = Q.s1_2.a;
-            L0.I_2 titleStyle = ((Q.r1_2) composer.k(localColors)).g;
+            runtime.StaticProvidableCompositionLocal localColors = Q.s1_2.a;
+            L0.I_2 titleStyle = ((Q.r1_2) composer.consume(localColors)).g;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1 with fill gives the title the row's leftover width, so the back button and
             // the action keep their own size.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            composer.S(1791845754);
-            Object semantics = composer.I();
-            T.Q_2 empty = T.l_2.a;
+            composer.startReplaceGroup(1791845754);
+            Object semantics = composer.rememberedValue();
+            runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
             // The semantics block is built on the first pass and reused on later passes.
             if (semantics == empty) {
                 semantics = new SemanticsActions(1);
-                composer.b0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            composer.p(false);
+            composer.end(false);
             Q.k1_2.b(title, J0.k_2.a(layoutWeightElement, false, semanticsBlock), 0L, 0L, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55292);
             boolean busy = this.busy;
             ChatTurn currentTask = this.task;
@@ -140,26 +140,26 @@ public final class CorpChatScreen implements Function2 {
                     String state = currentTask.run.state;
                     boolean stopping = currentTask.run.stopRequested;
                     if (!state.equals("queued")) {
-                        composer.S(1791848682);
+                        composer.startReplaceGroup(1791848682);
                         // While stopping, the label changes and the button is disabled, so a
                         // second stop cannot be sent.
                         String stopLabel = stopping ? "Stopping\u2026" : "Stop";
-                        composer.S(1791850969);
+                        composer.startReplaceGroup(1791850969);
                         Function1 scope = this.scope;
-                        boolean scopeChanged = composer.f(scope);
+                        boolean scopeChanged = composer.changed(scope);
                         SignInViewModel chatRoom = this.chatRoom;
-                        boolean changed = scopeChanged | composer.h(chatRoom) | composer.h(currentTask);
-                        Object stopAction = composer.I();
+                        boolean changed = scopeChanged | composer.changedInstance(chatRoom) | composer.changedInstance(currentTask);
+                        Object stopAction = composer.rememberedValue();
                         // The stop action is rebuilt only when scope, chatRoom or the task
                         // changes, or when nothing is stored yet.
                         if (changed || stopAction == empty) {
                             stopAction = new ActionLambda(scope, chatRoom, currentTask, 0);
-                            composer.b0(stopAction);
+                            composer.updateRememberedValue(stopAction);
                         }
                         Function0 onStop = (Function0) stopAction;
-                        composer.p(false);
+                        composer.end(false);
                         TourUi.secondaryButton(stopLabel, onStop::invoke, null, !stopping, composer, 0, 4);
-                        composer.p(false);
+                        composer.end(false);
                         // The stop path closes both groups it opened before breaking, because the
                         // break skips the closing call after the folder branch.
                         break actions;
@@ -169,28 +169,28 @@ public final class CorpChatScreen implements Function2 {
                 // the isNullOrBlank test, the same test CreateFolderAction uses to reject an unnamed
                 // folder.
                 if (corp != null && !outline.Outlines.isNullOrBlank(corp.folder) && !busy) {
-                    composer.S(1791856285);
-                    composer.S(1791857214);
-                    T.X_2 folderName = this.folderName;
-                    boolean nameChanged = composer.f(folderName) | composer.h(corp);
-                    T.X_2 folderError = this.folderError;
-                    boolean changed = nameChanged | composer.f(folderError);
-                    Object folderAction = composer.I();
+                    composer.startReplaceGroup(1791856285);
+                    composer.startReplaceGroup(1791857214);
+                    runtime.MutableState folderName = this.folderName;
+                    boolean nameChanged = composer.changed(folderName) | composer.changedInstance(corp);
+                    runtime.MutableState folderError = this.folderError;
+                    boolean changed = nameChanged | composer.changed(folderError);
+                    Object folderAction = composer.rememberedValue();
                     if (changed || folderAction == empty) {
                         folderAction = new ActionLambda(corp, folderName, folderError, 1);
-                        composer.b0(folderAction);
+                        composer.updateRememberedValue(folderAction);
                     }
                     Function0 onFolder = (Function0) folderAction;
-                    composer.p(false);
+                    composer.end(false);
                     TourUi.secondaryButton("Folder", onFolder::invoke, null, false, composer, 6, 12);
                 } else {
                     // This branch opens its own group, so either branch is closed by the single
                     // call below.
-                    composer.S(-286953131);
+                    composer.startReplaceGroup(-286953131);
                 }
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             String folder = null;
             RunsOn runsOn;
             if (corp != null) {
@@ -198,16 +198,16 @@ public final class CorpChatScreen implements Function2 {
             } else {
                 runsOn = null;
             }
-            composer.S(916157483);
+            composer.startReplaceGroup(916157483);
             // The runs-on line needs a corp with runsOn set, and it shows only when not busy.
             if (runsOn != null && !busy) {
                 String runsOnText = runsOn.describe();
-                L0.I_2 secondaryStyle = ((Q.r1_2) composer.k(localColors)).l;
+                L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
                 long lavender = TourTheme.lavender;
                 Q.k1_2.b(runsOnText, androidx.compose.foundation.layout.b_2.g(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
                         0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
             }
-            composer.p(false);
+            composer.end(false);
             // now is read on each pass, so the elapsed time in the offline line follows updates to
             // it.
             Instant now = (Instant) this.now.getValue();
@@ -241,14 +241,14 @@ public final class CorpChatScreen implements Function2 {
             } else {
                 pcStatusLine = null;
             }
-            composer.S(916172040);
+            composer.startReplaceGroup(916172040);
             if (pcStatusLine != null && !busy) {
-                L0.I_2 secondaryStyle = ((Q.r1_2) composer.k(localColors)).l;
+                L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
                 long lavender = TourTheme.lavender;
                 Q.k1_2.b(pcStatusLine, androidx.compose.foundation.layout.b_2.g(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
                         0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
             }
-            composer.p(false);
+            composer.end(false);
             OrgChat orgChat = this.teams;
             String teamsWorking;
             if (orgChat != null) {
@@ -277,16 +277,16 @@ public final class CorpChatScreen implements Function2 {
             }
             // The team text and the folder are joined with " · " into one line.
             String infoLine = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{teamsWorking, folder}), " \u00b7 ", "", "", -1, "...", null);
-            composer.S(916188807);
+            composer.startReplaceGroup(916188807);
             // The joined line shows only when it fails isNullOrBlank and the header is not busy.
             if (!outline.Outlines.isNullOrBlank(infoLine) && !busy) {
-                L0.I_2 secondaryStyle = ((Q.r1_2) composer.k(localColors)).l;
+                L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
                 long lavender = TourTheme.lavender;
                 Q.k1_2.b(infoLine, androidx.compose.foundation.layout.b_2.g(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
                         0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

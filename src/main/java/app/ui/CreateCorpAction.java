@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 /**
  * The action checks the inputs, marks the form busy and starts ActionHandlerStub on scope. A
  * failed check only sets a hint.
@@ -17,16 +18,16 @@ public final class CreateCorpAction implements Function0 {
     public final OrgChat repository;
     public final boolean needsFolder;
     public final CoroutineScope scope;
-    public final T.X_2 busy;
-    public final T.X_2 name;
-    public final T.X_2 hint;
-    public final T.X_2 folder;
+    public final runtime.MutableState busy;
+    public final runtime.MutableState name;
+    public final runtime.MutableState hint;
+    public final runtime.MutableState folder;
     public final SignInViewModel draft;
     public final String corpKind;
     public final Function0 onCreated;
 
-    public CreateCorpAction(OrgChat repository, boolean needsFolder, CoroutineScope scope, T.X_2 busy, T.X_2 name,
-            T.X_2 hint, T.X_2 folder, SignInViewModel draft, String corpKind, Function0 onCreated) {
+    public CreateCorpAction(OrgChat repository, boolean needsFolder, CoroutineScope scope, runtime.MutableState busy, runtime.MutableState name,
+            runtime.MutableState hint, runtime.MutableState folder, SignInViewModel draft, String corpKind, Function0 onCreated) {
         this.repository = repository;
         this.needsFolder = needsFolder;
         this.scope = scope;
@@ -41,11 +42,11 @@ public final class CreateCorpAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final T.X_2 busy = this.busy;
+        final runtime.MutableState busy = this.busy;
         // While busy is true, or when there is no repository, a tap does nothing. A second tap
         // during a run therefore starts nothing.
         if ((Boolean) busy.getValue() || (this.repository == null)) return kotlin.Unit.INSTANCE;
-        final T.X_2 name = this.name;
+        final runtime.MutableState name = this.name;
         // When isNullOrBlank holds for the name, only the hint changes and busy stays false.
         if (outline.Outlines.isNullOrBlank((String) name.getValue())) {
             this.hint.setValue("Say what you want done.");

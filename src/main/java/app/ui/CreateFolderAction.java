@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class CreateFolderAction implements Function0 {
     public final Function1 scope;
-    public final T.X_2 folderName;
-    public final T.X_2 folderError;
-    public final T.X_2 saving;
+    public final runtime.MutableState folderName;
+    public final runtime.MutableState folderError;
+    public final runtime.MutableState saving;
     public final SignInViewModel chatRoom;
     public final String corpId;
 
-    public CreateFolderAction(SignInViewModel chatRoom, T.X_2 folderName, T.X_2 folderError, T.X_2 saving, Function1 scope, String corpId) {
+    public CreateFolderAction(SignInViewModel chatRoom, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState saving, Function1 scope, String corpId) {
         this.scope = scope;
         this.folderName = folderName;
         this.folderError = folderError;
@@ -25,7 +25,7 @@ public final class CreateFolderAction implements Function0 {
     @Override
     public final Object invoke() {
         List listRepeatOptions = ChatScreens.repeatOptions;
-        T.X_2 folderName = this.folderName;
+        runtime.MutableState folderName = this.folderName;
         // A name flagged by isNullOrBlank only sets the error text, and no update is started.
         if (outline.Outlines.isNullOrBlank((String) folderName.getValue())) {
             this.folderError.setValue("Name the folder.");

@@ -23,29 +23,29 @@ public final class DefaultValueProvider implements Function0 {
         // from null. Any kind outside 0 to 13 takes the default branch.
         switch (kind) {
             case 0:
-                return T.d.I("", T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf("", runtime.StructuralEqualityPolicy.INSTANCE);
             case 1:
-                return T.d.I(Boolean.FALSE, T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, runtime.StructuralEqualityPolicy.INSTANCE);
             case 2:
-                return T.d.I("", T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf("", runtime.StructuralEqualityPolicy.INSTANCE);
             case 3:
-                return T.d.I("", T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf("", runtime.StructuralEqualityPolicy.INSTANCE);
             case 4:
-                return T.d.I(null, T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf(null, runtime.StructuralEqualityPolicy.INSTANCE);
             case 5:
-                return T.d.I("", T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf("", runtime.StructuralEqualityPolicy.INSTANCE);
             case 6:
-                return T.d.I("", T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf("", runtime.StructuralEqualityPolicy.INSTANCE);
             case 7:
-                return T.d.I(Boolean.FALSE, T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, runtime.StructuralEqualityPolicy.INSTANCE);
             case 8:
                 return kotlin.Unit.INSTANCE;
             case 9:
-                return T.d.I(Boolean.FALSE, T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, runtime.StructuralEqualityPolicy.INSTANCE);
             case 10:
-                return T.d.I(Audience.Corp, T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf(Audience.Corp, runtime.StructuralEqualityPolicy.INSTANCE);
             case 11:
-                return T.d.I(null, T.Q_2.i);
+                return runtime.SnapshotStateKt.mutableStateOf(null, runtime.StructuralEqualityPolicy.INSTANCE);
             case 12:
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
@@ -58,7 +58,7 @@ public final class DefaultValueProvider implements Function0 {
                 builder.retryOnConnectionFailure = false;
                 return new okhttp.OkHttpClient(builder);
             case 13:
-                return T.d.G(0);
+                return runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             default:
                 OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
                 TimeUnit unit2 = TimeUnit.MINUTES;

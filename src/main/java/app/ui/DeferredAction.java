@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Stores the arguments of one later draw call. The constructor used sets kind, and kind decides
  * what first, second and third hold: three strings for ChatScreens.MessageBubble, or an
@@ -37,10 +38,10 @@ public final class DeferredAction implements Function2 {
                 String second = (String) this.second;
                 String third = (String) this.third;
                 int changed = this.changedFlags;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // The stored flags are forwarded with bit 0 forced on, through T.d.S.
-                int updatedFlags = T.d.S(changed | 1);
+                // The stored flags are forwarded with bit 0 forced on, through RecomposeScopeImplKt.updateChangedFlags.
+                int updatedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatScreens.MessageBubble(flag, first, second, third, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
@@ -49,9 +50,9 @@ public final class DeferredAction implements Function2 {
                 Function2 onFirst = (Function2) this.second;
                 Function2 onSecond = (Function2) this.third;
                 int changed = this.changedFlags;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = T.d.S(changed | 1);
+                int updatedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatScreens.VoteButtons((Waiting) this.first, flag, onFirst, onSecond, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -43,9 +43,9 @@ public final class DialogRouter implements Function2 {
                     Function0 firstAction = (Function0) first;
                     Function0 secondAction = (Function0) second;
                     Function0 thirdAction = (Function0) third;
-                    T.p_2 composer = (T.p_2) composerObj;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    OnboardingScreens.OnboardingScaffold(firstAction, secondAction, thirdAction, composer, T.d.S(385));
+                    OnboardingScreens.OnboardingScaffold(firstAction, secondAction, thirdAction, composer, runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                     break;
                 }
             case 1:
@@ -53,9 +53,9 @@ public final class DialogRouter implements Function2 {
                     SignInForm icon = (SignInForm) first;
                     String title = (String) second;
                     String value = (String) third;
-                    T.p_2 composer = (T.p_2) composerObj;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    OnboardingScreens.InfoCard(icon, title, value, composer, T.d.S(433));
+                    OnboardingScreens.InfoCard(icon, title, value, composer, runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                     break;
                 }
             // Any kind other than 0 or 1 lands here, so an unknown kind renders a dialog.
@@ -64,9 +64,9 @@ public final class DialogRouter implements Function2 {
                     String dialogTitle = (String) second;
                     String dialogSubtitle = (String) third;
                     Function0 onConfirm = (Function0) first;
-                    T.p_2 composer = (T.p_2) composerObj;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    Loading.ErrorPanel(dialogTitle, dialogSubtitle, onConfirm, composer, T.d.S(7));
+                    Loading.ErrorPanel(dialogTitle, dialogSubtitle, onConfirm, composer, runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     break;
                 }
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
+
 /**
  * Every kind does the same two steps. It notifies onDismiss with null, then raises the counter
  * held in counter by one.
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class DismissCounterAction implements Function0 {
    public final int kind;
    public final Function1 onDismiss;
-   public final T.X_2 counter;
+   public final runtime.MutableState counter;
 
-   public DismissCounterAction(Function1 onDismiss, T.X_2 counter, int kind) {
+   public DismissCounterAction(Function1 onDismiss, runtime.MutableState counter, int kind) {
       this.kind = kind;
       this.onDismiss = onDismiss;
       this.counter = counter;
@@ -25,13 +26,13 @@ public final class DismissCounterAction implements Function0 {
       switch(this.kind) {
       case 0:
          this.onDismiss.invoke((Object)null);
-         T.X_2 first = this.counter;
+         runtime.MutableState first = this.counter;
          // The increment reads the current value and writes value + 1. A counter of 3 becomes 4.
          first.setValue(Integer.valueOf(((Number)first.getValue()).intValue() + 1));
          break;
       default:
          this.onDismiss.invoke((Object)null);
-         T.X_2 other = this.counter;
+         runtime.MutableState other = this.counter;
          other.setValue(Integer.valueOf(((Number)other.getValue()).intValue() + 1));
       }
 

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class DisplayContentEffect implements Function2 {
     public final boolean hidden;
     public final Context context;
-    public final T.MutableState titleState;
-    public final T.MutableState bodyState;
+    public final runtime.MutableState titleState;
+    public final runtime.MutableState bodyState;
     public final SignInViewModel sessionState;
     public final forms.SignInForm callbacks;
-    public final T.MutableState selectedTab;
-    public final T.MutableState scrollState;
-    public final T.MutableState tabState;
-    public DisplayContentEffect(boolean hidden, Context context, T.MutableState titleState, T.MutableState bodyState, SignInViewModel sessionState, forms.SignInForm callbacks, T.MutableState selectedTab, T.MutableState scrollState, T.MutableState tabState) {
+    public final runtime.MutableState selectedTab;
+    public final runtime.MutableState scrollState;
+    public final runtime.MutableState tabState;
+    public DisplayContentEffect(boolean hidden, Context context, runtime.MutableState titleState, runtime.MutableState bodyState, SignInViewModel sessionState, forms.SignInForm callbacks, runtime.MutableState selectedTab, runtime.MutableState scrollState, runtime.MutableState tabState) {
         this.hidden = hidden;
         this.context = context;
         this.titleState = titleState;
@@ -31,23 +31,23 @@ public final class DisplayContentEffect implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        T.Composer composer = (T.Composer) p1;
+        runtime.Composer composer = (runtime.Composer) p1;
         // In Compose's change bits, a low pair equal to 2 means the inputs are unchanged. The
         // group can then be skipped if the composer allows it.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (!hidden) {
-            T.MutableState tabState = this.tabState;
-            T.MutableState scrollState = this.scrollState;
+            runtime.MutableState tabState = this.tabState;
+            runtime.MutableState scrollState = this.scrollState;
             Context context = this.context;
-            T.MutableState titleState = this.titleState;
-            T.MutableState bodyState = this.bodyState;
+            runtime.MutableState titleState = this.titleState;
+            runtime.MutableState bodyState = this.bodyState;
             SignInViewModel sessionState = this.sessionState;
             forms.SignInForm callbacks = this.callbacks;
-            T.MutableState selectedTab = this.selectedTab;
+            runtime.MutableState selectedTab = this.selectedTab;
             // The fixed key keeps the content lambda's identity stable across recompositions. The
             // number is not derived from anything here.
-            OnboardingScreens.TourTopBar(b0.ComposableLambdaKt.composableLambda(-783035735, new MenuContent(context, (T.X_2) titleState, (T.X_2) bodyState, sessionState,callbacks, (T.X_2) selectedTab,(T.X_2) scrollState, (T.X_2) tabState),
+            OnboardingScreens.TourTopBar(runtime.ComposableLambdaKt.rememberComposableLambda(-783035735, new MenuContent(context, (runtime.MutableState) titleState, (runtime.MutableState) bodyState, sessionState,callbacks, (runtime.MutableState) selectedTab,(runtime.MutableState) scrollState, (runtime.MutableState) tabState),
                     composer), composer, 6);
         }
         return kotlin.Unit.INSTANCE;

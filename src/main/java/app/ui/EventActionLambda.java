@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 public final class EventActionLambda implements Function2 {
     /** Selects which composable this lambda calls. */
     public final int variant;
@@ -33,12 +34,12 @@ public final class EventActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                int toolFlags = T.d.S(1);
-                ChatScreens.ToolCallDetails((Work) this.first, (AgentRun) this.second, this.flag, (Function0) this.callback, (T.p_2) obj, toolFlags);
+                int toolFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ChatScreens.ToolCallDetails((Work) this.first, (AgentRun) this.second, this.flag, (Function0) this.callback, (runtime.Composer) obj, toolFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                int toggleFlags = T.d.S(55);
-                OnboardingScreens.SettingSwitchRow((String) this.first, (String) this.second, this.flag, (Function1) this.callback, (T.p_2) obj, toggleFlags);
+                int toggleFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(55);
+                OnboardingScreens.SettingSwitchRow((String) this.first, (String) this.second, this.flag, (Function1) this.callback, (runtime.Composer) obj, toggleFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

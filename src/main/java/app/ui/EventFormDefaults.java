@@ -6,9 +6,9 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import runtime.ComposeRuntime;
-import runtime.EmptyMarker;
 import runtime.MutableState;
+import runtime.SnapshotStateKt;
+import runtime.StructuralEqualityPolicy;
 
 // Initial form state for a schedule item, picked by index.
 public final class EventFormDefaults implements Function0 {
@@ -31,15 +31,15 @@ public final class EventFormDefaults implements Function0 {
             ScheduleItem item = this.item;
             switch(index) {
                 case 0: {
-                    state = ComposeRuntime.mutableStateOf(item == null ? "event" : item.kind, EmptyMarker.policy);
+                    state = SnapshotStateKt.mutableStateOf(item == null ? "event" : item.kind, StructuralEqualityPolicy.INSTANCE);
                     break;
                 }
                 case 1: {
-                    state = ComposeRuntime.mutableStateOf(item == null ? empty : item.title, EmptyMarker.policy);
+                    state = SnapshotStateKt.mutableStateOf(item == null ? empty : item.title, StructuralEqualityPolicy.INSTANCE);
                     break;
                 }
                 case 2: {
-                    state = ComposeRuntime.mutableStateOf(item == null ? empty : item.notes, EmptyMarker.policy);
+                    state = SnapshotStateKt.mutableStateOf(item == null ? empty : item.notes, StructuralEqualityPolicy.INSTANCE);
                     break;
                 }
                 case 3: {
@@ -49,7 +49,7 @@ public final class EventFormDefaults implements Function0 {
                     if(date == null) {
                         date = ApiMapper.INSTANCE.isoToDate(Instant.now().toString());
                     }
-                    MutableState dateState = ComposeRuntime.mutableStateOf(date, EmptyMarker.policy);
+                    MutableState dateState = SnapshotStateKt.mutableStateOf(date, StructuralEqualityPolicy.INSTANCE);
                     state = dateState;
                     break;
                 }
@@ -71,7 +71,7 @@ public final class EventFormDefaults implements Function0 {
                     } else {
                         time = "09:00";
                     }
-                    state = ComposeRuntime.mutableStateOf(time, EmptyMarker.policy);
+                    state = SnapshotStateKt.mutableStateOf(time, StructuralEqualityPolicy.INSTANCE);
                     break;
                 }
                 case 5: {
@@ -81,12 +81,12 @@ public final class EventFormDefaults implements Function0 {
                             empty = repeatEvery;
                         }
                     }
-                    state = ComposeRuntime.mutableStateOf(empty, EmptyMarker.policy);
+                    state = SnapshotStateKt.mutableStateOf(empty, StructuralEqualityPolicy.INSTANCE);
                     break;
                 }
                 case 6: {
                     // Reminders default to on for a new item.
-                    state = ComposeRuntime.mutableStateOf(item == null ? true : item.remindEnabled, EmptyMarker.policy);
+                    state = SnapshotStateKt.mutableStateOf(item == null ? true : item.remindEnabled, StructuralEqualityPolicy.INSTANCE);
                     break;
                 }
                 case 7: {
@@ -96,7 +96,7 @@ public final class EventFormDefaults implements Function0 {
                             empty = runOrgId;
                         }
                     }
-                    state = ComposeRuntime.mutableStateOf(empty, EmptyMarker.policy);
+                    state = SnapshotStateKt.mutableStateOf(empty, StructuralEqualityPolicy.INSTANCE);
                     break;
                 }
                 default: {
@@ -107,7 +107,7 @@ public final class EventFormDefaults implements Function0 {
                             empty = runTask;
                         }
                     }
-                    MutableState taskState = ComposeRuntime.mutableStateOf(empty, EmptyMarker.policy);
+                    MutableState taskState = SnapshotStateKt.mutableStateOf(empty, StructuralEqualityPolicy.INSTANCE);
                     state = taskState;
                     break;
                 }

@@ -4,8 +4,8 @@ import forms.SignInForm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
 import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
 
 // Shows ChatScreens.CorpsScreen with the captured arguments.
 public final class FormLambda implements Function2 {
@@ -29,13 +29,13 @@ public final class FormLambda implements Function2 {
                     Composer composer = (Composer)section;
                     // Bit 0 is always passed on, whatever flags the caller had; the second invoke
                     // argument is not read.
-                    int flags = ComposeRuntime.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChatScreens.CorpsScreen(this.viewModel, this.enabled, this.form, this.title, (Function1) this.onChange, composer, flags);
                     break;
                 }
                 default: {
                     Composer composer = ((Composer)section);
-                    int flags = ComposeRuntime.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChatScreens.CorpsScreen(this.viewModel, this.enabled, this.form, this.title, (Function1) this.onChange, composer, flags);
                     break;
                 }

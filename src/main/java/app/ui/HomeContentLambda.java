@@ -20,8 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import lambdas.ComposableBlock;
-import lambdas.ComposableBlocks;
 import layout.ClickableLambda;
 import layout.InsetsHolder;
 import layout.InsetsProvider;
@@ -32,14 +30,16 @@ import material.Scaffolds;
 import material.TextComposables;
 import material.TypeScale;
 import material.TypeScales;
-import runtime.ComposeRuntime;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
 import runtime.Composer;
-import runtime.EmptyMarker;
+import runtime.CompositionScopedCoroutineScopeCanceller;
+import runtime.EffectsKt;
 import runtime.MutableState;
-import runtime.ReadableState;
-import runtime.ScopeHolder;
-import runtime.Slots;
-import saveable.Saveables;
+import runtime.RememberSaveableKt;
+import runtime.SnapshotStateKt;
+import runtime.State;
+import runtime.StructuralEqualityPolicy;
 import sheets.ListSheet;
 import style.TextAppearance;
 import ui.BaseModifier;
@@ -72,7 +72,7 @@ public final class HomeContentLambda implements Function2 {
     /**
      * Casts and unboxes the value, so a state holding null or a non-Boolean throws.
      */
-    public static final boolean readBoolean(ReadableState state) {
+    public static final boolean readBoolean(State state) {
         return (Boolean)(state.getValue());
     }
 
@@ -130,7 +130,7 @@ public final class HomeContentLambda implements Function2 {
                     Buttons.button(action, null, false, null, null, null, ComposableSingletons.lambda12, composer3, 0x30000000, 510);
                     break;
                 case 4: {
-                    EmptyMarker policy = EmptyMarker.policy;
+                    StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
                     Composer composer4 = (Composer)composer;
                     int flags = ((Number)changed).intValue();
                     SignInViewModel signInViewModel = (SignInViewModel) captured;
@@ -139,20 +139,20 @@ public final class HomeContentLambda implements Function2 {
                         break;
                     }
                     Context context = (Context)composer4.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    // rememberedValue returns Slots.EMPTY only on the first composition. The
+                    // rememberedValue returns Composer.Empty only on the first composition. The
                     // coroutine scope is created once, then reused by every later recomposition.
                     Object current = composer4.rememberedValue();
-                    EmptyMarker empty = Slots.EMPTY;
+                    StructuralEqualityPolicy empty = Composer.Empty;
                     if(current == empty) {
-                        CoroutineScope created = ComposeRuntime.createCompositionScope(composer4);
-                        ScopeHolder scope = new ScopeHolder(created);
+                        CoroutineScope created = EffectsKt.createCompositionCoroutineScope(composer4);
+                        CompositionScopedCoroutineScopeCanceller scope = new CompositionScopedCoroutineScopeCanceller(created);
                         composer4.updateRememberedValue(scope);
                         current = scope;
                     }
-                    CoroutineScope coroutineScope = ((ScopeHolder)current).scope;
-                    MutableState signedInState = ComposeRuntime.collectAsState(signInViewModel.authService.getStateStore(), composer4);
-                    ReadableState loadingState = ComposeRuntime.collectAsState(signInViewModel.loadingFlow, composer4);
-                    ReadableState messageState = ComposeRuntime.collectAsState(signInViewModel.signInMessageFlow, composer4);
+                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)current).coroutineScope;
+                    MutableState signedInState = SnapshotStateKt.collectAsState(signInViewModel.authService.getStateStore(), composer4);
+                    State loadingState = SnapshotStateKt.collectAsState(signInViewModel.loadingFlow, composer4);
+                    State messageState = SnapshotStateKt.collectAsState(signInViewModel.signInMessageFlow, composer4);
 
                     // With no inputs, nothing resets this saveable value; only its default
                     // provider supplies a first value.
@@ -167,7 +167,7 @@ public final class HomeContentLambda implements Function2 {
                     }
                     Function0 audienceDefault = (Function0)audienceInit;
                     composer4.end(false);
-                    MutableState audienceState = (MutableState)Saveables.rememberSaveable(audienceInputs, null, audienceDefault, composer4, 3072, 6);
+                    MutableState audienceState = (MutableState)RememberSaveableKt.rememberSaveable(audienceInputs, null, audienceDefault, composer4, 3072, 6);
 
                     Object[] orgInputs = new Object[0];
                     composer4.startReplaceGroup(-2020346273);
@@ -178,7 +178,7 @@ public final class HomeContentLambda implements Function2 {
                     }
                     Function0 orgDefault = (Function0)orgInit;
                     composer4.end(false);
-                    MutableState orgState = (MutableState)Saveables.rememberSaveable(orgInputs, null, orgDefault, composer4, 3072, 6);
+                    MutableState orgState = (MutableState)RememberSaveableKt.rememberSaveable(orgInputs, null, orgDefault, composer4, 3072, 6);
 
                     Object[] sheetInputs = new Object[0];
                     composer4.startReplaceGroup(-2020343983);
@@ -192,14 +192,14 @@ public final class HomeContentLambda implements Function2 {
                     }
                     Function0 sheetDefault = (Function0)sheetInit;
                     composer4.end(false);
-                    MutableState sheetState = (MutableState)Saveables.rememberSaveable(sheetInputs, null, sheetDefault, composer4, 0, 6);
+                    MutableState sheetState = (MutableState)RememberSaveableKt.rememberSaveable(sheetInputs, null, sheetDefault, composer4, 0, 6);
 
                     // pendingState is held only by remember, not rememberSaveable like the three
                     // values above.
                     composer4.startReplaceGroup(-2020341696);
                     Object pending = composer4.rememberedValue();
                     if(pending == empty) {
-                        pending = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                        pending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         composer4.updateRememberedValue(pending);
                     }
                     MutableState pendingState = (MutableState)pending;
@@ -237,7 +237,7 @@ public final class HomeContentLambda implements Function2 {
                     // is signed in. It picks the layout and the insets below.
                     boolean isCorpReady = ((Audience)audienceState.getValue()) == Audience.Corp && ((String)(orgState.getValue())) != null && readBoolean(signedInState);
 
-                    MutableState pendingOrgState = ComposeRuntime.collectAsState(signInViewModel.pendingOrgFlow, composer4);
+                    MutableState pendingOrgState = SnapshotStateKt.collectAsState(signInViewModel.pendingOrgFlow, composer4);
                     String pendingOrg = (String)pendingOrgState.getValue();
                     Boolean signedIn = readBoolean(signedInState);
                     composer4.startReplaceGroup(-2020321221);
@@ -252,12 +252,12 @@ public final class HomeContentLambda implements Function2 {
                     Function2 pendingOrgEffect = (Function2)effect;
                     composer4.end(false);
                     // The effect restarts whenever pendingOrg or the signed-in flag changes value.
-                    ComposeRuntime.launchedEffectTwoKeys(pendingOrg, signedIn, pendingOrgEffect, composer4);
+                    EffectsKt.LaunchedEffect(pendingOrg, signedIn, pendingOrgEffect, composer4);
 
                     composer4.startReplaceGroup(-2020315360);
                     Object corpHome = composer4.rememberedValue();
                     if(corpHome == empty) {
-                        corpHome = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                        corpHome = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         composer4.updateRememberedValue(corpHome);
                     }
                     MutableState showCorpHomeState = (MutableState)corpHome;
@@ -288,10 +288,10 @@ public final class HomeContentLambda implements Function2 {
                     Function2 onSignedInChanged = (Function2)signInEffect;
                     composer4.end(false);
                     // Restarts each time the signed-in value changes.
-                    ComposeRuntime.launchedEffectOneKey(composer4, onSignedInChanged, signedInNow);
+                    EffectsKt.LaunchedEffect(composer4, onSignedInChanged, signedInNow);
 
-                    ComposableBlock appLayout = ComposableBlocks.create(2132921788, new DisplayContentEffect(isCorpReady, context, pendingState, orgState, signInViewModel, welcomeForm, sheetState, signedInState, showCorpHomeState), composer4);
-                    ComposableBlock config = ComposableBlocks.create(229461693, new BannerContent(audienceState, isCorpReady), composer4);
+                    ComposableLambda appLayout = ComposableLambdaKt.rememberComposableLambda(2132921788, new DisplayContentEffect(isCorpReady, context, pendingState, orgState, signInViewModel, welcomeForm, sheetState, signedInState, showCorpHomeState), composer4);
+                    ComposableLambda config = ComposableLambdaKt.rememberComposableLambda(229461693, new BannerContent(audienceState, isCorpReady), composer4);
                     composer4.startReplaceGroup(-2020215899);
                     ClickableLambda onNavClick;
                     // The corp layout gets zero insets; every other case takes the system insets.
@@ -303,7 +303,7 @@ public final class HomeContentLambda implements Function2 {
                         onNavClick = InsetsProvider.current(composer4).systemInsets;
                     }
                     composer4.end(false);
-                    Scaffolds.scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableBlocks.create(1897700743, new TeamCardContent(signInViewModel, welcomeForm, (T.X_2) orgState, (T.X_2) audienceState, (T.X_2) signedInState), composer4), composer4, 805306800);
+                    Scaffolds.scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableLambdaKt.rememberComposableLambda(1897700743, new TeamCardContent(signInViewModel, welcomeForm, (runtime.MutableState) orgState, (runtime.MutableState) audienceState, (runtime.MutableState) signedInState), composer4), composer4, 805306800);
 
                     composer4.startReplaceGroup(-2020202240);
                     // The outer group is always opened and closed. Whether the sheet shows or not,

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListEditAction implements Function0 {
     public final int kind;
     public final int value;
-    public final T.X_2 state;
+    public final runtime.MutableState state;
 
-    public ListEditAction(int value, T.X_2 state, int kind) {
+    public ListEditAction(int value, runtime.MutableState state, int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;
@@ -25,7 +25,7 @@ public final class ListEditAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        T.X_2 listState = this.state;
+        runtime.MutableState listState = this.state;
         int value = this.value;
         switch (kind) {
             case 0: {

@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageComposer implements Function2 {
     public final boolean showInput;
-    public final T.X_2 draftState;
+    public final runtime.MutableState draftState;
     public final boolean hasFolder;
     public final Function0 onSend;
-    public final T.X_2 textState;
+    public final runtime.MutableState textState;
     public final OrgChat chatTarget;
     public final Object messages;
     public final String corpName;
-    public final T.X_2 sendingState;
+    public final runtime.MutableState sendingState;
 
-    public MessageComposer(boolean showInput, T.X_2 draftState, boolean hasFolder, Function0 onSend, T.X_2 textState, OrgChat chatTarget, List messages, String corpName, T.X_2 sendingState) {
+    public MessageComposer(boolean showInput, runtime.MutableState draftState, boolean hasFolder, Function0 onSend, runtime.MutableState textState, OrgChat chatTarget, List messages, String corpName, runtime.MutableState sendingState) {
         this.showInput = showInput;
         this.draftState = draftState;
         this.hasFolder = hasFolder;
@@ -40,12 +40,12 @@ public final class MessageComposer implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        T.p_2 composer = (T.p_2) composerObj;
+        runtime.Composer composer = (runtime.Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
-        // When the low two bits of flags equal 2 and composer.z() holds, nothing is emitted and
+        // When the low two bits of flags equal 2 and composer.getSkipping() holds, nothing is emitted and
         // the unit value is returned.
-        if ((flags & 3) == 2 && composer.z()) {
-            composer.N();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
 
@@ -56,53 +56,53 @@ public final class MessageComposer implements Function2 {
         E.N defaultArrangement = E.i_2.a;
         E.t_2 columnPolicy = E.r_2.a(new E.f_2(TourTheme.compactPadding), f0.b_2.p, composer, 0);
 
-        int columnKeyHash = composer.P;
-        T.h0_2 columnLocals = composer.m();
+        int columnKeyHash = composer.compoundKeyHash;
+        runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 
         f0.q_2 columnModifier = f0.a_2.c(composer, paddedModifier);
 
-        composer.V();
-        if (composer.O) {
-            composer.l(C0.j_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(C0.j_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
 
-        T.d.P(composer, C0.j_2.f, columnPolicy);
-        T.d.P(composer, C0.j_2.e, columnLocals);
-        // The key hash is written only when composer.O is set or the stored value differs from
+        runtime.Updater.set(composer, C0.j_2.f, columnPolicy);
+        runtime.Updater.set(composer, C0.j_2.e, columnLocals);
+        // The key hash is written only when composer.inserting is set or the stored value differs from
         // columnKeyHash.
-        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
-            A.x_2.j(columnKeyHash, composer, columnKeyHash, C0.j_2.g);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            outline.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, C0.j_2.g);
         }
-        T.d.P(composer, C0.j_2.d, columnModifier);
+        runtime.Updater.set(composer, C0.j_2.d, columnModifier);
 
-        // This group stays open across the showInput branch and is closed by the composer.p(false)
+        // This group stays open across the showInput branch and is closed by the composer.end(false)
         // after it, whether or not the branch runs.
-        composer.S(916341192);
-        T.Q_2 empty = T.l_2.a;
+        composer.startReplaceGroup(916341192);
+        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
 
         if (showInput) {
             String draft = (String) this.draftState.getValue();
 
-            composer.S(916342845);
-            boolean draftChanged = composer.f(this.draftState);
-            Object draftSetter = composer.I();
+            composer.startReplaceGroup(916342845);
+            boolean draftChanged = composer.changed(this.draftState);
+            Object draftSetter = composer.rememberedValue();
             // A new setter is built only when draftState changed or the slot still holds the empty
             // marker; otherwise the stored one is reused.
             if (draftChanged || draftSetter == empty) {
                 draftSetter = new TextFieldSetter(this.draftState, 2);
-                composer.b0(draftSetter);
+                composer.updateRememberedValue(draftSetter);
             }
             Function1 onDraftChange = (Function1) draftSetter;
-            composer.p(false);
+            composer.end(false);
 
             Q.D0_2.a(draft, onDraftChange, androidx.compose.foundation.layout.c_2.a, false, null, FormLambdas.folderHintAltLabel,
                     null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
             // The hint appears only before a folder exists.
             if (!this.hasFolder) {
-                Q.r1_2 typography = (Q.r1_2) composer.k(Q.s1_2.a);
+                Q.r1_2 typography = (Q.r1_2) composer.consume(Q.s1_2.a);
                 L0.I_2 hintStyle = typography.l;
 
                 Q.k1_2.b("Your first message names the folder: one per corp, where every message and every team works, with the corp's rules.", 
@@ -110,50 +110,50 @@ public final class MessageComposer implements Function2 {
             }
         }
         
-        // Closes the group opened with 916341192. Every composer.S needs one matching
-        // composer.p(false).
-        composer.p(false);
+        // Closes the group opened with 916341192. Every composer.startReplaceGroup needs one matching
+        // composer.end(false).
+        composer.end(false);
 
         // Row with the message field and the send button.
         E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(TourTheme.compactPadding), f0.b_2.n, composer, 48);
 
-        int rowKeyHash = composer.P;
-        T.h0_2 rowLocals = composer.m();
+        int rowKeyHash = composer.compoundKeyHash;
+        runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
         f0.n_2 baseModifier = f0.n_2.a;
         f0.q_2 rowModifier = f0.a_2.c(composer, baseModifier);
 
-        composer.V();
-        if (composer.O) {
-            composer.l(C0.j_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(C0.j_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
 
-        T.d.P(composer, C0.j_2.f, rowPolicy);
-        T.d.P(composer, C0.j_2.e, rowLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
-            A.x_2.j(rowKeyHash, composer, rowKeyHash, C0.j_2.g);
+        runtime.Updater.set(composer, C0.j_2.f, rowPolicy);
+        runtime.Updater.set(composer, C0.j_2.e, rowLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            outline.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, C0.j_2.g);
         }
-        T.d.P(composer, C0.j_2.d, rowModifier);
+        runtime.Updater.set(composer, C0.j_2.d, rowModifier);
 
-        T.X_2 messageState = this.textState;
+        runtime.MutableState messageState = this.textState;
         String text = (String) messageState.getValue();
         
         I.d0_2 keyboardOptions = new I.d0_2(119);
 
         // Keyboard action that sends the message.
-        composer.S(1792079607);
+        composer.startReplaceGroup(1792079607);
         // The same onSend backs both the keyboard action and the button.
         Function0 sendCallback = onSend;
-        boolean sendChanged = composer.f(sendCallback);
-        Object sendHandler = composer.I();
+        boolean sendChanged = composer.changed(sendCallback);
+        Object sendHandler = composer.rememberedValue();
         if (sendChanged || sendHandler == empty) {
             sendHandler = new ActionDispatcher(1, sendCallback);
-            composer.b0(sendHandler);
+            composer.updateRememberedValue(sendHandler);
         }
         Function1 onKeyboardAction = (Function1) sendHandler;
-        composer.p(false);
+        composer.end(false);
 
         I.c0_2 keyboardActions = new I.c0_2(onKeyboardAction, 31);
         if (!(1.0f > 0.0f)) {
@@ -161,21 +161,21 @@ public final class MessageComposer implements Function2 {
         }
         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
 
-        composer.S(1792069146);
-        boolean textChanged = composer.f(messageState);
-        Object textSetter = composer.I();
+        composer.startReplaceGroup(1792069146);
+        boolean textChanged = composer.changed(messageState);
+        Object textSetter = composer.rememberedValue();
         if (textChanged || textSetter == empty) {
             textSetter = new TextFieldSetter(messageState, 3);
-            composer.b0(textSetter);
+            composer.updateRememberedValue(textSetter);
         }
         Function1 onTextChange = (Function1) textSetter;
-        composer.p(false);
+        composer.end(false);
 
         // The placeholder is built from corpName and messages.
-        Q.D0_2.a(text, onTextChange, weight, false, null, null, b0.f_2.b(-2146205910, new PromptLabel(corpName, (List) messages), composer), null,
+        Q.D0_2.a(text, onTextChange, weight, false, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-2146205910, new PromptLabel(corpName, (List) messages), composer), null,
                 keyboardOptions, keyboardActions, false, 4, 0, null, null, composer, 12582912, 100859904, 8028024);
 
-        T.O0_2 sending = sendingState;
+        runtime.State sending = sendingState;
         Object label = "Send";
         // The label reads "Sending…" for as long as sendingState holds true.
         if (((Boolean) sending.getValue()).booleanValue()) {
@@ -191,8 +191,8 @@ public final class MessageComposer implements Function2 {
                 canSend, composer, 384, 0);
         // The first call closes the row and the second closes the column, in reverse order of
         // opening.
-        composer.p(true);                          
-        composer.p(true);                          
+        composer.end(true);                          
+        composer.end(true);                          
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of OnboardingScreens.ModelScreen: composes the screen again for the same model.
  */
@@ -19,7 +20,7 @@ public final class ModelRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        OnboardingScreens.ModelScreen(model, (T.p_2) composer, T.d.S(changed | 1));
+        OnboardingScreens.ModelScreen(model, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class NotificationSettingsContent implements Function2 {
     public final Function1 onToggle;
     public final Context context;
     public final Function0 onOpenSettings;
-    public final T.X_2 settingsState;
+    public final runtime.MutableState settingsState;
 
-    public NotificationSettingsContent(Function1 onToggle, Context context, Function0 onOpenSettings, T.X_2 settingsState) {
+    public NotificationSettingsContent(Function1 onToggle, Context context, Function0 onOpenSettings, runtime.MutableState settingsState) {
         this.onToggle = onToggle;
         this.context = context;
         this.onOpenSettings = onOpenSettings;
@@ -28,10 +28,10 @@ public final class NotificationSettingsContent implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        T.p_2 composer = (T.p_2) composerObj;
+        runtime.Composer composer = (runtime.Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
-        if ((flags & 3) == 2 && composer.z()) {
-            composer.N();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
 
@@ -42,8 +42,8 @@ public final class NotificationSettingsContent implements Function2 {
 
         E.t_2 columnPolicy = E.r_2.a(spacing, f0.b_2.p, composer, 0);
 
-        int keyHash = composer.P;
-        T.h0_2 locals = composer.m();
+        int keyHash = composer.compoundKeyHash;
+        runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
         f0.q_2 modifier = f0.a_2.c(composer, f0.n_2.a);
 
@@ -51,24 +51,24 @@ public final class NotificationSettingsContent implements Function2 {
         nodeCompanion.getClass();
         C0.i_2 factory = C0.j_2.b;
 
-        composer.V();
-        if (composer.O) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.e0();
+            composer.useNode();
         }
 
         // set slots
-        T.d.P(composer, C0.j_2.f, columnPolicy);
-        T.d.P(composer, C0.j_2.e, locals);
-        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
-            A.x_2.j(keyHash, composer, keyHash, C0.j_2.g);
+        runtime.Updater.set(composer, C0.j_2.f, columnPolicy);
+        runtime.Updater.set(composer, C0.j_2.e, locals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            outline.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, C0.j_2.g);
         }
-        T.d.P(composer, C0.j_2.d, modifier);
+        runtime.Updater.set(composer, C0.j_2.d, modifier);
 
-        T.P0_2 typographyLocal = Q.s1_2.a;
+        runtime.StaticProvidableCompositionLocal typographyLocal = Q.s1_2.a;
         // Typography is read once. Style k is used for the body text and style l for the warning.
-        Q.r1_2 materialType = (Q.r1_2) composer.k(typographyLocal);
+        Q.r1_2 materialType = (Q.r1_2) composer.consume(typographyLocal);
         L0.I_2 bodyColorStyle = materialType.k;
 
         Q.k1_2.b("Red0 tells this phone what happens in your corps. Nothing comes while Red0 is in front on your PC.", 
@@ -77,54 +77,54 @@ public final class NotificationSettingsContent implements Function2 {
         // "needs you" toggle
         boolean needsYou = ((SwitchState) this.settingsState.getValue()).needsYou;
         
-        composer.S(-1754741200);
-        boolean toggleChanged = composer.f(this.onToggle);
-        Object needsYouHandler = composer.I();
-        T.Q_2 empty = T.l_2.a;
+        composer.startReplaceGroup(-1754741200);
+        boolean toggleChanged = composer.changed(this.onToggle);
+        Object needsYouHandler = composer.rememberedValue();
+        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
         // A handler is rebuilt only when onToggle changes or the slot is empty. Mode 0 makes it
         // write the needsYou field.
         if (toggleChanged || needsYouHandler == empty) {
             needsYouHandler = new NotificationToggle(this.onToggle, this.settingsState, 0);
-            composer.b0(needsYouHandler);
+            composer.updateRememberedValue(needsYouHandler);
         }
         Function1 needsYouLambda = (Function1) needsYouHandler;
-        composer.p(false);
+        composer.end(false);
 
         OnboardingScreens.SettingSwitchRow("When something needs you", "A question, an approval or a vote.", needsYou, needsYouLambda, composer, 54);
 
         // finished toggle
         boolean finished = ((SwitchState) this.settingsState.getValue()).finished;
         
-        composer.S(-1754737104);
-        boolean toggleChanged1 = composer.f(this.onToggle);
-        Object finishedHandler = composer.I();
+        composer.startReplaceGroup(-1754737104);
+        boolean toggleChanged1 = composer.changed(this.onToggle);
+        Object finishedHandler = composer.rememberedValue();
         // Mode 1 makes this handler write the finished field.
         if (toggleChanged1 || finishedHandler == empty) {
             finishedHandler = new NotificationToggle(this.onToggle, this.settingsState, 1);
-            composer.b0(finishedHandler);
+            composer.updateRememberedValue(finishedHandler);
         }
         Function1 finishedLambda = (Function1) finishedHandler;
-        composer.p(false);
+        composer.end(false);
 
         OnboardingScreens.SettingSwitchRow("When a team finishes", "With what it did.", finished, finishedLambda, composer, 54);
 
         // Warning and settings button when notifications are not permitted (API 33+)
-        composer.S(-1754735150);
+        composer.startReplaceGroup(-1754735150);
         Context ctx = this.context;
         Intrinsics.checkNotNullParameter(ctx, "context");
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older versions the
         // warning never shows. Any nonzero result means the permission is not granted.
         if (Build.VERSION.SDK_INT >= 33 && ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             Q.k1_2.b("Android has notifications off for Red0.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, 
-                    ((Q.r1_2) composer.k(typographyLocal)).l, composer, 6, 0, 65534);
+                    ((Q.r1_2) composer.consume(typographyLocal)).l, composer, 6, 0, 65534);
             
-            b0.a_2 buttonContent = ComposableSingletons.lambda14;
+            runtime.ComposableLambdaImpl buttonContent = ComposableSingletons.lambda14;
             Q.M0_2.f(this.onOpenSettings, null, false, null, null, null, buttonContent, composer, 805306368, 510);
         }
-        composer.p(false);
+        composer.end(false);
 
         // Closes the column opened above.
-        composer.p(true);
+        composer.end(true);
         return kotlin.Unit.INSTANCE;
     }
 }

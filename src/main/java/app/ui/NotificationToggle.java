@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class NotificationToggle implements Function1 {
     public final int mode;
     public final Function1 callback;
-    public final T.X_2 settingsState;
+    public final runtime.MutableState settingsState;
 
-    public NotificationToggle(Function1 callback, T.X_2 settingsState, int mode) {
+    public NotificationToggle(Function1 callback, runtime.MutableState settingsState, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.settingsState = settingsState;
@@ -22,7 +22,7 @@ public final class NotificationToggle implements Function1 {
     public Object invoke(Object valObj) {
         int currentMode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        T.O0_2 state = this.settingsState;
+        runtime.State state = this.settingsState;
         Function1 cb = this.callback;
         boolean val = ((Boolean) valObj).booleanValue();
 

@@ -52,13 +52,13 @@ public final class OnboardingLambdas implements Function2 {
         unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // Only when the low two bits of the flags equal 2 and z() returns true is N()
+                // Only when the low two bits of the flags equal 2 and getSkipping() returns true is skipToGroupEnd()
                 // called and nothing else done. For example, flags 6 gives 6 & 3 = 2 and takes
                 // this path; flags 7 gives 3 and draws.
-                if ((intValue & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The vector is built only while a.a_2.a is null and is then stored there, so
@@ -94,10 +94,10 @@ public final class OnboardingLambdas implements Function2 {
             // Cases 1 and 2 emit the same text; they differ only in which instance, and so which
             // wrapper in FormLambdas, holds them.
             case 1:
-                T.p_2 composer2 = (T.p_2) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) == 2 && composer2.z()) {
-                    composer2.N();
+                if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // Each plain text case passes the same fixed trailing arguments 6, 0 and 131070;
@@ -106,80 +106,80 @@ public final class OnboardingLambdas implements Function2 {
                 return unit;
 
             case 2:
-                T.p_2 composer3 = (T.p_2) obj;
+                runtime.Composer composer3 = (runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) == 2 && composer3.z()) {
-                    composer3.N();
+                if ((intValue3 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Folder on your PC this corp works in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 return unit;
 
             case 3:
-                T.p_2 composer4 = (T.p_2) obj;
+                runtime.Composer composer4 = (runtime.Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if ((intValue4 & 3) == 2 && composer4.z()) {
-                    composer4.N();
+                if ((intValue4 & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Your answer", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 return unit;
 
             case 4:
-                T.p_2 composer5 = (T.p_2) obj;
+                runtime.Composer composer5 = (runtime.Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if ((intValue5 & 3) == 2 && composer5.z()) {
-                    composer5.N();
+                if ((intValue5 & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Title", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 return unit;
 
             case 5:
-                T.p_2 composer6 = (T.p_2) obj;
+                runtime.Composer composer6 = (runtime.Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if ((intValue6 & 3) == 2 && composer6.z()) {
-                    composer6.N();
+                if ((intValue6 & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Date (YYYY-MM-DD)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 return unit;
 
             case 6:
-                T.p_2 composer7 = (T.p_2) obj;
+                runtime.Composer composer7 = (runtime.Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                if ((intValue7 & 3) == 2 && composer7.z()) {
-                    composer7.N();
+                if ((intValue7 & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Time (HH:MM)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 return unit;
 
             case 7:
-                T.p_2 composer8 = (T.p_2) obj;
+                runtime.Composer composer8 = (runtime.Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                if ((intValue8 & 3) == 2 && composer8.z()) {
-                    composer8.N();
+                if ((intValue8 & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("What to do", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 return unit;
 
             case 8:
-                T.p_2 composer9 = (T.p_2) obj;
+                runtime.Composer composer9 = (runtime.Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                if ((intValue9 & 3) == 2 && composer9.z()) {
-                    composer9.N();
+                if ((intValue9 & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Notes (optional)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 return unit;
 
             case 9:
-                T.p_2 composer10 = (T.p_2) obj;
+                runtime.Composer composer10 = (runtime.Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
-                if ((intValue10 & 3) == 2 && composer10.z()) {
-                    composer10.N();
+                if ((intValue10 & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                     return unit;
                 }
                 // "Red" followed by a "0" drawn in the accent colour
@@ -202,49 +202,49 @@ public final class OnboardingLambdas implements Function2 {
                     annotatedBuilder.c(size);
                 }
                 L0.f_2 annotated = annotatedBuilder.d();
-                // baseStyle is the g field of the value k() returns for Q.s1_2.a; only the
+                // baseStyle is the g field of the value consume() returns for Q.s1_2.a; only the
                 // arguments given below replace its values, under mask 16777209.
-                L0.I_2 baseStyle = ((Q.r1_2) composer10.k(Q.s1_2.a)).g;
+                L0.I_2 baseStyle = ((Q.r1_2) composer10.consume(Q.s1_2.a)).g;
                 Q0.t_2 weight = Q0.t_2.l;
                 L0.I_2 logoStyle = L0.I_2.a(baseStyle, 0L, u2.b_2.w(22), weight, null, 0L, 0L, null, 16777209);
-                composer10.S(-420737352);
-                Object remembered = composer10.I();
-                // A new SemanticsActions(0) is created only when I() returns the T.l_2.a sentinel,
-                // and b0 stores it; otherwise the earlier object is reused across calls.
-                if (remembered == T.l_2.a) {
+                composer10.startReplaceGroup(-420737352);
+                Object remembered = composer10.rememberedValue();
+                // A new SemanticsActions(0) is created only when rememberedValue() returns the Composer.Empty sentinel,
+                // and updateRememberedValue stores it; otherwise the earlier object is reused across calls.
+                if (remembered == runtime.Composer.Empty) {
                     remembered = new SemanticsActions(0);
-                    composer10.b0(remembered);
+                    composer10.updateRememberedValue(remembered);
                 }
                 Function1 semantics = (Function1) remembered;
-                composer10.p(false);
+                composer10.end(false);
                 Q.k1_2.c(annotated, J0.k_2.a(f0.n_2.a, false, semantics), 0L, 0L, 0L, 0L, 0, false, 1, 0, null, null, logoStyle, composer10, 0);
                 return unit;
 
             case 10:
-                T.p_2 composer11 = (T.p_2) obj;
+                runtime.Composer composer11 = (runtime.Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                if ((intValue11 & 3) == 2 && composer11.z()) {
-                    composer11.N();
+                if ((intValue11 & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Take the tour", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 return unit;
 
             case 11:
-                T.p_2 composer12 = (T.p_2) obj;
+                runtime.Composer composer12 = (runtime.Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
-                if ((intValue12 & 3) == 2 && composer12.z()) {
-                    composer12.N();
+                if ((intValue12 & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Delete your account", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 return unit;
 
             case 12:
-                T.p_2 composer13 = (T.p_2) obj;
+                runtime.Composer composer13 = (runtime.Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
-                if ((intValue13 & 3) == 2 && composer13.z()) {
-                    composer13.N();
+                if ((intValue13 & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                     return unit;
                 }
                 // Cases 12 and 17 show the same "Notifications" text under separate instances.
@@ -252,10 +252,10 @@ public final class OnboardingLambdas implements Function2 {
                 return unit;
 
             case 13:
-                T.p_2 composer14 = (T.p_2) obj;
+                runtime.Composer composer14 = (runtime.Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
-                if ((intValue14 & 3) == 2 && composer14.z()) {
-                    composer14.N();
+                if ((intValue14 & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                     return unit;
                 }
                 // Like the back arrow, the help icon is built once, stored in HelpOutlineKt._helpOutline, and reused
@@ -304,10 +304,10 @@ public final class OnboardingLambdas implements Function2 {
                 return unit;
 
             case 14:
-                T.p_2 composer15 = (T.p_2) obj;
+                runtime.Composer composer15 = (runtime.Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
-                if ((intValue15 & 3) == 2 && composer15.z()) {
-                    composer15.N();
+                if ((intValue15 & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                     return unit;
                 }
                 // Same caching pattern, stored in u0.c_2.a; unlike the other two icons, its
@@ -346,50 +346,50 @@ public final class OnboardingLambdas implements Function2 {
                 return unit;
 
             case 15:
-                T.p_2 composer16 = (T.p_2) obj;
+                runtime.Composer composer16 = (runtime.Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
-                if ((intValue16 & 3) == 2 && composer16.z()) {
-                    composer16.N();
+                if ((intValue16 & 3) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Sign out", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 return unit;
 
             case 16:
-                T.p_2 composer17 = (T.p_2) obj;
+                runtime.Composer composer17 = (runtime.Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
-                if ((intValue17 & 3) == 2 && composer17.z()) {
-                    composer17.N();
+                if ((intValue17 & 3) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Sign in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 return unit;
 
             case 17:
-                T.p_2 composer18 = (T.p_2) obj;
+                runtime.Composer composer18 = (runtime.Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
-                if ((intValue18 & 3) == 2 && composer18.z()) {
-                    composer18.N();
+                if ((intValue18 & 3) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Notifications", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 return unit;
 
             case 18:
-                T.p_2 composer19 = (T.p_2) obj;
+                runtime.Composer composer19 = (runtime.Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
-                if ((intValue19 & 3) == 2 && composer19.z()) {
-                    composer19.N();
+                if ((intValue19 & 3) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Your corps on hub.example", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 return unit;
 
             case 19:
-                T.p_2 composer20 = (T.p_2) obj;
+                runtime.Composer composer20 = (runtime.Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
-                if ((intValue20 & 3) == 2 && composer20.z()) {
-                    composer20.N();
+                if ((intValue20 & 3) == 2 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Get Red0 for your PC", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
@@ -397,10 +397,10 @@ public final class OnboardingLambdas implements Function2 {
 
             // Reached for index 20 and for any index outside 0 to 19.
             default:
-                T.p_2 composer21 = (T.p_2) obj;
+                runtime.Composer composer21 = (runtime.Composer) obj;
                 int intValue21 = ((Number) obj2).intValue();
-                if ((intValue21 & 3) == 2 && composer21.z()) {
-                    composer21.N();
+                if ((intValue21 & 3) == 2 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
                     return unit;
                 }
                 Q.k1_2.b("Your Harbor account", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);

@@ -31,82 +31,82 @@ public abstract class OnboardingScreens {
         new TourStop("Schedule", "Your calendar with reminders and scheduled runs, the same one as on your PC."),
     });
 
-    public static final void OnboardingScaffold(Function0 onDone, Function0 onSkip, Function0 onFinish, T.p_2 composer, int i) {
-        composer.U(1908418223);
+    public static final void OnboardingScaffold(Function0 onDone, Function0 onSkip, Function0 onFinish, runtime.Composer composer, int i) {
+        composer.startRestartGroup(1908418223);
         // Bits 4/2 describe onDone and bits 32/16 describe onSkip. onFinish adds no bit of its
         // own.
-        int changed = i | (composer.h(onDone) ? 4 : 2) | (composer.h(onSkip) ? 32 : 16);
-        if ((changed & 0x93) == 146 && composer.z()) {
-            composer.N();
+        int changed = i | (composer.changedInstance(onDone) ? 4 : 2) | (composer.changedInstance(onSkip) ? 32 : 16);
+        if ((changed & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.S(1875804132);
-            Object obj = composer.I();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1875804132);
+            Object obj = composer.rememberedValue();
             boolean flag = true;
-            T.Q_2 empty = T.l_2.a;
+            runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
             if (obj == empty) {
                 // push preferences are read once and kept for the composition
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Mode 0 is Context.MODE_PRIVATE. Both switches read true when their key has never
                 // been written.
                 SharedPreferences prefs = context.getSharedPreferences("red0_push", 0);
-                obj = T.d.I(new SwitchState(prefs.getBoolean("finished", true),
-                        prefs.getBoolean("needsYou", true)), T.Q_2.i);
-                composer.b0(obj);
+                obj = runtime.SnapshotStateKt.mutableStateOf(new SwitchState(prefs.getBoolean("finished", true),
+                        prefs.getBoolean("needsYou", true)), runtime.StructuralEqualityPolicy.INSTANCE);
+                composer.updateRememberedValue(obj);
             }
-            T.X_2 pushState = (T.X_2) obj;
-            composer.p(false);
-            composer.S(1875806412);
+            runtime.MutableState pushState = (runtime.MutableState) obj;
+            composer.end(false);
+            composer.startReplaceGroup(1875806412);
             // The callback is rebuilt when the context changes or when onSkip's bits (mask 0x70)
             // equal 32.
-            boolean callbackChanged = composer.h(context) | ((changed & 0x70) != 32 ? false : flag);
-            Object next = composer.I();
+            boolean callbackChanged = composer.changedInstance(context) | ((changed & 0x70) != 32 ? false : flag);
+            Object next = composer.rememberedValue();
             if (callbackChanged || next == empty) {
                 next = new ActionHandler(context, onSkip, pushState, 2);
-                composer.b0(next);
+                composer.updateRememberedValue(next);
             }
             Function1 onPushChange = (Function1) next;
-            composer.p(false);
-            Q.M0_2.a(onFinish, b0.f_2.b(-351994009, new HomeContentLambda(3, onFinish), composer), null, null,
+            composer.end(false);
+            Q.M0_2.a(onFinish, runtime.ComposableLambdaKt.rememberComposableLambda(-351994009, new HomeContentLambda(3, onFinish), composer), null, null,
                     ComposableSingletons.lambda13,
-                    b0.f_2.b(826396866, new NotificationSettingsContent(onPushChange, context, onDone, pushState), composer),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(826396866, new NotificationSettingsContent(onPushChange, context, onDone, pushState), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
         }
-        // When t() returns a scope, its d receives a ScreenRecompose holding the same three
+        // When endRestartGroup() returns a scope, its block receives a ScreenRecompose holding the same three
         // callbacks and i.
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRouter(onDone, onSkip, onFinish, i, 0);
+            scope.block = new DialogRouter(onDone, onSkip, onFinish, i, 0);
         }
     }
 
-    public static final void ModelScreen(SignInViewModel model, T.p_2 composer, int i) {
+    public static final void ModelScreen(SignInViewModel model, runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(model, "model");
-        composer.U(1109030651);
-        // Bits 4/2 describe model. The screen is left out only when bits 0 and 1 read 2 and z()
+        composer.startRestartGroup(1109030651);
+        // Bits 4/2 describe model. The screen is left out only when bits 0 and 1 read 2 and getSkipping()
         // holds.
-        if ((((composer.h(model) ? 4 : 2) | i) & 3) == 2 && composer.z()) {
-            composer.N();
+        if ((((composer.changedInstance(model) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TourUi.tourScaffold(b0.f_2.b(-1798148872, new HomeContentLambda(4, model), composer), composer, 6);
+            TourUi.tourScaffold(runtime.ComposableLambdaKt.rememberComposableLambda(-1798148872, new HomeContentLambda(4, model), composer), composer, 6);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModelRecompose(i, 1, model);
+            scope.block = new ModelRecompose(i, 1, model);
         }
     }
 
-    public static final void TourTopBar(b0.a_2 content, T.p_2 composer, int i) {
-        composer.U(-687456652);
-        if ((i & 3) == 2 && composer.z()) {
-            composer.N();
+    public static final void TourTopBar(runtime.ComposableLambdaImpl content, runtime.Composer composer, int i) {
+        composer.startRestartGroup(-687456652);
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b0.a_2 slot = ComposableSingletons.lambda1;
+            runtime.ComposableLambdaImpl slot = ComposableSingletons.lambda1;
             float heightToken = Q.q1_2.a;
             long surface = TourTheme.surface;
             long accent = TourTheme.accent;
             long unspecified = m0.q_2.g;
-            Q.I_2 colorScheme = (Q.I_2) composer.k(Q.K_2.a);
+            Q.I_2 colorScheme = (Q.I_2) composer.consume(Q.K_2.a);
             Q.p1_2 defaults = colorScheme.O;
             if (defaults == null) {
                 float sizeToken = S.q_2.a;
@@ -130,62 +130,62 @@ public abstract class OnboardingScreens {
             Q.v_2.b(slot, null, content, 0.0F, null,
                     new Q.p1_2(containerColor, scrolledColor, navigationColor, titleColor, actionColor), composer, 3078);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonContent(content, i, 0);
+            scope.block = new ActionButtonContent(content, i, 0);
         }
     }
 
-    public static final void InfoCard(SignInForm callback, String title, String body, T.p_2 composer, int i) {
-        composer.U(-410883515);
-        if ((((composer.f(callback) ? 4 : 2) | i) & 0x93) == 146 && composer.z()) {
-            composer.N();
+    public static final void InfoCard(SignInForm callback, String title, String body, runtime.Composer composer, int i) {
+        composer.startRestartGroup(-410883515);
+        if ((((composer.changed(callback) ? 4 : 2) | i) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TourUi.topBar(null, b0.f_2.b(-1628939534, new TeamCardContent3(title, body, callback, 2), composer), composer, 48, 1);
+            TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1628939534, new TeamCardContent3(title, body, callback, 2), composer), composer, 48, 1);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRouter(callback, title, body, i, 1);
+            scope.block = new DialogRouter(callback, title, body, i, 1);
         }
     }
 
     public static final void SettingSwitchRow(String title, String summary, boolean checked, Function1 onCheckedChange,
-            T.p_2 composer, int i) {
-        composer.U(-1276814582);
+            runtime.Composer composer, int i) {
+        composer.startRestartGroup(-1276814582);
         // Bits 256/128 describe checked and 2048/1024 describe onCheckedChange. The bits for title
         // and summary come only from i.
-        int changed = i | (composer.g(checked) ? 256 : 128) | (composer.h(onCheckedChange) ? 2048 : 1024);
+        int changed = i | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         // 1170 is 0x492. The row is left out only when bit 0 is clear, bits 1, 4, 7 and 10 are
-        // set, and z() holds.
-        if ((changed & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        // set, and getSkipping() holds.
+        if ((changed & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             f0.h_2 verticalAlignment = f0.b_2.n;
             E.f0_2 rowPolicy = E.d0_2.b(E.i_2.a, verticalAlignment, composer, 48);
-            int rowKey = composer.P;
-            T.h0_2 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             f0.q_2 rowModifier = f0.a_2.c(composer, f0.n_2.a);
             C0.k_2.a.getClass();
             C0.i_2 nodeFactory = C0.j_2.b;
-            composer.V();
-            // A new node is made from nodeFactory when O is set. Otherwise e0() is called instead.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            // A new node is made from nodeFactory when inserting is set. Otherwise useNode() is called instead.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             C0.h_2 setMeasurePolicy = C0.j_2.f;
-            T.d.P(composer, setMeasurePolicy, rowPolicy);
+            runtime.Updater.set(composer, setMeasurePolicy, rowPolicy);
             C0.h_2 setLocals = C0.j_2.e;
-            T.d.P(composer, setLocals, rowLocals);
+            runtime.Updater.set(composer, setLocals, rowLocals);
             C0.h_2 setCompositeKey = C0.j_2.g;
-            // The composite key is written when O is set or when the stored value differs from
+            // The composite key is written when inserting is set or when the stored value differs from
             // rowKey.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
-                A.x_2.j(rowKey, composer, rowKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                outline.Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             C0.h_2 setModifier = C0.j_2.d;
-            T.d.P(composer, setModifier, rowModifier);
+            runtime.Updater.set(composer, setModifier, rowModifier);
             // The weight must be greater than zero. 1.0 always passes this check.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -194,36 +194,36 @@ public abstract class OnboardingScreens {
             // switch at the row's end.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             E.t_2 columnPolicy = E.r_2.a(E.i_2.c, f0.b_2.p, composer, 0);
-            int columnKey = composer.P;
-            T.h0_2 columnLocals = composer.m();
+            int columnKey = composer.compoundKeyHash;
+            runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             f0.q_2 columnModifier = f0.a_2.c(composer, element);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            T.d.P(composer, setMeasurePolicy, columnPolicy);
-            T.d.P(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
-                A.x_2.j(columnKey, composer, columnKey, setCompositeKey);
+            runtime.Updater.set(composer, setMeasurePolicy, columnPolicy);
+            runtime.Updater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                outline.Outlines.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            T.d.P(composer, setModifier, columnModifier);
-            T.P0_2 typographyLocal = Q.s1_2.a;
-            Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typographyLocal)).i, composer, 6, 0, 65534);
-            L0.I_2 summaryStyle = ((Q.r1_2) composer.k(typographyLocal)).l;
+            runtime.Updater.set(composer, setModifier, columnModifier);
+            runtime.StaticProvidableCompositionLocal typographyLocal = Q.s1_2.a;
+            Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typographyLocal)).i, composer, 6, 0, 65534);
+            L0.I_2 summaryStyle = ((Q.r1_2) composer.consume(typographyLocal)).l;
             Q.k1_2.b(summary, null, TourTheme.muted, 0L, 0L, 0L, 0, false, 0, 0, summaryStyle, composer, 6, 0, 65530);
-            // This closes the column. The second p(true) after the switch closes the row, so the
+            // This closes the column. The second end(true) after the switch closes the row, so the
             // switch sits inside the row but outside the column.
-            composer.p(true);
+            composer.end(true);
             // The shift moves checked's bits 256/128 down to 4/2 and onCheckedChange's bits
             // 2048/1024 down to 32/16. The mask 0x7e keeps only those two fields.
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, changed >> 6 & 0x7e);
-            composer.p(true);
+            composer.end(true);
         }
-        T.l0_2 scope = composer.t();
+        runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchRowRecompose(title, summary, checked, onCheckedChange, i, 1);
+            scope.block = new SwitchRowRecompose(title, summary, checked, onCheckedChange, i, 1);
         }
     }
 }

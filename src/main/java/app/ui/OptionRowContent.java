@@ -26,7 +26,7 @@ public final class OptionRowContent implements Function3 {
         this.extra = subtitle;
     }
 
-    public OptionRowContent(List options, T.X_2 selected) {
+    public OptionRowContent(List options, runtime.MutableState selected) {
         kind = 0;
         this.content = options;
         this.extra = selected;
@@ -42,14 +42,14 @@ public final class OptionRowContent implements Function3 {
         switch (kind) {
             case 0: {
                 E.O FlowRow = (E.O) obj;
-                T.p_2 composer = (T.p_2) obj2_;
+                runtime.Composer composer = (runtime.Composer) obj2_;
                 int i = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Iterable options = (List) content;
-                    T.O0_2 state = (T.X_2) extra;
+                    runtime.State state = (runtime.MutableState) extra;
                     for (Org p : (Iterable<Org>) options) {
                         List repeatOptions = ChatScreens.repeatOptions;
                         String current = (String) state.getValue();
@@ -59,62 +59,62 @@ public final class OptionRowContent implements Function3 {
                         // and its action takes no inputs. Every other option gets a
                         // SelectValueAction that is rebuilt when state or the option changes.
                         boolean selected = Intrinsics.areEqual(current, itemType);
-                        T.Q_2 empty = T.l_2.a;
+                        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
                         if (selected) {
-                            composer.S(-520652144);
-                            composer.S(-520651463);
-                            Object cached = composer.I();
+                            composer.startReplaceGroup(-520652144);
+                            composer.startReplaceGroup(-520651463);
+                            Object cached = composer.rememberedValue();
                             if (cached == empty) {
                                 cached = new DefaultValueProvider(8);
-                                composer.b0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.end(false);
                             TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
                         } else {
-                            composer.S(-520651128);
-                            composer.S(-520650199);
+                            composer.startReplaceGroup(-520651128);
+                            composer.startReplaceGroup(-520650199);
                             // The option is checked with h and the state with f. The plain | runs
                             // both checks every time.
-                            boolean changed = composer.f(state) | composer.h(p);
-                            Object cached = composer.I();
+                            boolean changed = composer.changed(state) | composer.changedInstance(p);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new StateUpdateAction(p, 2, state);
-                                composer.b0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.end(false);
                             TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
                 }
                 return unit;
             }
             default: {
                 E.u_2 card = (E.u_2) obj;
-                T.p_2 composer = (T.p_2) obj2_;
+                runtime.Composer composer = (runtime.Composer) obj2_;
                 int i = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$SuciaCard");
-                // When bits 1 and 2 are clear, they are filled from f(card): 4 for a change,
+                // When bits 1 and 2 are clear, they are filled from changed(card): 4 for a change,
                 // otherwise 2.
-                int changed = (i & 6) == 0 ? i | (composer.f(card) ? 4 : unchangedFlag) : i;
-                if ((changed & 0x13) == 18 && composer.z()) {
-                    composer.N();
+                int changed = (i & 6) == 0 ? i | (composer.changed(card) ? 4 : unchangedFlag) : i;
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String headline = (String) content;
-                    T.P0_2 typographyLocal = Q.s1_2.a;
-                    Q.k1_2.b(headline, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
-                    // The S group is opened and closed whether or not the subtitle is drawn, so
+                    runtime.StaticProvidableCompositionLocal typographyLocal = Q.s1_2.a;
+                    Q.k1_2.b(headline, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
+                    // The replace group is opened and closed whether or not the subtitle is drawn, so
                     // the group stays balanced in both cases.
-                    composer.S(-1136015879);
+                    composer.startReplaceGroup(-1136015879);
                     // A subtitle for which isNullOrBlank holds is left out, and only the headline is drawn.
                     if (!outline.Outlines.isNullOrBlank((String) extra)) {
-                        L0.I_2 detailStyle = ((Q.r1_2) composer.k(typographyLocal)).k;
+                        L0.I_2 detailStyle = ((Q.r1_2) composer.consume(typographyLocal)).k;
                         long muted = TourTheme.muted;
                         Q.k1_2.b((String) extra, null, muted, 0L, 0L, 0L, 0, false, 0, 0, detailStyle, composer, 384, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Only card's own bits (mask 0xe) are passed on to endSlot.
                     TourStopDefaults.content.invoke(card, composer, changed & 0xe);
                 }

@@ -44,7 +44,7 @@ public final class PanelContent implements Function3 {
     public final int kind;
     public final Object content;
     public final Object target;
-    public final T.X_2 corpCount;
+    public final runtime.MutableState corpCount;
     public final Object updateInfo;
     public final Object onRefresh;
     public final boolean signedIn;
@@ -53,7 +53,7 @@ public final class PanelContent implements Function3 {
      * General constructor; the caller supplies kind. Kind 0 is the corps page, and any value other
      * than 0 or 1 gives the update card.
      */
-    public PanelContent(boolean signedIn, Object content, Object target, Object updateInfo, T.X_2 corpCount, Object onRefresh, int kind) {
+    public PanelContent(boolean signedIn, Object content, Object target, Object updateInfo, runtime.MutableState corpCount, Object onRefresh, int kind) {
         this.kind = kind;
         this.signedIn = signedIn;
         this.content = content;
@@ -67,7 +67,7 @@ public final class PanelContent implements Function3 {
      * Always builds kind 1. updateInfo is the boolean state that shows the note field, and
      * onRefresh is the three-argument callback passed on to VoteContent.
      */
-    public PanelContent(String content, Waiting target, T.X_2 corpCount, T.X_2 updateInfo, Function2 onRefresh, boolean signedIn) {
+    public PanelContent(String content, Waiting target, runtime.MutableState corpCount, runtime.MutableState updateInfo, Function2 onRefresh, boolean signedIn) {
         this.kind = 1;
         this.content = content;
         this.target = target;
@@ -86,8 +86,8 @@ public final class PanelContent implements Function3 {
         boolean signedIn = this.signedIn;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object content = this.content;
-        T.X_2 corpCount = this.corpCount;
-        T.Q_2 empty = T.l_2.a;
+        runtime.MutableState corpCount = this.corpCount;
+        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
         Object onRefresh = this.onRefresh;
         Object target = this.target;
         Object updateInfo = this.updateInfo;
@@ -95,60 +95,60 @@ public final class PanelContent implements Function3 {
         switch (kind) {
             case 0:
                 E.u_2 pageScope = (E.u_2) receiver;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 SignInViewModel accountViewModel = (SignInViewModel) target;
                 Intrinsics.checkNotNullParameter(pageScope, "$this$SuciaPage");
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(pageScope) ? 4 : 2;
+                    intValue |= composer.changed(pageScope) ? 4 : 2;
                 }
                 // 19 is 0b10011 and 18 is 0b10010. The body is skipped only when bits 1 and 4 are
-                // set, bit 0 is clear and z() is true; N() runs instead.
-                if ((intValue & 19) != 18 || !composer.z()) {
-                    AppUpdate value = (AppUpdate) ((T.O0_2) updateInfo).getValue();
-                    composer.S(-2115013379);
+                // set, bit 0 is clear and getSkipping() is true; skipToGroupEnd() runs instead.
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                    AppUpdate value = (AppUpdate) ((runtime.State) updateInfo).getValue();
+                    composer.startReplaceGroup(-2115013379);
                     // The banner appears only while an AppUpdate value is present. Dismissing it
                     // calls dismissUpdate on the view model.
                     if (value != null) {
-                        composer.S(1543747723);
-                        boolean changedInstance = composer.h(accountViewModel);
-                        Object rememberedValue = composer.I();
+                        composer.startReplaceGroup(1543747723);
+                        boolean changedInstance = composer.changedInstance(accountViewModel);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changedInstance || rememberedValue == empty) {
                             rememberedValue = new ViewModelFunctionRef(0, accountViewModel, SignInViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 3);
-                            composer.b0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         FunctionReferenceImpl functionReference = (FunctionReferenceImpl) rememberedValue;
-                        composer.p(false);
+                        composer.end(false);
                         UpdateScreens.UpdatePrompt(value, (Function0) functionReference, composer, 6);
                     }
-                    composer.p(false);
-                    composer.S(-2115010703);
+                    composer.end(false);
+                    composer.startReplaceGroup(-2115010703);
                     // When signed out, only the sign-in hint is drawn; neither query below starts.
                     if (!signedIn) {
                         OnboardingScreens.InfoCard((forms.SignInForm) content, "Sign in to see your corps", "Your corps, their chats and approvals live in your Corvane account, so Red0 on your PC, webapp.example and this phone see the same ones.", composer, 432);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.p(false);
+                        composer.end(false);
                         // The corp count is part of the key, so a change in the count gives a new
                         // key and a fresh load of the list.
                         Object[] keys = {"corp-chats", ((Number) corpCount.getValue()).intValue()};
-                        composer.S(-2115000799);
+                        composer.startReplaceGroup(-2115000799);
                         // (intValue & 14) == 4 holds when the scope bits carry the 4 stored above.
                         // In that case, or when the view model instance changed, a new ItemLoader
                         // is built.
-                        boolean changed = (intValue & 14) == 4 | composer.h(accountViewModel);
-                        Object rememberedValue2 = composer.I();
+                        boolean changed = (intValue & 14) == 4 | composer.changedInstance(accountViewModel);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changed || rememberedValue2 == empty) {
                             rememberedValue2 = new ItemLoader(pageScope, accountViewModel, null);
-                            composer.b0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         Function1 loader = (Function1) rememberedValue2;
-                        composer.p(false);
+                        composer.end(false);
                         LoadResult queryState = Loading.rememberLoad(keys, loader, composer);
                         LoadState queryState2 = (LoadState) queryState.state;
                         if (!Intrinsics.areEqual(queryState2, app.flow.Loading.INSTANCE)) {
                             if (queryState2 instanceof app.flow.Failure) {
-                                composer.S(-2114992339);
+                                composer.startReplaceGroup(-2114992339);
                                 app.flow.Failure errorState = (app.flow.Failure) queryState2;
                                 String errorMessage = ChatScreens.errorMessage(errorState.error, "your corps");
                                 Function0 retry = (Function0) queryState.retry;
@@ -164,21 +164,21 @@ public final class PanelContent implements Function3 {
                                     onRetry = retry;
                                 }
                                 Loading.ErrorPanel("Your corps", errorMessage, onRetry, composer, 6);
-                                composer.p(false);
+                                composer.end(false);
                             } else if (queryState2 instanceof Success) {
-                                composer.S(-1140048033);
+                                composer.startReplaceGroup(-1140048033);
                                 // A second query for the review count, also keyed on the corp
                                 // count. It starts only after the corp list has loaded.
                                 Object[] reviewKeys = {"review-count", ((Number) corpCount.getValue()).intValue()};
-                                composer.S(-2114980939);
-                                boolean changedInstance2 = composer.h(accountViewModel);
-                                Object rememberedValue3 = composer.I();
+                                composer.startReplaceGroup(-2114980939);
+                                boolean changedInstance2 = composer.changedInstance(accountViewModel);
+                                Object rememberedValue3 = composer.rememberedValue();
                                 if (changedInstance2 || rememberedValue3 == empty) {
                                     rememberedValue3 = new RemoteDataFetcher(accountViewModel, null, 0);
-                                    composer.b0(rememberedValue3);
+                                    composer.updateRememberedValue(rememberedValue3);
                                 }
                                 Function1 reviewLoader = (Function1) rememberedValue3;
-                                composer.p(false);
+                                composer.end(false);
                                 LoadState reviewState = (LoadState) Loading.rememberLoad(reviewKeys, reviewLoader, composer).state;
                                 Success reviewSuccess = reviewState instanceof Success ? (Success) reviewState : null;
                                 Integer reviewCount = null;
@@ -191,125 +191,125 @@ public final class PanelContent implements Function3 {
                                         reviewCount = null;
                                     }
                                 }
-                                composer.S(-2114977397);
+                                composer.startReplaceGroup(-2114977397);
                                 if (reviewCount != null) {
                                     TourUi.styledChip(StringHelpers.append("To review · ", reviewCount.intValue()), TourStyle.Info, composer, 48, 0);
                                 }
-                                composer.p(false);
-                                composer.S(-2114975086);
+                                composer.end(false);
+                                composer.startReplaceGroup(-2114975086);
                                 Success successState = (Success) queryState2;
                                 // An empty list shows the hint. The loop below then draws nothing,
                                 // but Refresh is still shown.
                                 if (((List) successState.value).isEmpty()) {
                                     TourUi.tourStopContent("No corp yet", "Make your first corp in Red0 on your PC (webapp.example/download): it starts as one chat with the orchestrator, and shows here too.", null, null, composer, 54);
                                 }
-                                composer.p(false);
-                                composer.S(-2114963143);
+                                composer.end(false);
+                                composer.startReplaceGroup(-2114963143);
                                 // Chats are drawn in the order set by ItemComparator(1), not in
                                 // the order the query returned them.
                                 Iterable sortedChats = CollectionsKt.sortedWith((Iterable) successState.value, new ItemComparator(1));
                                 Function1 onOpenChat = (Function1) onRefresh;
                                 for (ThemeHolder corpChat : (Iterable<ThemeHolder>) sortedChats) {
-                                    composer.S(1543797743);
+                                    composer.startReplaceGroup(1543797743);
                                     // The click handler is rebuilt when either the open callback
                                     // or this chat changes.
-                                    boolean changed2 = composer.f(onOpenChat) | composer.h(corpChat);
-                                    Object rememberedValue4 = composer.I();
+                                    boolean changed2 = composer.changed(onOpenChat) | composer.changedInstance(corpChat);
+                                    Object rememberedValue4 = composer.rememberedValue();
                                     if (changed2 || rememberedValue4 == empty) {
                                         rememberedValue4 = new StateUpdateAction(onOpenChat, 1, corpChat);
-                                        composer.b0(rememberedValue4);
+                                        composer.updateRememberedValue(rememberedValue4);
                                     }
                                     Function0 onClick = (Function0) rememberedValue4;
-                                    composer.p(false);
+                                    composer.end(false);
                                     ChatScreens.OrgCard(corpChat, onClick, composer, 0);
                                 }
-                                composer.p(false);
+                                composer.end(false);
                                 TourUi.secondaryButton("Refresh", (Function0) queryState.retry, null, false, composer, 6, 12);
-                                composer.p(false);
+                                composer.end(false);
                             } else {
                                 // Any QueryState other than Idle, ErrorState or SuccessState ends
                                 // in this throw.
-                                composer.S(-2114995077);
-                                composer.p(false);
+                                composer.startReplaceGroup(-2114995077);
+                                composer.end(false);
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
-                            composer.S(-2114994012);
+                            composer.startReplaceGroup(-2114994012);
                             Loading.Spinner(null, composer, 0, 1);
-                            composer.p(false);
+                            composer.end(false);
                         }
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Approval card. content is the asker, target the ApprovalItem, corpCount the typed
             // text and updateInfo the boolean that shows the note field.
             case 1:
                 E.u_2 pageScope2 = (E.u_2) receiver;
-                T.p_2 composer2 = (T.p_2) composerArg;
+                runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 String asker = (String) content;
                 Waiting approvalItem = (Waiting) target;
                 Intrinsics.checkNotNullParameter(pageScope2, "$this$SuciaCard");
                 // 17 is 0b10001 and 16 is 0b10000. The body is skipped only when bit 4 is set, bit
-                // 0 is clear and z() is true.
-                if ((intValue3 & 17) != 16 || !composer2.z()) {
+                // 0 is clear and getSkipping() is true.
+                if ((intValue3 & 17) != 16 || !composer2.getSkipping()) {
                     String title = approvalItem.title;
                     // The asker prefix is added only when isNullOrBlank(asker) is false. Asker "Bot" and
                     // title "Deploy" give "Bot asks · Deploy".
                     if (!outline.Outlines.isNullOrBlank(asker)) {
                         title = asker + " asks · " + title;
                     }
-                    T.P0_2 typographyLocal = Q.s1_2.a;
-                    Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(typographyLocal)).h, composer2, 0, 0, 65534);
+                    runtime.StaticProvidableCompositionLocal typographyLocal = Q.s1_2.a;
+                    Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(typographyLocal)).h, composer2, 0, 0, 65534);
                     TourUi.styledChip("Waiting for you", TourStyle.Accent, composer2, 54, 0);
-                    composer2.S(1226763319);
+                    composer2.startReplaceGroup(1226763319);
                     String body = approvalItem.body;
                     String itemKind = approvalItem.kind;
                     if (!outline.Outlines.isNullOrBlank(body)) {
-                        Q.k1_2.b(approvalItem.body, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(typographyLocal)).k, composer2, 0, 0, 65534);
+                        Q.k1_2.b(approvalItem.body, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(typographyLocal)).k, composer2, 0, 0, 65534);
                     }
-                    composer2.p(false);
+                    composer2.end(false);
                     // Question items always get the answer field. Other kinds get a note field
                     // only while the boolean in updateInfo is true. Both fields show the same
                     // corpCount value.
                     if (itemKind.equals("question")) {
-                        composer2.S(-624908016);
+                        composer2.startReplaceGroup(-624908016);
                         String answer = (String) corpCount.getValue();
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                        composer2.S(1226768326);
+                        composer2.startReplaceGroup(1226768326);
                         // The setter is rebuilt only when the corpCount state object changes. Tags
                         // 10 and 11 keep the answer and note setters apart.
-                        boolean changed3 = composer2.f(corpCount);
-                        Object rememberedValue5 = composer2.I();
+                        boolean changed3 = composer2.changed(corpCount);
+                        Object rememberedValue5 = composer2.rememberedValue();
                         if (changed3 || rememberedValue5 == empty) {
                             rememberedValue5 = new TextFieldSetter(corpCount, 10);
-                            composer2.b0(rememberedValue5);
+                            composer2.updateRememberedValue(rememberedValue5);
                         }
                         Function1 onAnswerChange = (Function1) rememberedValue5;
-                        composer2.p(false);
+                        composer2.end(false);
                         Q.D0_2.a(answer, onAnswerChange, fillElement, false, null, FormLambdas.answerLabel, null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
-                        composer2.p(false);
+                        composer2.end(false);
                     } else {
-                        if (!((Boolean) ((T.X_2) updateInfo).getValue()).booleanValue()) {
-                            composer2.S(-624575479);
-                            composer2.p(false);
+                        if (!((Boolean) ((runtime.MutableState) updateInfo).getValue()).booleanValue()) {
+                            composer2.startReplaceGroup(-624575479);
+                            composer2.end(false);
                         } else {
-                            composer2.S(-624758069);
+                            composer2.startReplaceGroup(-624758069);
                             String note = (String) corpCount.getValue();
                             FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
-                            composer2.S(1226773094);
-                            boolean changed4 = composer2.f(corpCount);
-                            Object rememberedValue6 = composer2.I();
+                            composer2.startReplaceGroup(1226773094);
+                            boolean changed4 = composer2.changed(corpCount);
+                            Object rememberedValue6 = composer2.rememberedValue();
                             if (changed4 || rememberedValue6 == empty) {
                                 rememberedValue6 = new TextFieldSetter(corpCount, 11);
-                                composer2.b0(rememberedValue6);
+                                composer2.updateRememberedValue(rememberedValue6);
                             }
                             Function1 onNoteChange = (Function1) rememberedValue6;
-                            composer2.p(false);
-                            Q.D0_2.a(note, onNoteChange, fillElement2, false, null, b0.f_2.b(1320639611, new HomeContentLambda(1, approvalItem), composer2), null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
-                            composer2.p(false);
+                            composer2.end(false);
+                            Q.D0_2.a(note, onNoteChange, fillElement2, false, null, runtime.ComposableLambdaKt.rememberComposableLambda(1320639611, new HomeContentLambda(1, approvalItem), composer2), null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
+                            composer2.end(false);
                         }
                     }
                     List list = approvalItem.options;
@@ -325,9 +325,9 @@ public final class PanelContent implements Function3 {
                     float spacing = TourTheme.compactPadding;
                     // The vote row receives this.corpCount and this.signedIn directly, alongside
                     // the options and the updateInfo state.
-                    E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, b0.f_2.b(-1327388021, new VoteContent(list, (T.X_2) updateInfo, (Function2) onRefresh, this.corpCount, this.signedIn), composer2), composer2, 1572864, 57);
+                    E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1327388021, new VoteContent(list, (runtime.MutableState) updateInfo, (Function2) onRefresh, this.corpCount, this.signedIn), composer2), composer2, 1572864, 57);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -335,58 +335,58 @@ public final class PanelContent implements Function3 {
                 // UpdateState state, updateInfo the Later action and onRefresh the retry state.
                 // signedIn true selects the in-app progress layout.
                 E.u_2 pageScope3 = (E.u_2) receiver;
-                T.p_2 composer3 = (T.p_2) composerArg;
+                runtime.Composer composer3 = (runtime.Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                T.X_2 retryState = (T.X_2) onRefresh;
+                runtime.MutableState retryState = (runtime.MutableState) onRefresh;
                 Context context = (Context) target;
                 AppUpdate appUpdate = (AppUpdate) content;
                 String version = appUpdate.version;
                 Intrinsics.checkNotNullParameter(pageScope3, "$this$SuciaCard");
-                if ((intValue4 & 17) != 16 || !composer3.z()) {
+                if ((intValue4 & 17) != 16 || !composer3.getSkipping()) {
                     UpdateState updateStatus = (UpdateState) corpCount.getValue();
                     // With signedIn true and no Failed status, version "2.4" gives "Updating Red0
                     // to 2.4". Every other case shows "A newer Red0 is ready".
                     String heading = signedIn && !(updateStatus instanceof Failed) ? "Updating Red0 to ".concat(version) : "A newer Red0 is ready";
-                    T.P0_2 typographyLocal2 = Q.s1_2.a;
-                    Q.k1_2.b(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer3.k(typographyLocal2)).h, composer3, 0, 0, 65534);
+                    runtime.StaticProvidableCompositionLocal typographyLocal2 = Q.s1_2.a;
+                    Q.k1_2.b(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer3.consume(typographyLocal2)).h, composer3, 0, 0, 65534);
                     if (signedIn) {
                         long textColor = TourTheme.descriptionColor;
                         // Failed shows its message plus three actions: Try again, open the page,
                         // and Later.
                         if (updateStatus instanceof Failed) {
-                            composer3.S(-450129370);
+                            composer3.startReplaceGroup(-450129370);
                             String message = ((Failed) updateStatus).message;
-                            L0.I_2 bodyStyle = ((Q.r1_2) composer3.k(typographyLocal2)).k;
+                            L0.I_2 bodyStyle = ((Q.r1_2) composer3.consume(typographyLocal2)).k;
                             Q.k1_2.b(message, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer3, 384, 0, 65530);
-                            composer3.S(-1815631075);
+                            composer3.startReplaceGroup(-1815631075);
                             // Try again is rebuilt when either the status state or the retry state
                             // changes.
-                            boolean changed5 = composer3.f(corpCount) | composer3.f(retryState);
-                            Object rememberedValue7 = composer3.I();
+                            boolean changed5 = composer3.changed(corpCount) | composer3.changed(retryState);
+                            Object rememberedValue7 = composer3.rememberedValue();
                             if (changed5 || rememberedValue7 == empty) {
                                 rememberedValue7 = new ResetFieldAction(corpCount, retryState, 3);
-                                composer3.b0(rememberedValue7);
+                                composer3.updateRememberedValue(rememberedValue7);
                             }
                             Function0 onTryAgain = (Function0) rememberedValue7;
-                            composer3.p(false);
+                            composer3.end(false);
                             TourUi.tourButton("Try again", onTryAgain, null, false, composer3, 6, 12);
-                            composer3.S(-1815628887);
+                            composer3.startReplaceGroup(-1815628887);
                             // Both branches build OpenInstalledApp from the same context and
                             // update. Only the last argument differs: 1 here, 0 for the "Get
                             // version" button.
-                            boolean changedInstance3 = composer3.h(context) | composer3.f(appUpdate);
-                            Object rememberedValue8 = composer3.I();
+                            boolean changedInstance3 = composer3.changedInstance(context) | composer3.changed(appUpdate);
+                            Object rememberedValue8 = composer3.rememberedValue();
                             if (changedInstance3 || rememberedValue8 == empty) {
                                 rememberedValue8 = new OpenInstalledApp(context, appUpdate, 1);
-                                composer3.b0(rememberedValue8);
+                                composer3.updateRememberedValue(rememberedValue8);
                             }
                             Function0 onOpenPage = (Function0) rememberedValue8;
-                            composer3.p(false);
-                            Q.M0_2.f(onOpenPage, null, false, null, null, null, b0.f_2.b(-1283367588, new RunRowContent(2, appUpdate), composer3), composer3, 805306368, 510);
+                            composer3.end(false);
+                            Q.M0_2.f(onOpenPage, null, false, null, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1283367588, new RunRowContent(2, appUpdate), composer3), composer3, 805306368, 510);
                             Q.M0_2.f((Function0) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE_ALT, composer3, 805306368, 510);
-                            composer3.p(false);
+                            composer3.end(false);
                         } else {
-                            composer3.S(-449723673);
+                            composer3.startReplaceGroup(-449723673);
                             String statusText;
                             // Downloading with percent 42 reads "Downloading… 42%". Any status not
                             // matched below falls through to "Starting the download…".
@@ -401,34 +401,34 @@ public final class PanelContent implements Function3 {
                             } else {
                                 statusText = "Starting the download…";
                             }
-                            L0.I_2 bodyStyle2 = ((Q.r1_2) composer3.k(typographyLocal2)).k;
+                            L0.I_2 bodyStyle2 = ((Q.r1_2) composer3.consume(typographyLocal2)).k;
                             Q.k1_2.b(statusText, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle2, composer3, 384, 0, 65530);
-                            composer3.p(false);
+                            composer3.end(false);
                         }
                     } else {
                         // With signedIn false there is no progress display. The card explains
                         // where to download from, using appUpdate.site, and offers Get version and
                         // Later.
-                        composer3.S(-450476198);
+                        composer3.startReplaceGroup(-450476198);
                         String explanation = "Version " + version + " is on " + appUpdate.site + ". This copy was installed from there, so it updates from there: open the page, download and install over this one. Your sign-in is kept.";
-                        L0.I_2 bodyStyle3 = ((Q.r1_2) composer3.k(typographyLocal2)).k;
+                        L0.I_2 bodyStyle3 = ((Q.r1_2) composer3.consume(typographyLocal2)).k;
                         Q.k1_2.b(explanation, null, TourTheme.descriptionColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle3, composer3, 384, 0, 65530);
                         String getLabel = "Get version ".concat(version);
-                        composer3.S(-1815641431);
-                        boolean changedInstance4 = composer3.h(context) | composer3.f(appUpdate);
-                        Object rememberedValue9 = composer3.I();
+                        composer3.startReplaceGroup(-1815641431);
+                        boolean changedInstance4 = composer3.changedInstance(context) | composer3.changed(appUpdate);
+                        Object rememberedValue9 = composer3.rememberedValue();
                         if (changedInstance4 || rememberedValue9 == empty) {
                             rememberedValue9 = new OpenInstalledApp(context, appUpdate, 0);
-                            composer3.b0(rememberedValue9);
+                            composer3.updateRememberedValue(rememberedValue9);
                         }
                         Function0 onGetVersion = (Function0) rememberedValue9;
-                        composer3.p(false);
+                        composer3.end(false);
                         TourUi.tourButton(getLabel, onGetVersion, null, false, composer3, 0, 12);
                         Q.M0_2.f((Function0) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, composer3, 805306368, 510);
-                        composer3.p(false);
+                        composer3.end(false);
                     }
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

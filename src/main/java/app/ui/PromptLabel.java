@@ -15,9 +15,9 @@ public final class PromptLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        T.p_2 composer = (T.p_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        runtime.Composer composer = (runtime.Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // With no messages yet, the label asks for a task. Otherwise it names the recipient,
             // which must be non-null because concat rejects null.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 
 
+
 /**
  * Writes the held text into the held state when invoked. Both branches do the same thing, so any
  * mode value resets the state to that text.
@@ -12,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class ResetTextAction implements Function0 {
     public final int mode;
     public final String text;
-    public final T.MutableState state;
-    public ResetTextAction(String str, T.MutableState mutableState, int mode) {
+    public final runtime.MutableState state;
+    public ResetTextAction(String str, runtime.MutableState mutableState, int mode) {
         this.mode = mode;
         this.text = str;
         this.state = mutableState;
@@ -24,7 +25,7 @@ public final class ResetTextAction implements Function0 {
         // The result is always Unit, whichever branch runs.
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        T.MutableState mutableState = this.state;
+        runtime.MutableState mutableState = this.state;
         String str = this.text;
         switch (mode) {
             case 0:

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 public final class RowActionLambda implements Function2 {
     /** Selects which composable this lambda calls. */
     public final int variant;
@@ -30,14 +31,14 @@ public final class RowActionLambda implements Function2 {
         // Both branches make the same approvalRow call, so variant does not change the result.
         switch (this.variant) {
             case 0:
-                // OR-ing 1 into changed always sets the lowest bit before T.d.S receives it. For
+                // OR-ing 1 into changed always sets the lowest bit before RecomposeScopeImplKt.updateChangedFlags receives it. For
                 // example, changed 6 becomes 7.
-                int rowFlags = T.d.S(this.changed | 1);
-                ChatScreens.ApprovalRow(this.item, this.flag, this.text, this.primary, this.secondary, (T.p_2) obj, rowFlags);
+                int rowFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ChatScreens.ApprovalRow(this.item, this.flag, this.text, this.primary, this.secondary, (runtime.Composer) obj, rowFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                int otherFlags = T.d.S(this.changed | 1);
-                ChatScreens.ApprovalRow(this.item, this.flag, this.text, this.primary, this.secondary, (T.p_2) obj, otherFlags);
+                int otherFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ChatScreens.ApprovalRow(this.item, this.flag, this.text, this.primary, this.secondary, (runtime.Composer) obj, otherFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -20,9 +20,9 @@ public final class RunAlertContent implements Function3 {
    public final Object alert;
    public final CoroutineScope onAction;
    public final SignInViewModel repo;
-   public final T.X_2 state;
+   public final runtime.MutableState state;
 
-   public RunAlertContent(int kind, DueItem alert, SignInViewModel repo, T.X_2 state, CoroutineScope onAction) {
+   public RunAlertContent(int kind, DueItem alert, SignInViewModel repo, runtime.MutableState state, CoroutineScope onAction) {
       this.kind = kind;
       this.alert = alert;
       this.onAction = onAction;
@@ -33,7 +33,7 @@ public final class RunAlertContent implements Function3 {
    /**
     * This constructor always selects the settings layout (kind 2).
     */
-   public RunAlertContent(CoroutineScope onAction, SignInViewModel repo, ScheduleSettings alert, T.X_2 state) {
+   public RunAlertContent(CoroutineScope onAction, SignInViewModel repo, ScheduleSettings alert, runtime.MutableState state) {
       this.onAction = onAction;
       this.repo = repo;
       this.alert = alert;
@@ -43,54 +43,54 @@ public final class RunAlertContent implements Function3 {
 
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      T.Q_2 empty = T.l_2.a;
+      runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object alert = this.alert;
       switch(kind) {
       case 0: {
          E.O rowScope = (E.O)receiver;
-         T.p_2 composer = (T.p_2)composerArg;
+         runtime.Composer composer = (runtime.Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          DueItem item = (DueItem)alert;
          Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
-         // When changed has bit 16 set and bit 1 clear, and composer.z() is true, the whole body
-         // is skipped through composer.N().
-         if((changed & 17) == 16 && composer.z()) {
-            composer.N();
+         // When changed has bit 16 set and bit 1 clear, and composer.getSkipping() is true, the whole body
+         // is skipped through composer.skipToGroupEnd().
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            // Every composer.S(key) here is matched by a composer.p(false) after its cached value
+            // Every composer.startReplaceGroup(key) here is matched by a composer.end(false) after its cached value
             // is read. Keep the pairs balanced when adding or removing a branch.
-            composer.S(-1830035003);
+            composer.startReplaceGroup(-1830035003);
             // A started-run alert gets only the Done button. Every other kind also gets a snooze
             // button.
             if(!item.kind.equals("runStarted")) {
-               composer.S(-1830032865);
+               composer.startReplaceGroup(-1830032865);
                // The cached action is rebuilt when onAction, repo or item changes, or when the
                // slot still holds empty. Otherwise the stored action from the previous pass is
                // reused.
-               boolean snoozeInvalid = composer.h(this.onAction) | composer.h(this.repo) | composer.f(item);
-               Object snooze = composer.I();
+               boolean snoozeInvalid = composer.changedInstance(this.onAction) | composer.changedInstance(this.repo) | composer.changed(item);
+               Object snooze = composer.rememberedValue();
                if(snoozeInvalid || snooze == empty) {
                   // LoadLaunchAction kind 0 backs the snooze button. Kind 1 below backs Done, and
                   // both share the same item, repo, state and onAction.
                   snooze = new LoadLaunchAction(0, item, this.repo, this.state, this.onAction);
-                  composer.b0(snooze);
+                  composer.updateRememberedValue(snooze);
                }
 
-               composer.p(false);
+               composer.end(false);
                TourUi.secondaryButton("Snooze 10 minutes", (Function0)snooze, null, false, composer, 6, 12);
             }
 
-            composer.p(false);
-            composer.S(-1830027527);
-            boolean doneInvalid = composer.h(this.onAction) | composer.h(this.repo) | composer.f(item);
-            Object done = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(-1830027527);
+            boolean doneInvalid = composer.changedInstance(this.onAction) | composer.changedInstance(this.repo) | composer.changed(item);
+            Object done = composer.rememberedValue();
             if(doneInvalid || done == empty) {
                done = new LoadLaunchAction(1, item, this.repo, this.state, this.onAction);
-               composer.b0(done);
+               composer.updateRememberedValue(done);
             }
 
-            composer.p(false);
+            composer.end(false);
             TourUi.tourButton("Done", (Function0)done, null, false, composer, 6, 12);
          }
 
@@ -98,20 +98,20 @@ public final class RunAlertContent implements Function3 {
       }
       case 1: {
          E.u_2 cardScope = (E.u_2)receiver;
-         T.p_2 composer = (T.p_2)composerArg;
+         runtime.Composer composer = (runtime.Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          DueItem item = (DueItem)alert;
          Intrinsics.checkNotNullParameter(cardScope, "$this$SuciaCard");
-         if((changed & 17) == 16 && composer.z()) {
-            composer.N();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             String itemKind = item.kind;
             String occurrence = item.occurrence;
             String title = item.title;
             // A started run shows a fixed heading. Other alerts use their own title.
             String heading = itemKind.equals("runStarted") ? "A scheduled run started" : title;
-            T.P0_2 typography = Q.s1_2.a;
-            Q.k1_2.b(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2)composer.k(typography)).h, composer, 0, 0, 65534);
+            runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
+            Q.k1_2.b(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2)composer.consume(typography)).h, composer, 0, 0, 65534);
             String when;
             if(itemKind.equals("runStarted")) {
                when = "Running";
@@ -157,7 +157,7 @@ public final class RunAlertContent implements Function3 {
                detail = ApiMapper.isoToDisplayTime(occurrence) + ", " + ApiMapper.isoToDateTime(occurrence) + ".";
             }
 
-            L0.I_2 bodyStyle = ((Q.r1_2)composer.k(typography)).k;
+            L0.I_2 bodyStyle = ((Q.r1_2)composer.consume(typography)).k;
             Q.k1_2.b(detail, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             E.N arrangement = E.i_2.a;
             float spacing = TourTheme.compactPadding;
@@ -165,96 +165,96 @@ public final class RunAlertContent implements Function3 {
             E.f_2 verticalSpacing = new E.f_2(spacing);
             // The buttons go in a flow row with equal horizontal and vertical spacing. Its content
             // is a kind-0 RunAlertContent for this same item.
-            E.H_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, b0.f_2.b(1084498020, new RunAlertContent(0, item, this.repo, this.state, this.onAction), composer), composer, 1572864, 57);
+            E.H_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1084498020, new RunAlertContent(0, item, this.repo, this.state, this.onAction), composer), composer, 1572864, 57);
          }
 
          return unit;
       }
       default: {
          E.u_2 cardScope = (E.u_2)receiver;
-         T.p_2 composer = (T.p_2)composerArg;
+         runtime.Composer composer = (runtime.Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          ScheduleSettings settings = (ScheduleSettings)alert;
          Intrinsics.checkNotNullParameter(cardScope, "$this$SuciaCard");
-         if((changed & 17) == 16 && composer.z()) {
-            composer.N();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            Q.k1_2.b("Reminders", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2)composer.k(Q.s1_2.a)).h, composer, 6, 0, 65534);
-            composer.S(1527531070);
+            Q.k1_2.b("Reminders", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2)composer.consume(Q.s1_2.a)).h, composer, 6, 0, 65534);
+            composer.startReplaceGroup(1527531070);
             // One ActionHandler serves all five toggles. It is rebuilt only when onAction or repo
             // changes.
-            boolean handlerInvalid = composer.h(this.onAction) | composer.h(this.repo);
-            Object handler = composer.I();
+            boolean handlerInvalid = composer.changedInstance(this.onAction) | composer.changedInstance(this.repo);
+            Object handler = composer.rememberedValue();
             if(handlerInvalid || handler == empty) {
                handler = new ActionHandler(this.onAction, this.repo, this.state, 1);
-               composer.b0(handler);
+               composer.updateRememberedValue(handler);
             }
 
             Function1 onChange = (Function1)handler;
-            composer.p(false);
+            composer.end(false);
             boolean all = settings.all;
-            composer.S(1527535621);
+            composer.startReplaceGroup(1527535621);
             // Each toggle is rebuilt when onChange or settings changes. A stale toggle would copy
             // from old settings and undo other flags.
-            boolean allInvalid = composer.f(onChange) | composer.f(settings);
-            Object allToggle = composer.I();
+            boolean allInvalid = composer.changed(onChange) | composer.changed(settings);
+            Object allToggle = composer.rememberedValue();
             if(allInvalid || allToggle == empty) {
                // The trailing index picks the flag the toggle writes: 0 all, 1 events, 2 runs, 3
                // orders and 4 quiet. It must line up with the row label below.
                allToggle = new NotificationToggleAction(onChange, settings, 0);
-               composer.b0(allToggle);
+               composer.updateRememberedValue(allToggle);
             }
 
             Function1 onAllChange = (Function1)allToggle;
-            composer.p(false);
+            composer.end(false);
             ChatScreens.ToggleRow("All reminders", all, onAllChange, composer, 6);
             boolean events = settings.events;
-            composer.S(1527538280);
-            boolean eventsInvalid = composer.f(onChange) | composer.f(settings);
-            Object eventsToggle = composer.I();
+            composer.startReplaceGroup(1527538280);
+            boolean eventsInvalid = composer.changed(onChange) | composer.changed(settings);
+            Object eventsToggle = composer.rememberedValue();
             if(eventsInvalid || eventsToggle == empty) {
                eventsToggle = new NotificationToggleAction(onChange, settings, 1);
-               composer.b0(eventsToggle);
+               composer.updateRememberedValue(eventsToggle);
             }
 
             Function1 onEventsChange = (Function1)eventsToggle;
-            composer.p(false);
+            composer.end(false);
             ChatScreens.ToggleRow("Events", events, onEventsChange, composer, 6);
             boolean runs = settings.runs;
-            composer.S(1527541222);
-            boolean runsInvalid = composer.f(onChange) | composer.f(settings);
-            Object runsToggle = composer.I();
+            composer.startReplaceGroup(1527541222);
+            boolean runsInvalid = composer.changed(onChange) | composer.changed(settings);
+            Object runsToggle = composer.rememberedValue();
             if(runsInvalid || runsToggle == empty) {
                runsToggle = new NotificationToggleAction(onChange, settings, 2);
-               composer.b0(runsToggle);
+               composer.updateRememberedValue(runsToggle);
             }
 
             Function1 onRunsChange = (Function1)runsToggle;
-            composer.p(false);
+            composer.end(false);
             ChatScreens.ToggleRow("Scheduled runs", runs, onRunsChange, composer, 6);
             boolean orders = settings.orders;
-            composer.S(1527544136);
-            boolean ordersInvalid = composer.f(onChange) | composer.f(settings);
-            Object ordersToggle = composer.I();
+            composer.startReplaceGroup(1527544136);
+            boolean ordersInvalid = composer.changed(onChange) | composer.changed(settings);
+            Object ordersToggle = composer.rememberedValue();
             if(ordersInvalid || ordersToggle == empty) {
                ordersToggle = new NotificationToggleAction(onChange, settings, 3);
-               composer.b0(ordersToggle);
+               composer.updateRememberedValue(ordersToggle);
             }
 
             Function1 onOrdersChange = (Function1)ordersToggle;
-            composer.p(false);
+            composer.end(false);
             ChatScreens.ToggleRow("Order updates", orders, onOrdersChange, composer, 6);
             boolean quiet = settings.quiet;
-            composer.S(1527547271);
-            boolean quietInvalid = composer.f(onChange) | composer.f(settings);
-            Object quietToggle = composer.I();
+            composer.startReplaceGroup(1527547271);
+            boolean quietInvalid = composer.changed(onChange) | composer.changed(settings);
+            Object quietToggle = composer.rememberedValue();
             if(quietInvalid || quietToggle == empty) {
                quietToggle = new NotificationToggleAction(onChange, settings, 4);
-               composer.b0(quietToggle);
+               composer.updateRememberedValue(quietToggle);
             }
 
             Function1 onQuietChange = (Function1)quietToggle;
-            composer.p(false);
+            composer.end(false);
             ChatScreens.ToggleRow("Quiet 10 PM to 8 AM", quiet, onQuietChange, composer, 6);
          }
 

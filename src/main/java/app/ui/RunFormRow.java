@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RunFormRow implements Function3 {
     public final boolean saving;
-    public final T.MutableState titleState;
-    public final T.MutableState agentState;
+    public final runtime.MutableState titleState;
+    public final runtime.MutableState agentState;
     public final Function1 dispatcher;
-    public final T.MutableState kindState;
-    public final T.MutableState modelState;
-    public final T.MutableState effortState;
-    public final T.MutableState tagsState;
-    public final T.MutableState sharedState;
-    public final T.MutableState folderState;
-    public final T.MutableState notesState;
-    public final T.MutableState statusState;
-    public final T.MutableState errorState;
+    public final runtime.MutableState kindState;
+    public final runtime.MutableState modelState;
+    public final runtime.MutableState effortState;
+    public final runtime.MutableState tagsState;
+    public final runtime.MutableState sharedState;
+    public final runtime.MutableState folderState;
+    public final runtime.MutableState notesState;
+    public final runtime.MutableState statusState;
+    public final runtime.MutableState errorState;
     public final Function0 cancelAction;
     public final Function0 deleteAction;
 
-    public RunFormRow(boolean saving, T.MutableState titleState, T.MutableState agentState, Function1 dispatcher, T.MutableState kindState, T.MutableState modelState, T.MutableState effortState, T.MutableState tagsState, T.MutableState sharedState, T.MutableState folderState, T.MutableState notesState, T.MutableState statusState, T.MutableState errorState, Function0 cancelAction, Function0 deleteAction) {
+    public RunFormRow(boolean saving, runtime.MutableState titleState, runtime.MutableState agentState, Function1 dispatcher, runtime.MutableState kindState, runtime.MutableState modelState, runtime.MutableState effortState, runtime.MutableState tagsState, runtime.MutableState sharedState, runtime.MutableState folderState, runtime.MutableState notesState, runtime.MutableState statusState, runtime.MutableState errorState, Function0 cancelAction, Function0 deleteAction) {
         this.saving = saving;
         this.titleState = titleState;
         this.agentState = agentState;
@@ -44,30 +44,30 @@ public final class RunFormRow implements Function3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         E.FlowRowScope $this$FlowRow = (E.FlowRowScope)p1;
-        T.Composer composer = (T.Composer) p2;
+        runtime.Composer composer = (runtime.Composer) p2;
         int i = ((Number)p3).intValue();
         Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         // For this three-argument lambda the skip test uses mask 17. A result of 16 means no
         // inputs changed.
-        if ((i & 17) == 16 && composer.isSkipping()) {
+        if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // While saving, the label changes and the Save and Delete buttons are disabled.
             String primaryLabel = saving ? "Saving…" : "Save";
-            composer.startReplaceableGroup(1817416684);
+            composer.startReplaceGroup(1817416684);
             // The save action is rebuilt only when one of these objects changes, or when nothing
             // has been remembered yet. Otherwise the same instance is reused across
             // recompositions.
             boolean changed; changed = composer.changed(this.titleState) | (composer.changed(this.agentState) | (composer.changed(this.dispatcher) | (composer.changed(this.kindState) | (composer.changed(this.modelState) | (composer.changed(this.effortState) | (composer.changed(this.tagsState) | (composer.changed(this.sharedState) | (composer.changed(this.folderState) | (composer.changed(this.notesState) | (composer.changed(this.statusState) | composer.changed(this.errorState)))))))))));
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == T.ComposerKt.Empty) {
+            if (changed || rememberedValue == runtime.Composer.Empty) {
                 SaveRunAction saveRunAction = new SaveRunAction(this.dispatcher, this.titleState, this.agentState, this.kindState, this.modelState, this.effortState, this.tagsState, this.sharedState, this.folderState, this.notesState, this.statusState, this.errorState);
                 composer.updateRememberedValue(saveRunAction);
                 rememberedValue = saveRunAction;
             }
             Function0 onPrimary = (Function0)rememberedValue;
             // The group must close before the buttons are emitted, to match the start call above.
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             boolean enabled = !saving;
             TourUi.tourButton(primaryLabel, onPrimary, (E.Modifier)null, enabled, composer, 0,4);
             TourUi.secondaryButton("Cancel", this.cancelAction, (E.Modifier)null, false, composer, 6, 12);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Variant 0 expects a ScheduleItem target, 1 a b0.a_2, and any other value an AppUpdate. The cast
+ * Variant 0 expects a ScheduleItem target, 1 a ComposableLambdaImpl, and any other value an AppUpdate. The cast
  * on each branch throws ClassCastException for the wrong type.
  */
 public final class RunRowContent implements Function3 {
@@ -29,13 +29,13 @@ public final class RunRowContent implements Function3 {
         switch (this.variant) {
             case 0:
                 E.O flowRow = (E.O) obj;
-                T.p_2 composer = (T.p_2) obj2;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
-                // When bit 16 is set, bit 1 is clear and composer.z() is true, only composer.N()
+                // When bit 16 is set, bit 1 is clear and composer.getSkipping() is true, only composer.skipToGroupEnd()
                 // runs and no chips are drawn.
-                if ((intValue & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String str = ((ScheduleItem) this.target).kind;
                     String str2 = ((ScheduleItem) this.target).repeatEvery;
@@ -74,47 +74,47 @@ public final class RunRowContent implements Function3 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 E.u_2 cardScope = (E.u_2) obj;
-                T.p_2 composer2 = (T.p_2) obj2;
+                runtime.Composer composer2 = (runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((intValue2 & 17) == 16 && composer2.z()) {
-                    composer2.N();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     f0.q_2 modifier = androidx.compose.foundation.layout.b_2.d(f0.n_2.a, TourTheme.defaultPadding);
                     E.N arrangement = E.i_2.a;
                     E.f_2 spacing = new E.f_2(TourTheme.compactPadding);
                     E.t_2 rowPolicy = E.r_2.a(spacing, f0.b_2.p, composer2, 6);
-                    int group = composer2.P;
-                    T.h0_2 rowMeasure = composer2.m();
+                    int group = composer2.compoundKeyHash;
+                    runtime.CompositionLocalMap rowMeasure = composer2.getCurrentCompositionLocalMap();
                     f0.q_2 rowModifier = f0.a_2.c(composer2, modifier);
                     C0.k_2.a.getClass();
                     C0.i_2 applier = C0.j_2.b;
-                    // The calls from composer2.V() to composer2.p(true) run as one fixed sequence
+                    // The calls from composer2.startReusableNode() to composer2.end(true) run as one fixed sequence
                     // around the content call. Keep them in this order and unsplit.
-                    composer2.V();
-                    if (composer2.O) {
-                        composer2.l(applier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(applier);
                     } else {
-                        composer2.e0();
+                        composer2.useNode();
                     }
-                    T.d.P(composer2, C0.j_2.f, rowPolicy);
-                    T.d.P(composer2, C0.j_2.e, rowMeasure);
+                    runtime.Updater.set(composer2, C0.j_2.f, rowPolicy);
+                    runtime.Updater.set(composer2, C0.j_2.e, rowMeasure);
                     C0.h_2 setCompositeKeyHash = C0.j_2.g;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(group))) {
-                        A.x_2.j(group, composer2, group, setCompositeKeyHash);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(group))) {
+                        outline.Outlines.setCompositeKeyHash(group, composer2, group, setCompositeKeyHash);
                     }
-                    T.d.P(composer2, C0.j_2.d, rowModifier);
-                    ((b0.a_2) this.target).f(E.u_2.a, composer2, 6);
-                    composer2.p(true);
+                    runtime.Updater.set(composer2, C0.j_2.d, rowModifier);
+                    ((runtime.ComposableLambdaImpl) this.target).invoke(E.u_2.a, composer2, 6);
+                    composer2.end(true);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 E.g0_2 textButton = (E.g0_2) obj;
-                T.p_2 composer3 = (T.p_2) obj2;
+                runtime.Composer composer3 = (runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
-                if ((intValue3 & 17) == 16 && composer3.z()) {
-                    composer3.N();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // String.concat throws NullPointerException when site is null. A site of
                     // "updates.example" gives "Get it from updates.example".

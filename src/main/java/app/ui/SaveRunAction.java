@@ -9,18 +9,18 @@ import kotlin.text.StringsKt;
 /** The save button's action: check the title, build the run from the form fields and hand it on. Blank optional fields become null. */
 public final class SaveRunAction implements Function0 {
     public final Function1 dispatcher;
-    public final T.MutableState errorState;
-    public final T.MutableState titleField;
-    public final T.MutableState statusField;
-    public final T.MutableState agentField;
-    public final T.MutableState modelField;
-    public final T.MutableState effortField;
-    public final T.MutableState kindField;
-    public final T.MutableState tagsField;
-    public final T.MutableState sharedField;
-    public final T.MutableState folderField;
-    public final T.MutableState notesField;
-    public SaveRunAction(Function1 dispatcher, T.MutableState errorState, T.MutableState titleField, T.MutableState statusField, T.MutableState agentField, T.MutableState modelField, T.MutableState effortField, T.MutableState kindField, T.MutableState tagsField, T.MutableState sharedField, T.MutableState folderField, T.MutableState notesField) {
+    public final runtime.MutableState errorState;
+    public final runtime.MutableState titleField;
+    public final runtime.MutableState statusField;
+    public final runtime.MutableState agentField;
+    public final runtime.MutableState modelField;
+    public final runtime.MutableState effortField;
+    public final runtime.MutableState kindField;
+    public final runtime.MutableState tagsField;
+    public final runtime.MutableState sharedField;
+    public final runtime.MutableState folderField;
+    public final runtime.MutableState notesField;
+    public SaveRunAction(Function1 dispatcher, runtime.MutableState errorState, runtime.MutableState titleField, runtime.MutableState statusField, runtime.MutableState agentField, runtime.MutableState modelField, runtime.MutableState effortField, runtime.MutableState kindField, runtime.MutableState tagsField, runtime.MutableState sharedField, runtime.MutableState folderField, runtime.MutableState notesField) {
         this.dispatcher = dispatcher;
         this.errorState = errorState;
         this.titleField = titleField;
@@ -37,17 +37,17 @@ public final class SaveRunAction implements Function0 {
     @Override
     public Object invoke() {
         Function1 dispatcher = this.dispatcher;
-            T.State status = this.statusField;
-                T.State agentId = this.agentField;
-                    T.State model = this.modelField;
-                        T.State effort = this.effortField;
-                            T.State kind = this.kindField;
-                                T.State tags = this.tagsField;
-                                    T.State shared = this.sharedField;
-                                        T.State folder = this.folderField;
-                                            T.State notes = this.notesField;
-                                                T.MutableState errorState = this.errorState;
-                                                    T.State title = this.titleField;
+            runtime.State status = this.statusField;
+                runtime.State agentId = this.agentField;
+                    runtime.State model = this.modelField;
+                        runtime.State effort = this.effortField;
+                            runtime.State kind = this.kindField;
+                                runtime.State tags = this.tagsField;
+                                    runtime.State shared = this.sharedField;
+                                        runtime.State folder = this.folderField;
+                                            runtime.State notes = this.notesField;
+                                                runtime.MutableState errorState = this.errorState;
+                                                    runtime.State title = this.titleField;
         // Clears any earlier message first, so a successful save leaves no stale error on screen.
         errorState.setValue("");
         // A blank title, including only whitespace, stops here before any field is read or

@@ -67,182 +67,182 @@ public final class ScheduleScreenContent implements Function3 {
         Object source = this.source;
         switch (this.kind) {
             case 0: {
-                T.Q_2 policy = T.Q_2.i;
+                runtime.StructuralEqualityPolicy policy = runtime.StructuralEqualityPolicy.INSTANCE;
                 E.u_2 scope = (E.u_2) scopeArg;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 SignInViewModel viewModel = (SignInViewModel) source;
                 Intrinsics.checkNotNullParameter(scope, "$this$SuciaPage");
                 // When the caller left bits 1–2 of changed at zero, they are filled from the scope
                 // check as 4 or 2. The orgs loader test below reads the value 4 from these bits.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.z()) {
-                    composer.N();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Each composer.S(key) below is closed by exactly one composer.p(false) on
+                    // Each composer.startReplaceGroup(key) below is closed by exactly one composer.end(false) on
                     // every path, including both branches here and the path that throws. A branch
                     // that skips the closing call leaves them unbalanced.
-                    composer.S(505002481);
+                    composer.startReplaceGroup(505002481);
                     if (!flag) {
                         OnboardingScreens.InfoCard((SignInForm) target, "Sign in to see your schedule", "Events, reminders and scheduled runs live in your Sucia account, so your PC and this phone show the same calendar.", composer, 432);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.p(false);
-                        T.Q_2 empty = T.l_2.a;
-                        Object scopeCached = composer.I();
+                        composer.end(false);
+                        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
+                        Object scopeCached = composer.rememberedValue();
                         // The coroutine scope is created only on the first pass, while the slot
                         // still holds the empty marker. It is then passed to the due cards, the
                         // settings card and the delete and save handlers.
                         if (scopeCached == empty) {
-                            CoroutineScope createdScope = T.d.x(composer);
-                            T.w_2 scopeHolder = new T.w_2(createdScope);
-                            composer.b0(scopeHolder);
+                            CoroutineScope createdScope = runtime.EffectsKt.createCompositionCoroutineScope(composer);
+                            runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new runtime.CompositionScopedCoroutineScopeCanceller(createdScope);
+                            composer.updateRememberedValue(scopeHolder);
                             scopeCached = scopeHolder;
                         }
-                        CoroutineScope coroutineScope = ((T.w_2) scopeCached).d;
-                        composer.S(505012067);
-                        Object refreshCached = composer.I();
+                        CoroutineScope coroutineScope = ((runtime.CompositionScopedCoroutineScopeCanceller) scopeCached).coroutineScope;
+                        composer.startReplaceGroup(505012067);
+                        Object refreshCached = composer.rememberedValue();
                         if (refreshCached == empty) {
                             // The refresh counter starts at 0. Its value is part of the schedule
                             // and due keys and drives since, so a new value gives new keys for
                             // both loads and a new since.
-                            refreshCached = T.d.I(0, policy);
-                            composer.b0(refreshCached);
+                            refreshCached = runtime.SnapshotStateKt.mutableStateOf(0, policy);
+                            composer.updateRememberedValue(refreshCached);
                         }
-                        T.X_2 refreshCounter = (T.X_2) refreshCached;
-                        composer.p(false);
+                        runtime.MutableState refreshCounter = (runtime.MutableState) refreshCached;
+                        composer.end(false);
                         int refreshValue = ((Number) refreshCounter.getValue()).intValue();
-                        composer.S(505013699);
-                        boolean refreshChanged = composer.d(refreshValue);
-                        Object sinceCached = composer.I();
+                        composer.startReplaceGroup(505013699);
+                        boolean refreshChanged = composer.changed(refreshValue);
+                        Object sinceCached = composer.rememberedValue();
                         // since is recomputed only when the counter value differs from the last
                         // pass, as one day before now; a refresh at 10:00 gives 10:00 on the
                         // previous day. Between refreshes the same Instant is kept.
                         if (refreshChanged || sinceCached == empty) {
                             sinceCached = Instant.now().minus(1L, ChronoUnit.DAYS);
-                            composer.b0(sinceCached);
+                            composer.updateRememberedValue(sinceCached);
                         }
                         Instant since = (Instant) sinceCached;
-                        composer.p(false);
+                        composer.end(false);
                         Object[] scheduleKeys = {"schedule", ((Number) refreshCounter.getValue()).intValue()};
-                        composer.S(505017635);
-                        boolean scheduleChanged = composer.h(viewModel) | composer.h(since);
-                        Object scheduleLoaderCached = composer.I();
+                        composer.startReplaceGroup(505017635);
+                        boolean scheduleChanged = composer.changedInstance(viewModel) | composer.changedInstance(since);
+                        Object scheduleLoaderCached = composer.rememberedValue();
                         // The schedule loader is built anew only on the first pass or when
                         // viewModel or since reports a change.
                         if (scheduleChanged || scheduleLoaderCached == empty) {
                             scheduleLoaderCached = new HistoryLoadTask(viewModel, since, null, 2);
-                            composer.b0(scheduleLoaderCached);
+                            composer.updateRememberedValue(scheduleLoaderCached);
                         }
                         Function1 scheduleLoader = (Function1) scheduleLoaderCached;
-                        composer.p(false);
+                        composer.end(false);
                         LoadResult scheduleResult = Loading.rememberLoad(scheduleKeys, scheduleLoader, composer);
                         LoadState scheduleState = (LoadState) scheduleResult.state;
                         Object[] dueKeys = {"due", ((Number) refreshCounter.getValue()).intValue()};
-                        composer.S(505021224);
-                        boolean dueChanged = composer.h(viewModel);
-                        Object dueLoaderCached = composer.I();
+                        composer.startReplaceGroup(505021224);
+                        boolean dueChanged = composer.changedInstance(viewModel);
+                        Object dueLoaderCached = composer.rememberedValue();
                         if (dueChanged || dueLoaderCached == empty) {
                             dueLoaderCached = new ViewModelTask(viewModel, null, 1);
-                            composer.b0(dueLoaderCached);
+                            composer.updateRememberedValue(dueLoaderCached);
                         }
                         Function1 dueLoader = (Function1) dueLoaderCached;
-                        composer.p(false);
+                        composer.end(false);
                         LoadResult dueResult = Loading.rememberLoad(dueKeys, dueLoader, composer);
                         // Unlike the schedule and due keys, these keys hold no refresh counter
                         // value.
                         Object[] orgKeys = {"orgs-for-schedule"};
-                        composer.S(505024165);
+                        composer.startReplaceGroup(505024165);
                         // (changed & 14) == 4 ties this rebuild to the scope bits set at the top.
-                        boolean orgsChanged = (changed & 14) == 4 | composer.h(viewModel);
-                        Object orgLoaderCached = composer.I();
+                        boolean orgsChanged = (changed & 14) == 4 | composer.changedInstance(viewModel);
+                        Object orgLoaderCached = composer.rememberedValue();
                         if (orgsChanged || orgLoaderCached == empty) {
                             orgLoaderCached = new HistoryLoadTask(scope, viewModel, null);
-                            composer.b0(orgLoaderCached);
+                            composer.updateRememberedValue(orgLoaderCached);
                         }
                         Function1 orgLoader = (Function1) orgLoaderCached;
-                        composer.p(false);
+                        composer.end(false);
                         LoadResult orgResult = Loading.rememberLoad(orgKeys, orgLoader, composer);
-                        composer.S(505026965);
-                        Object editingCached = composer.I();
+                        composer.startReplaceGroup(505026965);
+                        Object editingCached = composer.rememberedValue();
                         if (editingCached == empty) {
-                            editingCached = T.d.I(null, policy);
-                            composer.b0(editingCached);
+                            editingCached = runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                            composer.updateRememberedValue(editingCached);
                         }
-                        T.X_2 editingItem = (T.X_2) editingCached;
-                        composer.p(false);
+                        runtime.MutableState editingItem = (runtime.MutableState) editingCached;
+                        composer.end(false);
                         Object[] noKeys = new Object[0];
-                        composer.S(505029790);
-                        Object creatingFactoryCached = composer.I();
+                        composer.startReplaceGroup(505029790);
+                        Object creatingFactoryCached = composer.rememberedValue();
                         if (creatingFactoryCached == empty) {
                             // Kind 9 yields FALSE, so the page opens with no new item being
                             // created.
                             creatingFactoryCached = new DefaultValueProvider(9);
-                            composer.b0(creatingFactoryCached);
+                            composer.updateRememberedValue(creatingFactoryCached);
                         }
                         Function0 creatingFactory = (Function0) creatingFactoryCached;
-                        composer.p(false);
-                        T.X_2 creating = (T.X_2) u2.b_2.D(noKeys, null, creatingFactory, composer, 3072, 6);
-                        composer.S(505031364);
-                        Object statusCached = composer.I();
+                        composer.end(false);
+                        runtime.MutableState creating = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(noKeys, null, creatingFactory, composer, 3072, 6);
+                        composer.startReplaceGroup(505031364);
+                        Object statusCached = composer.rememberedValue();
                         if (statusCached == empty) {
-                            statusCached = T.d.I("", policy);
-                            composer.b0(statusCached);
+                            statusCached = runtime.SnapshotStateKt.mutableStateOf("", policy);
+                            composer.updateRememberedValue(statusCached);
                         }
-                        T.X_2 statusText = (T.X_2) statusCached;
-                        composer.p(false);
-                        composer.S(505033031);
-                        Object savingCached = composer.I();
+                        runtime.MutableState statusText = (runtime.MutableState) statusCached;
+                        composer.end(false);
+                        composer.startReplaceGroup(505033031);
+                        Object savingCached = composer.rememberedValue();
                         if (savingCached == empty) {
-                            savingCached = T.d.I(Boolean.FALSE, policy);
-                            composer.b0(savingCached);
+                            savingCached = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                            composer.updateRememberedValue(savingCached);
                         }
-                        T.X_2 saving = (T.X_2) savingCached;
-                        composer.p(false);
+                        runtime.MutableState saving = (runtime.MutableState) savingCached;
+                        composer.end(false);
                         LoadState dueState = (LoadState) dueResult.state;
                         // Due cards appear only for a successful due load. While it loads or after
                         // it fails, nothing is drawn here and no error is shown.
                         Success dueSuccess = dueState instanceof Success ? (Success) dueState : null;
                         List dueItems = dueSuccess != null ? (List) dueSuccess.value : null;
-                        composer.S(505040059);
+                        composer.startReplaceGroup(505040059);
                         if (dueItems != null) {
                             Iterator dueIterator = dueItems.iterator();
                             while (dueIterator.hasNext()) {
                                 DueItem dueItem = (DueItem) dueIterator.next();
-                                TourUi.topBar(null, b0.f_2.b(-1043417217, new RunAlertContent(1, dueItem, viewModel, refreshCounter, coroutineScope), composer), composer, 48, 1);
+                                TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1043417217, new RunAlertContent(1, dueItem, viewModel, refreshCounter, coroutineScope), composer), composer, 48, 1);
                             }
                         }
-                        composer.p(false);
+                        composer.end(false);
                         boolean scheduleLoaded = scheduleState instanceof Success;
                         Success scheduleSuccess = scheduleLoaded ? (Success) scheduleState : null;
                         Schedule schedule = scheduleSuccess != null ? (Schedule) scheduleSuccess.value : null;
                         ScheduleSettings scheduleSettings = schedule != null ? schedule.settings : null;
-                        composer.S(505082383);
+                        composer.startReplaceGroup(505082383);
                         // The settings card needs a loaded schedule, so it is absent while loading
                         // and on error.
                         if (scheduleSettings != null) {
-                            TourUi.topBar(null, b0.f_2.b(463182987, new RunAlertContent(coroutineScope, viewModel, scheduleSettings, refreshCounter), composer), composer, 48, 1);
+                            TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(463182987, new RunAlertContent(coroutineScope, viewModel, scheduleSettings, refreshCounter), composer), composer, 48, 1);
                         }
-                        composer.p(false);
-                        composer.S(505104922);
+                        composer.end(false);
+                        composer.startReplaceGroup(505104922);
                         // This test and the one below are exact complements: either the New button
                         // or the editor is drawn, never both.
                         if (!((Boolean) creating.getValue()).booleanValue() && ((ScheduleItem) editingItem.getValue()) == null) {
-                            composer.S(505106533);
-                            boolean creatingChanged = composer.f(creating);
-                            Object newActionCached = composer.I();
+                            composer.startReplaceGroup(505106533);
+                            boolean creatingChanged = composer.changed(creating);
+                            Object newActionCached = composer.rememberedValue();
                             if (creatingChanged || newActionCached == empty) {
                                 newActionCached = new ResetFieldAction(creating, statusText, 0);
-                                composer.b0(newActionCached);
+                                composer.updateRememberedValue(newActionCached);
                             }
                             Function0 newAction = (Function0) newActionCached;
-                            composer.p(false);
+                            composer.end(false);
                             TourUi.tourButton("New", newAction, null, false, composer, 6, 12);
                         }
-                        composer.p(false);
-                        composer.S(505108856);
+                        composer.end(false);
+                        composer.startReplaceGroup(505108856);
                         if (((Boolean) creating.getValue()).booleanValue() || ((ScheduleItem) editingItem.getValue()) != null) {
                             ScheduleItem scheduleItem = (ScheduleItem) editingItem.getValue();
                             LoadState orgState = (LoadState) orgResult.state;
@@ -255,53 +255,53 @@ public final class ScheduleScreenContent implements Function3 {
                             }
                             boolean isSaving = ((Boolean) saving.getValue()).booleanValue();
                             String status = (String) statusText.getValue();
-                            composer.S(505115062);
-                            boolean closeChanged = composer.f(creating);
-                            Object closeCached = composer.I();
+                            composer.startReplaceGroup(505115062);
+                            boolean closeChanged = composer.changed(creating);
+                            Object closeCached = composer.rememberedValue();
                             if (closeChanged || closeCached == empty) {
                                 closeCached = new ActionLambda(creating, editingItem, statusText, 2);
-                                composer.b0(closeCached);
+                                composer.updateRememberedValue(closeCached);
                             }
                             Function0 onClose = ((kotlin.jvm.functions.Function0) closeCached)::invoke;
-                            composer.p(false);
+                            composer.end(false);
                             ScheduleItem currentItem = (ScheduleItem) editingItem.getValue();
-                            composer.S(505117926);
+                            composer.startReplaceGroup(505117926);
                             Function0 onDelete;
                             // With no item under edit this is a new item, so the editor gets no
                             // delete action.
                             if (currentItem == null) {
                                 onDelete = null;
                             } else {
-                                composer.S(1527562517);
-                                boolean deleteChanged = composer.h(coroutineScope) | composer.h(viewModel) | composer.h(currentItem);
-                                Object deleteCached = composer.I();
+                                composer.startReplaceGroup(1527562517);
+                                boolean deleteChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changedInstance(currentItem);
+                                Object deleteCached = composer.rememberedValue();
                                 if (deleteChanged || deleteCached == empty) {
                                     deleteCached = new LaunchSaveAction(coroutineScope, viewModel, currentItem, saving, editingItem, refreshCounter, statusText);
-                                    composer.b0(deleteCached);
+                                    composer.updateRememberedValue(deleteCached);
                                 }
                                 onDelete = (Function0) deleteCached;
-                                composer.p(false);
+                                composer.end(false);
                             }
-                            composer.p(false);
-                            composer.S(505127042);
-                            boolean saveChanged = composer.h(coroutineScope) | composer.h(viewModel) | composer.f(creating);
-                            Object saveCached = composer.I();
+                            composer.end(false);
+                            composer.startReplaceGroup(505127042);
+                            boolean saveChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changed(creating);
+                            Object saveCached = composer.rememberedValue();
                             if (saveChanged || saveCached == empty) {
                                 saveCached = new BodyHandler(coroutineScope, viewModel, saving, statusText, editingItem, creating, refreshCounter);
-                                composer.b0(saveCached);
+                                composer.updateRememberedValue(saveCached);
                             }
                             Function1 onSave = (Function1) saveCached;
-                            composer.p(false);
+                            composer.end(false);
                             ChatScreens.ChatSidebar(scheduleItem, orgs, isSaving, status, onClose, onDelete, onSave, composer, 0);
                         }
-                        composer.p(false);
-                        Q.k1_2.b("The next 30 days", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).g, composer, 6, 0, 65534);
+                        composer.end(false);
+                        Q.k1_2.b("The next 30 days", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(Q.s1_2.a)).g, composer, 6, 0, 65534);
                         if (Intrinsics.areEqual(scheduleState, app.flow.Loading.INSTANCE)) {
-                            composer.S(505145233);
+                            composer.startReplaceGroup(505145233);
                             Loading.Spinner(null, composer, 0, 1);
-                            composer.p(false);
+                            composer.end(false);
                         } else if (scheduleState instanceof Failure) {
-                            composer.S(505146905);
+                            composer.startReplaceGroup(505146905);
                             Failure flowError = (Failure) scheduleState;
                             String errorText = ChatScreens.errorMessage(flowError.error, "the Schedule");
                             Function0 retry = (Function0) scheduleResult.retry;
@@ -312,16 +312,16 @@ public final class ScheduleScreenContent implements Function3 {
                             // An error that is not an ApiException has no status and passes null
                             // to the check, so it still gets a retry.
                             Loading.ErrorPanel("Schedule", errorText, !CollectionsKt.contains(noRetryCodes, apiException != null ? Integer.valueOf(apiException.status) : null) ? retry : null, composer, 6);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
                             // Any state other than idle, error or success ends here with an
                             // exception, after the open group is closed.
                             if (!scheduleLoaded) {
-                                composer.S(505145225);
-                                composer.p(false);
+                                composer.startReplaceGroup(505145225);
+                                composer.end(false);
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            composer.S(-1520079217);
+                            composer.startReplaceGroup(-1520079217);
                             Success loaded = (Success) scheduleState;
                             ArrayList items = ((Schedule) loaded.value).items;
                             // The map is presized from the item count, with a floor of 16.
@@ -349,13 +349,13 @@ public final class ScheduleScreenContent implements Function3 {
                                     upcoming.add(occurrence);
                                 }
                             }
-                            composer.S(505159736);
+                            composer.startReplaceGroup(505159736);
                             // With no upcoming occurrences the empty state is drawn, and the day
                             // loop below then draws nothing.
                             if (upcoming.isEmpty()) {
                                 TourUi.tourStopContent("Nothing coming up", "Add an event, a reminder or a scheduled run with New.", null, null, composer, 54);
                             }
-                            composer.p(false);
+                            composer.end(false);
                             // Group by day, sorted by day key.
                             LinkedHashMap byDay = new LinkedHashMap();
                             Iterator upcomingIterator = upcoming.iterator();
@@ -383,8 +383,8 @@ public final class ScheduleScreenContent implements Function3 {
                                 Intrinsics.checkNotNull(dayOccurrences);
                                 // Each group is created right before its first add, so
                                 // dayOccurrences is never empty here.
-                                Q.k1_2.b(ApiMapper.isoToDateTime(((Occurrence) CollectionsKt.first(dayOccurrences)).start), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).h, composer, 0, 0, 65534);
-                                composer.S(505172370);
+                                Q.k1_2.b(ApiMapper.isoToDateTime(((Occurrence) CollectionsKt.first(dayOccurrences)).start), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(Q.s1_2.a)).h, composer, 0, 0, 65534);
+                                composer.startReplaceGroup(505172370);
                                 Iterator occurrenceIterator = dayOccurrences.iterator();
                                 while (occurrenceIterator.hasNext()) {
                                     Occurrence occurrence = (Occurrence) occurrenceIterator.next();
@@ -392,12 +392,12 @@ public final class ScheduleScreenContent implements Function3 {
                                     // Occurrences whose itemId matches no loaded item are skipped
                                     // without any message.
                                     if (item != null) {
-                                        TourUi.topBar(null, b0.f_2.b(-144763083, new TeamCardContent(item, creating, occurrence, editingItem, statusText), composer), composer, 48, 1);
+                                        TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-144763083, new TeamCardContent(item, creating, occurrence, editingItem, statusText), composer), composer, 48, 1);
                                     }
                                 }
-                                composer.p(false);
+                                composer.end(false);
                             }
-                            composer.p(false);
+                            composer.end(false);
                         }
                     }
                 }
@@ -405,12 +405,12 @@ public final class ScheduleScreenContent implements Function3 {
             }
             default: {
                 E.O rowScope = (E.O) scopeArg;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 AgentRun agentRun = (AgentRun) target;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Team team = agentRun.team;
                     String teamName;
@@ -419,11 +419,11 @@ public final class ScheduleScreenContent implements Function3 {
                     if (team == null || outline.Outlines.isNullOrBlank(teamName = team.name)) {
                         teamName = null;
                     }
-                    composer.S(1141114467);
+                    composer.startReplaceGroup(1141114467);
                     if (teamName != null) {
                         TourUi.styledChip(teamName, null, composer, 0, 2);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     String statusLabel = RunStatusUtils.statusLabel(agentRun, (DeviceState) source);
                     TourStyle infoStyle = TourStyle.Info;
                     TourStyle statusStyle;

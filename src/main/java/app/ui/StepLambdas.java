@@ -37,7 +37,7 @@ public final class StepLambdas implements Function2 {
      * kind 1: argOne holds the stop list, argTwo the current stop and argThree the page state;
      * hasNext is not stored.
      */
-    public StepLambdas(List stops, TourStop current, boolean hasNext, T.b0_2 pageState) {
+    public StepLambdas(List stops, TourStop current, boolean hasNext, runtime.MutableIntState pageState) {
         this.kind = 1;
         this.argOne = stops;
         this.argTwo = current;
@@ -52,11 +52,11 @@ public final class StepLambdas implements Function2 {
         switch (this.kind) {
 
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                // Drawing happens unless the low two bits of flags equal 2 and z() returns true;
-                // in that case only N() runs.
-                if ((flags & 3) != 2 || !composer.z()) {
+                // Drawing happens unless the low two bits of flags equal 2 and getSkipping() returns true;
+                // in that case only skipToGroupEnd() runs.
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     f0.q_2 modifier2 = androidx.compose.foundation.layout.b_2.d(modifier, TourTheme.defaultPadding);
 
                     E.N arrangement = E.i_2.a;
@@ -65,34 +65,34 @@ public final class StepLambdas implements Function2 {
 
                     E.t_2 measurePolicy = E.r_2.a(verticalArrangement, f0.b_2.p, composer, 0);
 
-                    int localMap = composer.P;
-                    T.h0_2 composerCompositionLocal = composer.m();
+                    int localMap = composer.compoundKeyHash;
+                    runtime.CompositionLocalMap composerCompositionLocal = composer.getCurrentCompositionLocalMap();
 
                     f0.q_2 composedContent = f0.a_2.c(composer, modifier2);
 
                     C0.k_2.a.getClass();
                     C0.i_2 measureBlock = C0.j_2.b;
 
-                    composer.V();
+                    composer.startReusableNode();
 
-                    // Exactly one of l(measureBlock) or e0() runs, chosen by composer.O.
-                    if (composer.O) {
-                        composer.l(measureBlock);
+                    // Exactly one of createNode(measureBlock) or useNode() runs, chosen by composer.inserting.
+                    if (composer.inserting) {
+                        composer.createNode(measureBlock);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
 
-                    T.d.P(composer, C0.j_2.f, measurePolicy);
-                    T.d.P(composer, C0.j_2.e, composerCompositionLocal);
+                    runtime.Updater.set(composer, C0.j_2.f, measurePolicy);
+                    runtime.Updater.set(composer, C0.j_2.e, composerCompositionLocal);
 
                     C0.h_2 layoutAction = C0.j_2.g;
-                    // j is called when O is true or when Intrinsics.areEqual reports that I() does not match
+                    // Outlines.setCompositeKeyHash is called when inserting is true or when Intrinsics.areEqual reports that rememberedValue() does not match
                     // localMap.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), localMap)) {
-                        A.x_2.j(localMap, composer, localMap, layoutAction);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) {
+                        outline.Outlines.setCompositeKeyHash(localMap, composer, localMap, layoutAction);
                     }
 
-                    T.d.P(composer, C0.j_2.d, composedContent);
+                    runtime.Updater.set(composer, C0.j_2.d, composedContent);
 
                     String timeLine = (String) argTwo;
                     String formatted = null;
@@ -109,9 +109,9 @@ public final class StepLambdas implements Function2 {
 
                     String heading = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{(String) argOne, formatted}), " · ", "", "", -1, "...", null);
 
-                    T.P0_2 locals = Q.s1_2.a;
+                    runtime.StaticProvidableCompositionLocal locals = Q.s1_2.a;
 
-                    L0.I_2 base = ((Q.r1_2) composer.k(locals)).n;
+                    L0.I_2 base = ((Q.r1_2) composer.consume(locals)).n;
                     L0.I_2 style = L0.I_2.a(base,
                             0L,
                             0L,
@@ -143,7 +143,7 @@ public final class StepLambdas implements Function2 {
 
                     String detailText = (String) argThree;
 
-                    L0.I_2 bodyStyle = ((Q.r1_2) composer.k(locals)).k;
+                    L0.I_2 bodyStyle = ((Q.r1_2) composer.consume(locals)).k;
                     Q.k1_2.b(
                             detailText,
                             null,
@@ -162,72 +162,72 @@ public final class StepLambdas implements Function2 {
                             (int) 65534
                     );
 
-                    composer.p(true);
+                    composer.end(true);
                     return unit;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
 
             default:
 
-                T.p_2 composer2 = (T.p_2) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 int flags2 = ((Number) obj2).intValue();
-                if ((flags2 & 3) != 2 || !composer2.z()) {
+                if ((flags2 & 3) != 2 || !composer2.getSkipping()) {
                     E.N arrangement2 = E.i_2.a;
                     float verticalSpacing2 = TourTheme.compactPadding;
                     E.f_2 verticalArrangement2 = new E.f_2(verticalSpacing2);
 
                     E.t_2 measurePolicy2 = E.r_2.a(verticalArrangement2, f0.b_2.p, composer2, 6);
 
-                    int localMap2 = composer2.P;
-                    T.h0_2 composerCompositionLocal2 = composer2.m();
+                    int localMap2 = composer2.compoundKeyHash;
+                    runtime.CompositionLocalMap composerCompositionLocal2 = composer2.getCurrentCompositionLocalMap();
 
                     f0.q_2 composedContent2 = f0.a_2.c(composer2, modifier);
 
                     C0.k_2.a.getClass();
                     C0.i_2 measureBlock2 = C0.j_2.b;
 
-                    composer2.V();
+                    composer2.startReusableNode();
 
-                    if (composer2.O) {
-                        composer2.l(measureBlock2);
+                    if (composer2.inserting) {
+                        composer2.createNode(measureBlock2);
                     } else {
-                        composer2.e0();
+                        composer2.useNode();
                     }
 
-                    T.d.P(composer2, C0.j_2.f, measurePolicy2);
-                    T.d.P(composer2, C0.j_2.e, composerCompositionLocal2);
+                    runtime.Updater.set(composer2, C0.j_2.f, measurePolicy2);
+                    runtime.Updater.set(composer2, C0.j_2.e, composerCompositionLocal2);
 
                     C0.h_2 layoutAction2 = C0.j_2.g;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), localMap2)) {
-                        A.x_2.j(localMap2, composer2, localMap2, layoutAction2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), localMap2)) {
+                        outline.Outlines.setCompositeKeyHash(localMap2, composer2, localMap2, layoutAction2);
                     }
 
-                    T.d.P(composer2, C0.j_2.d, composedContent2);
+                    runtime.Updater.set(composer2, C0.j_2.d, composedContent2);
 
                     List stops = (List) argOne;
 
-                    // One is added to h(); for example, h() of 2 with five stops gives stepIndex
+                    // One is added to getIntValue(); for example, getIntValue() of 2 with five stops gives stepIndex
                     // 3, and the label is built from "Step ", 3, " of " and 5.
-                    int stepIndex = ((T.b0_2) argThree).h() + 1;
+                    int stepIndex = ((runtime.MutableIntState) argThree).getIntValue() + 1;
 
                     String label = outline.Outlines.concat(stepIndex, stops.size(), "Step ", " of ");
 
-                    T.P0_2 locals2 = Q.s1_2.a;
+                    runtime.StaticProvidableCompositionLocal locals2 = Q.s1_2.a;
 
-                    L0.I_2 labelStyle = ((Q.r1_2) composer2.k(locals2)).n;
+                    L0.I_2 labelStyle = ((Q.r1_2) composer2.consume(locals2)).n;
 
-                    // As in the kind 0 label, SemanticsActions(6) is created only when I() returns
+                    // As in the kind 0 label, SemanticsActions(6) is created only when rememberedValue() returns
                     // the sentinel, and is reused afterwards.
-                    composer2.S(-1161191473);
-                    Object remembered = composer2.I();
-                    if (remembered == T.l_2.a) {
+                    composer2.startReplaceGroup(-1161191473);
+                    Object remembered = composer2.rememberedValue();
+                    if (remembered == runtime.Composer.Empty) {
                         remembered = new SemanticsActions(6);
-                        composer2.b0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function1 semantics = (Function1) remembered;
-                    composer2.p(false);
+                    composer2.end(false);
 
                     Q.k1_2.b(
                             label,
@@ -247,7 +247,7 @@ public final class StepLambdas implements Function2 {
                             (int) 65528
                     );
 
-                    L0.I_2 bodyStyle2 = ((Q.r1_2) composer2.k(locals2)).j;
+                    L0.I_2 bodyStyle2 = ((Q.r1_2) composer2.consume(locals2)).j;
                     // argTwo is a TourStop only when this object came from the four-argument
                     // constructor, which is the only way kind becomes 1.
                     Q.k1_2.b(
@@ -268,15 +268,15 @@ public final class StepLambdas implements Function2 {
                             (int) 65534
                     );
 
-                    // S is followed directly by p(false), with nothing emitted between them.
-                    composer2.S(-1161187253);
-                    composer2.p(false);
+                    // startReplaceGroup is followed directly by end(false), with nothing emitted between them.
+                    composer2.startReplaceGroup(-1161187253);
+                    composer2.end(false);
 
-                    composer2.p(true);
+                    composer2.end(true);
                     return unit;
 
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
         }

@@ -13,13 +13,13 @@ import kotlin.text.StringsKt;
  * constructor, so kind must match the casts in invoke.
  */
 public final class SubmitAction implements Function0 {
-    public final T.X_2 state;
-    public final T.X_2 status;
+    public final runtime.MutableState state;
+    public final runtime.MutableState status;
     public final Object callback;
     public final Object text;
     public final int kind;
 
-    public SubmitAction(Function2 onNote, AgentRun run, T.X_2 state, T.X_2 status) {
+    public SubmitAction(Function2 onNote, AgentRun run, runtime.MutableState state, runtime.MutableState status) {
         this.kind = 0;
         this.callback = onNote;
         this.text = run;
@@ -27,7 +27,7 @@ public final class SubmitAction implements Function0 {
         this.status = status;
     }
 
-    public SubmitAction(ScheduleItem scheduleItem, T.X_2 state, T.X_2 status, T.X_2 text) {
+    public SubmitAction(ScheduleItem scheduleItem, runtime.MutableState state, runtime.MutableState status, runtime.MutableState text) {
         this.kind = 1;
         this.callback = scheduleItem;
         this.state = state;
@@ -35,7 +35,7 @@ public final class SubmitAction implements Function0 {
         this.text = text;
     }
 
-    public SubmitAction(String option, Function2 onPick, T.X_2 state, T.X_2 status) {
+    public SubmitAction(String option, Function2 onPick, runtime.MutableState state, runtime.MutableState status) {
         this.kind = 2;
         this.text = option;
         this.callback = onPick;
@@ -63,11 +63,11 @@ public final class SubmitAction implements Function0 {
                 // Selects the schedule item, sets status to false and clears the text field.
                 this.state.setValue((ScheduleItem) this.callback);
                 this.status.setValue(Boolean.FALSE);
-                ((T.X_2) this.text).setValue("");
+                ((runtime.MutableState) this.text).setValue("");
                 return Unit.INSTANCE;
             default:
                 String option = (String) this.text;
-                T.X_2 changing = this.state;
+                runtime.MutableState changing = this.state;
                 Function2 onPick = (Function2) this.callback;
                 // The first press of "Change" only sets changing. Once changing is set, a later
                 // press calls onPick like any other option, with the status text as the second

@@ -11,14 +11,15 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 public final class SubmitReplyAction implements Function4 {
    public final CoroutineScope scope;
-   public final T.X_2 submitting;
+   public final runtime.MutableState submitting;
    public final SignInViewModel repo;
    public final Function0 onDone;
-   public final T.X_2 sent;
+   public final runtime.MutableState sent;
 
-   public SubmitReplyAction(CoroutineScope scope, T.X_2 submitting, SignInViewModel repo, Function0 onDone, T.X_2 sent) {
+   public SubmitReplyAction(CoroutineScope scope, runtime.MutableState submitting, SignInViewModel repo, Function0 onDone, runtime.MutableState sent) {
       this.scope = scope;
       this.submitting = submitting;
       this.repo = repo;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of OnboardingScreens.SettingSwitchRow: composes the row again with the same
  * arguments.
@@ -27,7 +28,7 @@ public final class SwitchRowRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        OnboardingScreens.SettingSwitchRow(title, summary, checked, onCheckedChange, (T.p_2) composer, T.d.S(changed | 1));
+        OnboardingScreens.SettingSwitchRow(title, summary, checked, onCheckedChange, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Variant 0 shows the owner's text as plain text. Any other variant shows the owner's title in a
  * card.
@@ -22,9 +23,9 @@ public final class SwitchableContent implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (variant) {
             case 0: {
-            T.Composer composer = (T.Composer)p1;
+            runtime.Composer composer = (runtime.Composer)p1;
             // Skips when the change bits say nothing changed and the composer permits skipping.
-            if ((((Number)p2).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 Q.Text.Text(owner.text, (E.Modifier)null, null, 0L, composer, 48);
@@ -32,8 +33,8 @@ public final class SwitchableContent implements Function2 {
             return kotlin.Unit.INSTANCE;
             }
             default: {
-                T.Composer composer = (T.Composer)p1;
-                if ((((Number)p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                runtime.Composer composer = (runtime.Composer)p1;
+                if ((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Q.Card.Card(owner.title, (E.Modifier) null, 0L, 0L, 0L, 0L, 0,false, 1, 0, null, composer, 0, 3072, 122878);

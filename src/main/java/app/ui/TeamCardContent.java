@@ -30,7 +30,7 @@ public final class TeamCardContent implements Function3 {
     public final Object third;
     public final Object fourth;
 
-    public TeamCardContent(ScheduleItem scheduleItem, T.X_2 mutableState, Occurrence scheduleOccurrence, T.X_2 mutableState2, T.X_2 mutableState3) {
+    public TeamCardContent(ScheduleItem scheduleItem, runtime.MutableState mutableState, Occurrence scheduleOccurrence, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
         this.variant = 0;
         this.first = scheduleItem;
         this.second = mutableState;
@@ -39,7 +39,7 @@ public final class TeamCardContent implements Function3 {
         this.fourth = mutableState3;
     }
 
-    public TeamCardContent(SignInViewModel signInViewModel, forms.SignInForm options, T.X_2 mutableState, T.X_2 mutableState2, T.X_2 mutableState3) {
+    public TeamCardContent(SignInViewModel signInViewModel, forms.SignInForm options, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
         this.variant = 2;
         this.first = signInViewModel;
         this.fifth = options;
@@ -59,93 +59,93 @@ public final class TeamCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        T.Q_2 empty = T.l_2.a;
+        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
         switch (this.variant) {
             case 0:
                 E.u_2 cardScope = (E.u_2) obj;
-                T.p_2 composer = (T.p_2) obj2;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                T.X_2 mutableState = (T.X_2) this.second;
+                runtime.MutableState mutableState = (runtime.MutableState) this.second;
                 ScheduleItem scheduleItem = (ScheduleItem) this.first;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SuciaCard");
-                // When bit 16 is set, bit 1 is clear and composer.z() is true, only composer.N()
+                // When bit 16 is set, bit 1 is clear and composer.getSkipping() is true, only composer.skipToGroupEnd()
                 // runs.
-                if ((intValue & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     f0.h_2 vertical = f0.b_2.n;
                     E.N arrangement = E.i_2.a;
                     E.f_2 spacing = new E.f_2(TourTheme.itemSpacing);
                     Occurrence occurrence = (Occurrence) this.fifth;
                     E.f0_2 rowPolicy = E.d0_2.b(spacing, vertical, composer, 48);
-                    int group = composer.P;
-                    T.h0_2 rowMeasure = composer.m();
+                    int group = composer.compoundKeyHash;
+                    runtime.CompositionLocalMap rowMeasure = composer.getCurrentCompositionLocalMap();
                     f0.q_2 rowModifier = f0.a_2.c(composer, f0.n_2.a);
                     C0.k_2.a.getClass();
                     C0.i_2 applier = C0.j_2.b;
-                    // The calls from composer.V() to composer.p(true) form one fixed sequence
+                    // The calls from composer.startReusableNode() to composer.end(true) form one fixed sequence
                     // around the time and title. Keep them in this order and unsplit.
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(applier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    T.d.P(composer, C0.j_2.f, rowPolicy);
-                    T.d.P(composer, C0.j_2.e, rowMeasure);
+                    runtime.Updater.set(composer, C0.j_2.f, rowPolicy);
+                    runtime.Updater.set(composer, C0.j_2.e, rowMeasure);
                     C0.h_2 setCompositeKeyHash = C0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(group))) {
-                        A.x_2.j(group, composer, group, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(group))) {
+                        outline.Outlines.setCompositeKeyHash(group, composer, group, setCompositeKeyHash);
                     }
-                    T.d.P(composer, C0.j_2.d, rowModifier);
+                    runtime.Updater.set(composer, C0.j_2.d, rowModifier);
                     ApiMapper parser = ApiMapper.INSTANCE;
                     // The start time is drawn first. The title then takes weight 1.0 with fill
                     // true, so it spreads over whatever width the time leaves.
                     String isoToDisplayTime = ApiMapper.isoToDisplayTime(occurrence.start);
-                    T.P0_2 typography = Q.s1_2.a;
-                    L0.I_2 timeStyle = ((Q.r1_2) composer.k(typography)).m;
+                    runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
+                    L0.I_2 timeStyle = ((Q.r1_2) composer.consume(typography)).m;
                     Q.k1_2.b(isoToDisplayTime, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                     String title = scheduleItem.title;
-                    L0.I_2 titleStyle = ((Q.r1_2) composer.k(typography)).h;
+                    L0.I_2 titleStyle = ((Q.r1_2) composer.consume(typography)).h;
                     // The weight is the constant 1.0, so this check never throws.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     Q.k1_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
-                    composer.p(true);
-                    E.H_2.a(null, new E.f_2(TourTheme.compactPadding), new E.f_2(TourTheme.compactPadding), 0, 0, null, b0.f_2.b(-613573840, new RunRowContent(0, scheduleItem), composer), composer, 1572864, 57);
-                    // This S key is matched by the p(false) below. Keep the remembered block
+                    composer.end(true);
+                    E.H_2.a(null, new E.f_2(TourTheme.compactPadding), new E.f_2(TourTheme.compactPadding), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-613573840, new RunRowContent(0, scheduleItem), composer), composer, 1572864, 57);
+                    // This startReplaceGroup key is matched by the end(false) below. Keep the remembered block
                     // between them.
-                    composer.S(-1829890541);
+                    composer.startReplaceGroup(-1829890541);
                     // The SubmitAction is rebuilt when the check on scheduleItem or mutableState
                     // is true, or when nothing is remembered yet. third and fourth are not part of
                     // that check.
-                    boolean invalid = composer.h(scheduleItem) | composer.f(mutableState);
-                    T.X_2 mutableState2 = (T.X_2) this.third;
-                    T.X_2 mutableState3 = (T.X_2) this.fourth;
-                    Object rememberedValue = composer.I();
+                    boolean invalid = composer.changedInstance(scheduleItem) | composer.changed(mutableState);
+                    runtime.MutableState mutableState2 = (runtime.MutableState) this.third;
+                    runtime.MutableState mutableState3 = (runtime.MutableState) this.fourth;
+                    Object rememberedValue = composer.rememberedValue();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new SubmitAction(scheduleItem, mutableState2, mutableState, mutableState3);
-                        composer.b0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onOpen = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     TourUi.tourButton("Open", onOpen, null, false, composer, 6, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 E.u_2 cardScope2 = (E.u_2) obj;
-                T.p_2 composer2 = (T.p_2) obj2;
+                runtime.Composer composer2 = (runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 AgentRun run = (AgentRun) this.first;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SuciaCard");
-                if ((intValue2 & 17) == 16 && composer2.z()) {
-                    composer2.N();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Q.k1_2.b("Members", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).h, composer2, 6, 0, 65534);
-                    // Every S(key) in this branch is closed by a p(false) on each path, including
+                    Q.k1_2.b("Members", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(Q.s1_2.a)).h, composer2, 6, 0, 65534);
+                    // Every startReplaceGroup(key) in this branch is closed by an end(false) on each path, including
                     // around conditional text. Keep each pair together.
-                    composer2.S(-1816823097);
+                    composer2.startReplaceGroup(-1816823097);
                     Object members = run.agents;
                     String outcome = run.summary;
                     String description = run.task;
@@ -200,17 +200,17 @@ public final class TeamCardContent implements Function3 {
                         }
                         String setup = model + ", " + runner;
                         String line = agentName + leadMark + " · " + setup;
-                        L0.I_2 lineStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
+                        L0.I_2 lineStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).l;
                         Q.k1_2.b(line, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, lineStyle, composer2, 0, 0, 65530);
                     }
-                    composer2.p(false);
-                    composer2.S(-1816817325);
+                    composer2.end(false);
+                    composer2.startReplaceGroup(-1816817325);
                     if (!outline.Outlines.isNullOrBlank(description)) {
-                        Q.k1_2.b(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).k, composer2, 0, 0, 65534);
+                        Q.k1_2.b(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(Q.s1_2.a)).k, composer2, 0, 0, 65534);
                     }
-                    composer2.p(false);
+                    composer2.end(false);
                     Progress progress = run.progress;
-                    composer2.S(-1816813645);
+                    composer2.startReplaceGroup(-1816813645);
                     if (progress != null) {
                         Number percent = progress.percent;
                         // Number.intValue truncates, so a percent of 42.9 shows "42% done".
@@ -222,45 +222,45 @@ public final class TeamCardContent implements Function3 {
                         if (outline.Outlines.isNullOrBlank(progressText)) {
                             progressText = null;
                         }
-                        composer2.S(-1816809927);
+                        composer2.startReplaceGroup(-1816809927);
                         if (progressText != null) {
-                            L0.I_2 progressStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).k;
+                            L0.I_2 progressStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).k;
                             Q.k1_2.b(progressText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, progressStyle, composer2, 0, 0, 65530);
                         }
-                        composer2.p(false);
+                        composer2.end(false);
                     }
-                    composer2.p(false);
+                    composer2.end(false);
                     ChatScreens.ContextUsage(run, composer2, 0);
-                    composer2.S(-1816805500);
+                    composer2.startReplaceGroup(-1816805500);
                     // The outcome shows only for a finished run, and only when isNullOrBlank(outcome) is
                     // false.
                     if (run.isFinished() && !outline.Outlines.isNullOrBlank(outcome)) {
-                        Q.k1_2.b(outcome, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).k, composer2, 0, 0, 65534);
+                        Q.k1_2.b(outcome, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(Q.s1_2.a)).k, composer2, 0, 0, 65534);
                     }
-                    composer2.p(false);
-                    composer2.S(-1816801782);
+                    composer2.end(false);
+                    composer2.startReplaceGroup(-1816801782);
                     if (RunStatusUtils.isStalled(run, (DeviceState) this.second)) {
-                        L0.I_2 stalledStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
+                        L0.I_2 stalledStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).l;
                         Q.k1_2.b("Stalled: the PC is offline; it resumes when Red0 is open there.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stalledStyle, composer2, 6, 0, 65530);
                     }
-                    composer2.p(false);
+                    composer2.end(false);
                     E.N arrangement2 = E.i_2.a;
                     float compact = TourTheme.compactPadding;
-                    E.H_2.a(null, new E.f_2(compact), new E.f_2(compact), 0, 0, null, b0.f_2.b(1600612271, new TeamCardContent3(run, (Function1) this.fourth, (Function1) this.fifth, 1), composer2), composer2, 1572864, 57);
-                    composer2.S(-1816780142);
+                    E.H_2.a(null, new E.f_2(compact), new E.f_2(compact), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1600612271, new TeamCardContent3(run, (Function1) this.fourth, (Function1) this.fifth, 1), composer2), composer2, 1572864, 57);
+                    composer2.startReplaceGroup(-1816780142);
                     // The stop hint needs an active run whose status is not "queued" and no stop
                     // already requested. status must be non-null for equals.
                     if (run.isActive() && !status.equals("queued") && !run.stopRequested) {
-                        L0.I_2 stopStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
+                        L0.I_2 stopStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).l;
                         Q.k1_2.b("Stop the team; the running command ends with it.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stopStyle, composer2, 6, 0, 65530);
                     }
-                    composer2.p(false);
+                    composer2.end(false);
                     String statusMessage = RunStatusUtils.describeChanges(run);
-                    composer2.S(-1816774499);
+                    composer2.startReplaceGroup(-1816774499);
                     if (statusMessage != null) {
-                        Q.k1_2.b(statusMessage, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.k(Q.s1_2.a)).l, composer2, 0, 0, 65534);
+                        Q.k1_2.b(statusMessage, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(Q.s1_2.a)).l, composer2, 0, 0, 65534);
                     }
-                    composer2.p(false);
+                    composer2.end(false);
                     Evidence decline = run.evidence;
                     Collection declined;
                     // A null decline and an empty declined list are treated alike, and no
@@ -268,98 +268,98 @@ public final class TeamCardContent implements Function3 {
                     if (decline == null || (declined = decline.declined).isEmpty()) {
                         declined = null;
                     }
-                    composer2.S(-1816770374);
+                    composer2.startReplaceGroup(-1816770374);
                     if (declined != null) {
                         String declinedText = "Declined: ".concat(CollectionsKt.joinToString(declined, "; ", "", "", -1, "...", null));
-                        L0.I_2 declinedStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
+                        L0.I_2 declinedStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).l;
                         Q.k1_2.b(declinedText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, declinedStyle, composer2, 0, 0, 65530);
                     }
-                    composer2.p(false);
+                    composer2.end(false);
                     // The finished notice replaces the input only when the run is not active and
                     // its status is not "awake". An inactive "awake" run still gets chatPaneInput.
                     if (!run.isActive() && !status.equals("awake")) {
-                        composer2.S(-485093247);
-                        L0.I_2 finishedStyle = ((Q.r1_2) composer2.k(Q.s1_2.a)).l;
+                        composer2.startReplaceGroup(-485093247);
+                        L0.I_2 finishedStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).l;
                         Q.k1_2.b("This team has finished; message the corp instead.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, finishedStyle, composer2, 6, 0, 65530);
-                        composer2.p(false);
+                        composer2.end(false);
                     } else {
-                        composer2.S(-1816764877);
+                        composer2.startReplaceGroup(-1816764877);
                         ChatScreens.ComposeBar(run, (Function2) this.third, composer2, 0);
-                        composer2.p(false);
+                        composer2.end(false);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 E.Z_2 padding = (E.Z_2) obj;
-                T.p_2 composer3 = (T.p_2) obj2;
+                runtime.Composer composer3 = (runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
-                // When neither bit 2 nor bit 4 is set, 4 is added if composer3.f(padding) is true
-                // and 2 otherwise. Only if that value masked with 19 equals 18 and composer3.z()
-                // is true does just N() run.
-                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.f(padding) ? 4 : 2) : intValue3) & 19) == 18 && composer3.z()) {
-                    composer3.N();
+                // When neither bit 2 nor bit 4 is set, 4 is added if composer3.changed(padding) is true
+                // and 2 otherwise. Only if that value masked with 19 equals 18 and composer3.getSkipping()
+                // is true does just skipToGroupEnd() run.
+                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changed(padding) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     f0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, padding);
                     SignInViewModel viewModel = (SignInViewModel) this.first;
-                    T.X_2 textState = (T.X_2) this.second;
-                    T.O0_2 modeState = (T.X_2) this.third;
-                    T.O0_2 flagState = (T.X_2) this.fourth;
+                    runtime.MutableState textState = (runtime.MutableState) this.second;
+                    runtime.State modeState = (runtime.MutableState) this.third;
+                    runtime.State flagState = (runtime.MutableState) this.fourth;
                     A0.G_2 rememberBoxMeasurePolicy = E.m_2.e(f0.b_2.d, false);
-                    int group2 = composer3.P;
-                    T.h0_2 rowMeasure2 = composer3.m();
+                    int group2 = composer3.compoundKeyHash;
+                    runtime.CompositionLocalMap rowMeasure2 = composer3.getCurrentCompositionLocalMap();
                     f0.q_2 rowModifier2 = f0.a_2.c(composer3, boxModifier);
                     C0.k_2.a.getClass();
                     C0.i_2 applier2 = C0.j_2.b;
-                    // The calls from composer3.V() to composer3.p(true) run as one fixed sequence
+                    // The calls from composer3.startReusableNode() to composer3.end(true) run as one fixed sequence
                     // around the pane. Keep them in this order and unsplit.
-                    composer3.V();
-                    if (composer3.O) {
-                        composer3.l(applier2);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(applier2);
                     } else {
-                        composer3.e0();
+                        composer3.useNode();
                     }
-                    T.d.P(composer3, C0.j_2.f, rememberBoxMeasurePolicy);
-                    T.d.P(composer3, C0.j_2.e, rowMeasure2);
+                    runtime.Updater.set(composer3, C0.j_2.f, rememberBoxMeasurePolicy);
+                    runtime.Updater.set(composer3, C0.j_2.e, rowMeasure2);
                     C0.h_2 setCompositeKeyHash2 = C0.j_2.g;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), Integer.valueOf(group2))) {
-                        A.x_2.j(group2, composer3, group2, setCompositeKeyHash2);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(group2))) {
+                        outline.Outlines.setCompositeKeyHash(group2, composer3, group2, setCompositeKeyHash2);
                     }
-                    T.d.P(composer3, C0.j_2.d, rowModifier2);
+                    runtime.Updater.set(composer3, C0.j_2.d, rowModifier2);
                     // Ordinal 0 shows teamCardInput and ordinal 1 shows contextUsage. Any other
-                    // ordinal closes its S group and throws NoWhenBranchMatchedException, so a new PaneMode constant
+                    // ordinal closes its replace group and throws NoWhenBranchMatchedException, so a new PaneMode constant
                     // needs its own branch here.
                     int ordinal = ((Audience) modeState.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            composer3.S(1440419098);
-                            composer3.p(false);
+                            composer3.startReplaceGroup(1440419098);
+                            composer3.end(false);
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        composer3.S(1440424009);
+                        composer3.startReplaceGroup(1440424009);
                         ChatScreens.ScheduleScreen(viewModel, (Boolean) flagState.getValue(), (forms.SignInForm) this.fifth, composer3, 0);
-                        composer3.p(false);
+                        composer3.end(false);
                     } else {
-                        composer3.S(1440420393);
+                        composer3.startReplaceGroup(1440420393);
                         boolean flag = (Boolean) flagState.getValue();
                         String text = (String) textState.getValue();
-                        composer3.S(1440422221);
-                        boolean textChanged = composer3.f(textState);
-                        Object rememberedSetter = composer3.I();
-                        // The setter is rebuilt when composer3.f(textState) is true or nothing is
+                        composer3.startReplaceGroup(1440422221);
+                        boolean textChanged = composer3.changed(textState);
+                        Object rememberedSetter = composer3.rememberedValue();
+                        // The setter is rebuilt when composer3.changed(textState) is true or nothing is
                         // remembered. Otherwise the remembered setter is reused.
                         if (textChanged || rememberedSetter == empty) {
                             rememberedSetter = new TextFieldSetter(textState, 12);
-                            composer3.b0(rememberedSetter);
+                            composer3.updateRememberedValue(rememberedSetter);
                         }
                         Function1 onTextChange = (Function1) rememberedSetter;
-                        composer3.p(false);
+                        composer3.end(false);
                         ChatScreens.CorpsScreen(viewModel, flag, (forms.SignInForm) this.fifth, text, onTextChange, composer3, 0);
-                        composer3.p(false);
+                        composer3.end(false);
                     }
-                    // This p(true) ends the sequence started at V(). It runs after either pane
+                    // This end(true) ends the sequence started at startReusableNode(). It runs after either pane
                     // branch.
-                    composer3.p(true);
+                    composer3.end(true);
                 }
                 return kotlin.Unit.INSTANCE;
         }

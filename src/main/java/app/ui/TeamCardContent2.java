@@ -55,46 +55,46 @@ public final class TeamCardContent2 implements Function3 {
         Function2 onDiff;
         Function2 wake;
         E.u_2 columnScope = (E.u_2) obj;
-        T.p_2 composer = (T.p_2) obj2;
+        runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         state = this.state;
         // Read as Object but used below both as a Collection and as a List, so it must be a List.
         Object agents = state.agents;
         Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
-        // When the flags masked by 17 equal 16 and composer.z() holds, only composer.N() runs and
+        // When the flags masked by 17 equal 16 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and
         // none of the card body below is drawn.
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.N();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             team = state.team;
-            T.P0_2 typography = Q.s1_2.a;
+            runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
             // A run without a team is titled by its orgName.
-            Q.k1_2.b(team != null ? team.name : state.orgName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typography)).h, composer, 0, 0, 65534);
+            Q.k1_2.b(team != null ? team.name : state.orgName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typography)).h, composer, 0, 0, 65534);
             E.N layout = E.i_2.a;
             float spacing = TourTheme.spacing;
             // The same spacing is passed for both arrangements. The schedule block gets the same
             // state, worktreeInfo and pcOffline as this card.
-            E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, b0.f_2.b(455169781, new ScheduleScreenContent(state, worktreeInfo, pcOffline), composer), composer, 1572864, 57);
-            // Each S call is closed by a p(false) whether or not the block between them drew
+            E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(455169781, new ScheduleScreenContent(state, worktreeInfo, pcOffline), composer), composer, 1572864, 57);
+            // Each startReplaceGroup call is closed by an end(false) whether or not the block between them drew
             // anything. Keep them paired when adding or moving a block.
-            composer.S(2098883919);
+            composer.startReplaceGroup(2098883919);
             if (pcOffline) {
                 long j = TourTheme.lavender;
-                L0.I_2 warn = ((Q.r1_2) composer.k(typography)).l;
+                L0.I_2 warn = ((Q.r1_2) composer.consume(typography)).l;
                 Q.k1_2.b("Stalled: the PC is offline; it resumes when Red0 is open there.", null, j, 0L, 0L, 0L, 0, false, 0, 0, warn, composer, 6, 0, 65530);
             }
-            composer.p(false);
-            composer.S(2098890634);
+            composer.end(false);
+            composer.startReplaceGroup(2098890634);
             if (!((Collection) agents).isEmpty()) {
                 ZoneId zone = RunStatusUtils.zone;
                 // Only for a non-empty agent list. Each agent is labelled through
                 // ActionDispatcher(0, state) and the labels are joined with " · ".
                 String joined = CollectionsKt.joinToString((Collection) agents, " · ", "", "", -1, "...", new ActionDispatcher(0, state));
                 long j2 = TourTheme.lavender;
-                L0.I_2 muted = ((Q.r1_2) composer.k(typography)).l;
+                L0.I_2 muted = ((Q.r1_2) composer.consume(typography)).l;
                 Q.k1_2.b(joined, null, j2, 0L, 0L, 0L, 0, false, 0, 0, muted, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.end(false);
             ZoneId zone = RunStatusUtils.zone;
             // What the active agent is doing now, and what it last said; nothing once the run is finished.
             if (state.isFinished()) {
@@ -128,11 +128,11 @@ public final class TeamCardContent2 implements Function3 {
             // d holds the doing text and e the note text, as built in the two branches above.
             String str = (String) current.getFirst();
             String str2 = (String) current.getSecond();
-            composer.S(2098896094);
+            composer.startReplaceGroup(2098896094);
             if (str != null) {
-                Q.k1_2.b("Now: ".concat(str), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typography)).k, composer, 0, 0, 65534);
+                Q.k1_2.b("Now: ".concat(str), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typography)).k, composer, 0, 0, 65534);
             }
-            composer.p(false);
+            composer.end(false);
             // Priority for the said line: the note text, then state.lastSaid, then the newest
             // "agent" event in the transcript.
             if (str2 == null) {
@@ -166,78 +166,78 @@ public final class TeamCardContent2 implements Function3 {
             } else {
                 said = str2;
             }
-            composer.S(2098902556);
+            composer.startReplaceGroup(2098902556);
             if (said != null) {
                 // The "Says: " prefix appears only when both a Now line and a note text exist.
                 // Fallback texts and a lone note are shown bare.
                 String str3 = (str == null || str2 == null) ? said : "Says: ".concat(said);
-                Q.r1_2 styles = (Q.r1_2) composer.k(Q.s1_2.a);
+                Q.r1_2 styles = (Q.r1_2) composer.consume(Q.s1_2.a);
                 Q.k1_2.b(str3, null, 0L, 0L, 0L, 0L, 2, false, 3, 0, styles.k, composer, 0, 3120, 55294);
             }
-            composer.p(false);
+            composer.end(false);
             String describeChanges = RunStatusUtils.describeChanges(state);
-            composer.S(2098908811);
+            composer.startReplaceGroup(2098908811);
             if (describeChanges != null) {
-                Q.k1_2.b(describeChanges, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).l, composer, 0, 0, 65534);
+                Q.k1_2.b(describeChanges, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(Q.s1_2.a)).l, composer, 0, 0, 65534);
             }
-            composer.p(false);
-            composer.S(2098911113);
+            composer.end(false);
+            composer.startReplaceGroup(2098911113);
             // The worktree hint needs a team whose worktree is non-null.
             if ((team != null ? team.worktree : null) != null) {
                 long j3 = TourTheme.lavender;
-                L0.I_2 muted2 = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
+                L0.I_2 muted2 = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
                 Q.k1_2.b("In a worktree; merge it from Red0 on your PC.", null, j3, 0L, 0L, 0L, 0, false, 0, 0, muted2, composer, 6, 0, 65530);
             }
-            composer.p(false);
+            composer.end(false);
             ChatScreens.ContextUsage(state, composer, 0);
             Waiting waiting = state.waiting;
-            composer.S(2098918196);
+            composer.startReplaceGroup(2098918196);
             // The approval row needs showTeam, something waiting, and a run that is not finished.
             // A missing team is named "The team".
             if (showTeam && waiting != null && !state.isFinished()) {
                 String str4 = team != null ? team.name : "The team";
-                composer.S(2098922079);
-                T.Q_2 empty = T.l_2.a;
+                composer.startReplaceGroup(2098922079);
+                runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
                 Function4 action = onSteer;
                 // A null onSteer hands ApprovalRow a null first handler. onCancel is wrapped
                 // without a null check.
                 if (action != null) {
-                    composer.S(1141159729);
+                    composer.startReplaceGroup(1141159729);
                     // The cached ChoiceCallback is rebuilt when the action, run or waiting item
                     // changes, or when nothing is cached yet. Kind 0 is used here for steer and 1
                     // for cancel.
-                    boolean changed = composer.f(action) | composer.h(state) | composer.h(waiting);
-                    Object rememberedValue = composer.I();
+                    boolean changed = composer.changed(action) | composer.changedInstance(state) | composer.changedInstance(waiting);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ChoiceCallback(action, state, waiting, 0);
-                        composer.b0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     onDiff = (Function2) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                 } else {
                     onDiff = null;
                 }
-                composer.p(false);
-                composer.S(2098924675);
+                composer.end(false);
+                composer.startReplaceGroup(2098924675);
                 Function4 action2 = onCancel;
-                boolean changed2 = composer.f(action2) | composer.h(state) | composer.h(waiting);
-                Object rememberedValue2 = composer.I();
+                boolean changed2 = composer.changed(action2) | composer.changedInstance(state) | composer.changedInstance(waiting);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new ChoiceCallback(action2, state, waiting, 1);
-                    composer.b0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Function2 function2 = (Function2) rememberedValue2;
-                composer.p(false);
+                composer.end(false);
                 ChatScreens.ApprovalRow(waiting, allowPartial, str4, onDiff, function2, composer, 0);
             }
-            composer.p(false);
-            composer.S(2098926649);
+            composer.end(false);
+            composer.startReplaceGroup(2098926649);
             wake = onWake;
             // The compose bar needs onWake, plus a run that is active or whose state is "awake".
             if (wake != null && (state.isActive() || state.state.equals("awake"))) {
                 ChatScreens.ComposeBar(state, wake, composer, 0);
             }
-            composer.p(false);
+            composer.end(false);
             TourUi.secondaryButton("Open", onOpen, null, false, composer, 6, 12);
         }
         return kotlin.Unit.INSTANCE;

@@ -42,10 +42,10 @@ public final class TeamCardContent3 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        // Only the default case uses this, as the value ORed in when composer.f(boxScope) is
+        // Only the default case uses this, as the value ORed in when composer.changed(boxScope) is
         // false.
         int notChanged = 2;
-        T.Q_2 empty = T.l_2.a;
+        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
         f0.n_2 baseModifier = f0.n_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
@@ -54,76 +54,76 @@ public final class TeamCardContent3 implements Function3 {
         switch (caseIndex) {
             case 0: {
                 E.u_2 columnScope = (E.u_2) scopeArg;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 OrgChat orgChat = (OrgChat) second;
                 Org org = (Org) first;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
                 // The else branch runs unless bit 4 of changed is set with bit 0 clear and
-                // composer.z() holds. For example, 16 and 48 meet that test and 17 does not.
-                if ((changed & 0x11) == 16 && composer.z()) {
-                    composer.N();
+                // composer.getSkipping() holds. For example, 16 and 48 meet that test and 17 does not.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     f0.h_2 verticalAlignment = f0.b_2.n;
                     E.N arrangement = E.i_2.a;
                     float rowSpacing = TourTheme.rowSpacing;
                     E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(rowSpacing), verticalAlignment, composer, 48);
-                    int compoundKey = composer.P;
-                    T.h0_2 locals = composer.m();
+                    int compoundKey = composer.compoundKeyHash;
+                    runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     f0.q_2 materialized = f0.a_2.c(composer, baseModifier);
                     C0.k_2.a.getClass();
                     C0.i_2 nodeFactory = C0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    T.d.P(composer, C0.j_2.f, rowPolicy);
-                    T.d.P(composer, C0.j_2.e, locals);
+                    runtime.Updater.set(composer, C0.j_2.f, rowPolicy);
+                    runtime.Updater.set(composer, C0.j_2.e, locals);
                     C0.h_2 setCompoundKey = C0.j_2.g;
-                    // The compound key is written only for a new node (composer.O) or when the
-                    // stored value differs from composer.P.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
-                        A.x_2.j(compoundKey, composer, compoundKey, setCompoundKey);
+                    // The compound key is written only for a new node (composer.inserting) or when the
+                    // stored value differs from composer.compoundKeyHash.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        outline.Outlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
-                    T.d.P(composer, C0.j_2.d, materialized);
+                    runtime.Updater.set(composer, C0.j_2.d, materialized);
                     ChatScreens.AgentAvatar(org, 0, composer, 0, 2);
                     String name = org.name;
                     String description = org.purpose;
                     String subtitle = org.folder;
-                    T.P0_2 typography = Q.s1_2.a;
-                    Q.k1_2.b(name, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typography)).h, composer, 0, 0, 65534);
-                    composer.p(true);
-                    // Each S call below is closed by p(false) after its if, so the count of pairs
+                    runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
+                    Q.k1_2.b(name, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typography)).h, composer, 0, 0, 65534);
+                    composer.end(true);
+                    // Each startReplaceGroup call below is closed by end(false) after its if, so the count of pairs
                     // stays the same whether or not the optional text is drawn.
-                    composer.S(-689457165);
+                    composer.startReplaceGroup(-689457165);
                     if (!outline.Outlines.isNullOrBlank(subtitle)) {
-                        L0.I_2 subtitleStyle = ((Q.r1_2) composer.k(typography)).k;
+                        L0.I_2 subtitleStyle = ((Q.r1_2) composer.consume(typography)).k;
                         Q.k1_2.b(subtitle, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     }
-                    composer.p(false);
-                    composer.S(-689453024);
+                    composer.end(false);
+                    composer.startReplaceGroup(-689453024);
                     if (!outline.Outlines.isNullOrBlank(description)) {
-                        L0.I_2 descriptionStyle = ((Q.r1_2) composer.k(typography)).l;
+                        L0.I_2 descriptionStyle = ((Q.r1_2) composer.consume(typography)).l;
                         Q.k1_2.b(description, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, descriptionStyle, composer, 0, 3120, 55290);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     RunsOn label = org.runsOn;
-                    composer.S(-689447128);
+                    composer.startReplaceGroup(-689447128);
                     if (label != null) {
                         String labelText = label.describe();
-                        L0.I_2 labelStyle = ((Q.r1_2) composer.k(typography)).l;
+                        L0.I_2 labelStyle = ((Q.r1_2) composer.consume(typography)).l;
                         Q.k1_2.b(labelText, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55290);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     AgentRun activeTeam;
                     if (orgChat != null) {
                         activeTeam = ChatScreens.activeTeam(orgChat);
                     } else {
                         activeTeam = null;
                     }
-                    composer.S(-689441043);
+                    composer.startReplaceGroup(-689441043);
                     if (activeTeam != null) {
                         String chipText;
                         // Only kind team names the team, so a team named Ops yields "Ops waits for
@@ -136,7 +136,7 @@ public final class TeamCardContent3 implements Function3 {
                         }
                         TourUi.styledChip(chipText, TourStyle.Accent, composer, 48, 0);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Newest turn first: the latest top-level agent or user message, else the run's own text.
                     String eventText = "";
                     if (orgChat != null) {
@@ -191,7 +191,7 @@ public final class TeamCardContent3 implements Function3 {
                     // The placeholder replaces any text isNullOrBlank rejects, which includes the case
                     // where OrgChat is null.
                     Q.k1_2.b(outline.Outlines.isNullOrBlank(eventText) ? "Nothing said yet. Open the chat and say what you want done." : eventText, null,
-                            0L, 0L, 0L, 0L, 2, false, 2, 0, ((Q.r1_2) composer.k(Q.s1_2.a)).k, composer, 0, 3120, 55294);
+                            0L, 0L, 0L, 0L, 2, false, 2, 0, ((Q.r1_2) composer.consume(Q.s1_2.a)).k, composer, 0, 3120, 55294);
                     List devices = orgChat != null ? orgChat.devices : null;
                     ZoneId zone = RunStatusUtils.zone;
                     // One instant serves every team row below, so all statuses are judged against
@@ -203,7 +203,7 @@ public final class TeamCardContent3 implements Function3 {
                     } else {
                         teams = null;
                     }
-                    composer.S(-689426445);
+                    composer.startReplaceGroup(-689426445);
                     // A null OrgChat draws no rows. Each ChatTeam must carry a non-null run, and a
                     // null team shows as Team.
                     if (teams != null) {
@@ -224,90 +224,90 @@ public final class TeamCardContent3 implements Function3 {
                                 progress = null;
                             }
                             String line = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{teamName, status, progress}), " \u00b7 ", "", "", -1, "...", null);
-                            L0.I_2 lineStyle = ((Q.r1_2) composer.k(Q.s1_2.a)).l;
+                            L0.I_2 lineStyle = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
                             Q.k1_2.b(line, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
                         }
                     }
-                    composer.p(false);
+                    composer.end(false);
                     TourUi.secondaryButton("Open", (Function0) third, null, false, composer, 6, 12);
                 }
                 return unit;
             }
             case 1: {
                 E.O flowScope = (E.O) scopeArg;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Function1 onStop = (Function1) third;
                 Function1 onClose = (Function1) second;
                 AgentRun agentRun = (AgentRun) first;
                 Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
-                // This is the same bit test as case 0: bit 4 set, bit 0 clear, and composer.z()
+                // This is the same bit test as case 0: bit 4 set, bit 0 clear, and composer.getSkipping()
                 // true.
-                if ((changed & 0x11) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String status = agentRun.state;
                     boolean stopping = agentRun.stopRequested;
                     // Awake runs get a close button. Running runs that are not queued get a stop
                     // button. Any other state draws no button but still opens and closes a group.
                     if (status.equals("awake")) {
-                        composer.S(1143323798);
-                        composer.S(1143324975);
-                        // The single | keeps both composer.f and composer.h running on every pass,
-                        // since || would skip composer.h whenever composer.f returns true. The
+                        composer.startReplaceGroup(1143323798);
+                        composer.startReplaceGroup(1143324975);
+                        // The single | keeps both composer.changed and composer.changedInstance running on every pass,
+                        // since || would skip composer.changedInstance whenever composer.changed returns true. The
                         // callback is rebuilt when either call reports true or when the slot is
                         // still empty.
-                        boolean inputsChanged = composer.f(onClose) | composer.h(agentRun);
-                        Object remembered = composer.I();
+                        boolean inputsChanged = composer.changed(onClose) | composer.changedInstance(agentRun);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             // Index 0 goes with onClose here and 1 with onStop below; they must
                             // stay matched.
                             remembered = new AgentNameCallback(onClose, agentRun, 0);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         TourUi.secondaryButton("Close the team", onClick, null, false, composer, 6, 12);
-                        // The two S calls above need two p(false) calls in this branch.
-                        composer.p(false);
+                        // The two startReplaceGroup calls above need two end(false) calls in this branch.
+                        composer.end(false);
                     } else {
                         if (agentRun.isActive() && !agentRun.state.equals("queued")) {
-                            composer.S(1143327638);
+                            composer.startReplaceGroup(1143327638);
                             String buttonLabel = stopping ? "Stopping\u2026" : "Stop the team";
-                            composer.S(1143329934);
-                            boolean inputsChanged = composer.f(onStop) | composer.h(agentRun);
-                            Object remembered = composer.I();
+                            composer.startReplaceGroup(1143329934);
+                            boolean inputsChanged = composer.changed(onStop) | composer.changedInstance(agentRun);
+                            Object remembered = composer.rememberedValue();
                             if (inputsChanged || remembered == empty) {
                                 remembered = new AgentNameCallback(onStop, agentRun, 1);
-                                composer.b0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
-                            composer.p(false);
+                            composer.end(false);
                             // While stopping, the label reads Stopping… and the button receives
                             // false instead of true.
                             TourUi.secondaryButton(buttonLabel, onClick, null, !stopping, composer, 0, 4);
                         } else {
-                            composer.S(1083531810);
+                            composer.startReplaceGroup(1083531810);
                         }
-                        // This closes whichever single S group was opened above.
-                        composer.p(false);
+                        // This closes whichever single replace group was opened above.
+                        composer.end(false);
                     }
                 }
                 return unit;
             }
             case 2: {
                 E.u_2 columnScope = (E.u_2) scopeArg;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 SignInForm signInState = (SignInForm) third;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
-                if ((changed & 0x11) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = (String) first;
-                    T.P0_2 typography = Q.s1_2.a;
-                    Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.k(typography)).h, composer, 0, 0, 65534);
-                    L0.I_2 bodyStyle = ((Q.r1_2) composer.k(typography)).k;
+                    runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
+                    Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typography)).h, composer, 0, 0, 65534);
+                    L0.I_2 bodyStyle = ((Q.r1_2) composer.consume(typography)).k;
                     long mutedColor = TourTheme.mutedColor;
                     Q.k1_2.b((String) second, null, mutedColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     // While sign-in is opening, the label changes and the button receives false.
@@ -316,18 +316,18 @@ public final class TeamCardContent3 implements Function3 {
                     TourUi.tourButton(buttonLabel, ((kotlin.jvm.functions.Function0) signInState.onSignIn)::invoke, null, !opening, composer, 0, 4);
                     if (!outline.Outlines.isNullOrBlank((String) signInState.error)) {
                         String error = (String) signInState.error;
-                        L0.I_2 errorStyle = ((Q.r1_2) composer.k(typography)).k;
-                        long errorColor = ((Q.I_2) composer.k(Q.K_2.a)).w;
-                        composer.S(106301501);
-                        Object remembered = composer.I();
+                        L0.I_2 errorStyle = ((Q.r1_2) composer.consume(typography)).k;
+                        long errorColor = ((Q.I_2) composer.consume(Q.K_2.a)).w;
+                        composer.startReplaceGroup(106301501);
+                        Object remembered = composer.rememberedValue();
                         // The semantics lambda captures nothing, so it is built once when the slot
                         // is empty and reused with no input check.
                         if (remembered == empty) {
                             remembered = new SemanticsActions(2);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 semantics = (Function1) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         Q.k1_2.b(error, J0.k_2.a(baseModifier, false, semantics), errorColor, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65528);
                     }
                 }
@@ -335,31 +335,31 @@ public final class TeamCardContent3 implements Function3 {
             }
             case 3: {
                 E.u_2 columnScope = (E.u_2) scopeArg;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
-                if ((changed & 0x11) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    T.P0_2 typography = Q.s1_2.a;
-                    L0.I_2 textStyle = ((Q.r1_2) composer.k(typography)).h;
-                    composer.S(790854446);
-                    Object remembered = composer.I();
+                    runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
+                    L0.I_2 textStyle = ((Q.r1_2) composer.consume(typography)).h;
+                    composer.startReplaceGroup(790854446);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SemanticsActions(4);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 semantics = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     f0.q_2 titleModifier = J0.k_2.a(baseModifier, false, semantics);
                     Q.k1_2.b((String) first, titleModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
-                    composer.S(790856049);
+                    composer.startReplaceGroup(790856049);
                     if (!outline.Outlines.isNullOrBlank((String) second)) {
-                        L0.I_2 bodyStyle = ((Q.r1_2) composer.k(typography)).k;
+                        L0.I_2 bodyStyle = ((Q.r1_2) composer.consume(typography)).k;
                         long mutedColor = TourTheme.mutedColor;
                         Q.k1_2.b((String) second, null, mutedColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     Function0 onRetry = (Function0) third;
                     // A null retry action means no retry button is drawn.
                     if (onRetry != null) {
@@ -370,12 +370,12 @@ public final class TeamCardContent3 implements Function3 {
             }
             default: {
                 E.q_2 boxScope = (E.q_2) scopeArg;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // This is the same changed-bit test as the banner; notChanged supplies the 2.
-                if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.z()) {
-                    composer.N();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X0.b_2 density = boxScope.a;
                     long constraints = boxScope.b;
@@ -396,80 +396,80 @@ public final class TeamCardContent3 implements Function3 {
                     f0.g horizontalAlignment = f0.b_2.q;
                     String title = (String) first;
                     String subtitle = (String) second;
-                    b0.a_2 content = (b0.a_2) third;
+                    runtime.ComposableLambdaImpl content = (runtime.ComposableLambdaImpl) third;
                     E.t_2 outerPolicy = E.r_2.a(E.i_2.c, horizontalAlignment, composer, 48);
-                    int outerKey = composer.P;
-                    T.h0_2 outerLocals = composer.m();
+                    int outerKey = composer.compoundKeyHash;
+                    runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     f0.q_2 outerModifier = f0.a_2.c(composer, paddedModifier);
                     C0.k_2.a.getClass();
                     C0.i_2 nodeFactory = C0.j_2.b;
                     // This opens the outer column node. The inner one opens below, and the two
-                    // p(true) calls at the end pair with these two openings.
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    // end(true) calls at the end pair with these two openings.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     C0.h_2 setMeasurePolicy = C0.j_2.f;
-                    T.d.P(composer, setMeasurePolicy, outerPolicy);
+                    runtime.Updater.set(composer, setMeasurePolicy, outerPolicy);
                     C0.h_2 setLocals = C0.j_2.e;
-                    T.d.P(composer, setLocals, outerLocals);
+                    runtime.Updater.set(composer, setLocals, outerLocals);
                     C0.h_2 setCompoundKey = C0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), outerKey)) {
-                        A.x_2.j(outerKey, composer, outerKey, setCompoundKey);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
+                        outline.Outlines.setCompositeKeyHash(outerKey, composer, outerKey, setCompoundKey);
                     }
                     C0.h_2 setModifier = C0.j_2.d;
-                    T.d.P(composer, setModifier, outerModifier);
+                    runtime.Updater.set(composer, setModifier, outerModifier);
                     // The inner column is capped at TourLayout.maxContentWidth inside the padded
                     // outer column.
                     f0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.l(baseModifier, 0.0F, TourLayout.maxContentWidth, 1)
                             .c(androidx.compose.foundation.layout.c_2.a);
                     float spacing = TourTheme.spacingMedium;
                     E.t_2 innerPolicy = E.r_2.a(new E.f_2(spacing), f0.b_2.p, composer, 6);
-                    int innerKey = composer.P;
-                    T.h0_2 innerLocals = composer.m();
+                    int innerKey = composer.compoundKeyHash;
+                    runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     f0.q_2 innerModifier = f0.a_2.c(composer, columnModifier);
                     // The inner node reuses the outer node's factory and setters, and the same
                     // rule of writing the key only when new or changed.
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    T.d.P(composer, setMeasurePolicy, innerPolicy);
-                    T.d.P(composer, setLocals, innerLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), innerKey)) {
-                        A.x_2.j(innerKey, composer, innerKey, setCompoundKey);
+                    runtime.Updater.set(composer, setMeasurePolicy, innerPolicy);
+                    runtime.Updater.set(composer, setLocals, innerLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                        outline.Outlines.setCompositeKeyHash(innerKey, composer, innerKey, setCompoundKey);
                     }
-                    T.d.P(composer, setModifier, innerModifier);
-                    T.P0_2 typography = Q.s1_2.a;
-                    L0.I_2 titleStyle = ((Q.r1_2) composer.k(typography)).e;
-                    composer.S(-1705867892);
-                    Object remembered = composer.I();
+                    runtime.Updater.set(composer, setModifier, innerModifier);
+                    runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
+                    L0.I_2 titleStyle = ((Q.r1_2) composer.consume(typography)).e;
+                    composer.startReplaceGroup(-1705867892);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SemanticsActions(5);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 semantics = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     Q.k1_2.b(title, J0.k_2.a(baseModifier, false, semantics), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
-                    composer.S(-1705866801);
+                    composer.startReplaceGroup(-1705866801);
                     if (!outline.Outlines.isNullOrBlank(subtitle)) {
-                        L0.I_2 subtitleStyle = ((Q.r1_2) composer.k(typography)).j;
+                        L0.I_2 subtitleStyle = ((Q.r1_2) composer.consume(typography)).j;
                         Q.k1_2.b(subtitle, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Content gets a fixed 6 as its changed value and runs before the trailing
                     // spacer, so the spacer always ends the column.
                     Integer contentChanged = 6;
-                    content.f(E.u_2.a, composer, contentChanged);
+                    content.invoke(E.u_2.a, composer, contentChanged);
                     E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(TourTheme.spacingLarge));
-                    // Both p(true) calls must stay after the content and the spacer, one for each
+                    // Both end(true) calls must stay after the content and the spacer, one for each
                     // node opened above.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return unit;
             }

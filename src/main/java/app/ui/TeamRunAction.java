@@ -30,8 +30,8 @@ public final class TeamRunAction implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        int updateChangedFlags = T.d.S(1);
-        ChatScreens.ChatSidebar(this.item, this.agents, this.enabled, this.name, this.onEdit, this.onDelete, this.onPick, (T.p_2) obj, updateChangedFlags);
+        int updateChangedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        ChatScreens.ChatSidebar(this.item, this.agents, this.enabled, this.name, this.onEdit, this.onDelete, this.onPick, (runtime.Composer) obj, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

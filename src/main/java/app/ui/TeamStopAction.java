@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 
 
+
 /**
  * Holds the header arguments and passes all ten unchanged to ChatScreens.TeamHeader on every call.
  * obj2 is not read.
@@ -39,8 +40,8 @@ public final class TeamStopAction implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        int updateChangedFlags = T.d.S(1);
-        ChatScreens.TeamHeader(this.run, this.title, this.expanded, this.device, this.onStop, this.onSteer, this.onCancel, this.onRecall, this.onWake, this.onDismiss, (T.p_2) obj, updateChangedFlags);
+        int updateChangedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        ChatScreens.TeamHeader(this.run, this.title, this.expanded, this.device, this.onStop, this.onSteer, this.onCancel, this.onRecall, this.onWake, this.onDismiss, (runtime.Composer) obj, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

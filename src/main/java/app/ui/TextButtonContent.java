@@ -25,13 +25,13 @@ public final class TextButtonContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 E.g0_2 rowScope = (E.g0_2) scope;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Fails fast if the row scope is null, before any composer call.
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skip recomposition when nothing changed and the composer allows skipping
-                if ((changed & 0x11) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Q.k1_2.b("Done", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -40,12 +40,12 @@ public final class TextButtonContent implements Function3 {
             // Reached for kind 1 and for any unexpected kind.
             default: {
                 E.g0_2 rowScope = (E.g0_2) scope;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skip recomposition when nothing changed and the composer allows skipping
-                if ((changed & 0x11) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Q.k1_2.b("Turn them on", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }

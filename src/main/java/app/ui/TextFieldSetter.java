@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * kind an UpdateState. A value of the wrong type throws ClassCastException.
  */
 public final class TextFieldSetter implements Function1 {
-    public final T.X_2 state;
+    public final runtime.MutableState state;
     public final int kind;
 
-    public TextFieldSetter(T.X_2 state, int kind) {
+    public TextFieldSetter(runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -24,39 +24,39 @@ public final class VoteButtons implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        T.p_2 composer = (T.p_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter((E.O) scope, "$this$FlowRow");
-        if ((changed & 17) != 16 || !composer.z()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             Function2 onSubmit = this.onSubmit;
-            composer.S(-303743745);
-            boolean sendChanged = composer.f(onSubmit);
-            Object rememberedSend = composer.I();
-            // Each click action is rebuilt only when f(onSubmit) returns true or I() returns the
+            composer.startReplaceGroup(-303743745);
+            boolean sendChanged = composer.changed(onSubmit);
+            Object rememberedSend = composer.rememberedValue();
+            // Each click action is rebuilt only when changed(onSubmit) returns true or rememberedValue() returns the
             // empty marker.
-            if (sendChanged || rememberedSend == T.l_2.a) {
+            if (sendChanged || rememberedSend == runtime.Composer.Empty) {
                 Function0 sendClick = new VoteActionClick(onSubmit, 0);
-                composer.b0(sendClick);
+                composer.updateRememberedValue(sendClick);
                 rememberedSend = sendClick;
             }
-            composer.p(false);
+            composer.end(false);
             Function0 onSend = (Function0) rememberedSend;
             // Send is enabled only when the row is not locked and canSend holds. Decline needs
             // only an unlocked row, so a voter can decline with cards still unanswered.
             TourUi.tourButton("Send my votes", onSend, null, (this.locked || !this.canSend) ? false : true, composer, 6, 4);
-            composer.S(-303740135);
-            boolean declineChanged = composer.f(onSubmit);
-            Object rememberedDecline = composer.I();
-            if (declineChanged || rememberedDecline == T.l_2.a) {
+            composer.startReplaceGroup(-303740135);
+            boolean declineChanged = composer.changed(onSubmit);
+            Object rememberedDecline = composer.rememberedValue();
+            if (declineChanged || rememberedDecline == runtime.Composer.Empty) {
                 Function0 declineClick = new VoteActionClick(onSubmit, 1);
-                composer.b0(declineClick);
+                composer.updateRememberedValue(declineClick);
                 rememberedDecline = declineClick;
             }
-            composer.p(false);
+            composer.end(false);
             Function0 onDecline = (Function0) rememberedDecline;
             TourUi.secondaryButton("Decline to vote", onDecline, null, !this.locked, composer, 6, 4);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class VoteContent implements Function3 {
      * Any other kind: data is the option list, extra the changing flag and answers the input. The
      * last two are passed to SubmitAction.
      */
-    public VoteContent(List options, T.X_2 changing, Function2 onChange, T.X_2 input, boolean enabled) {
+    public VoteContent(List options, runtime.MutableState changing, Function2 onChange, runtime.MutableState input, boolean enabled) {
         this.kind = 2;
         this.data = options;
         this.extra = changing;
@@ -73,7 +73,7 @@ public final class VoteContent implements Function3 {
         int changed;
         int answered;
         int kind = this.kind;
-        T.Q_2 empty = T.l_2.a;
+        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
         Object answers = this.answers;
         Function2 onChange = this.onChange;
         kotlin.Unit unit = Unit.INSTANCE;
@@ -83,12 +83,12 @@ public final class VoteContent implements Function3 {
         switch (kind) {
             case 0:
                 E.O flowRowScope = (E.O) scope;
-                T.p_2 composer = (T.p_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                // The body is skipped, and only N() is called, when bit 16 of changed is set
-                // without bit 1 and z() returns true. All three kinds use the same test.
-                if ((changed & 17) != 16 || !composer.z()) {
+                // The body is skipped, and only skipToGroupEnd() is called, when bit 16 of changed is set
+                // without bit 1 and getSkipping() returns true. All three kinds use the same test.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Waiting waiting = (Waiting) data;
                     Iterable choices = waiting.choices;
                     VoteCard voteCard = (VoteCard) extra;
@@ -98,7 +98,7 @@ public final class VoteContent implements Function3 {
                         // The choice equal to the vote stored under this card's id becomes a
                         // checked chip rather than a button, so it cannot be picked again.
                         if (Intrinsics.areEqual(waiting.votes.get(voteCard.id), choice)) {
-                            composer.S(-609519534);
+                            composer.startReplaceGroup(-609519534);
                             String label = (String) labels.get(choice);
                             // A choice with no entry in labels shows its raw text.
                             if (label == null) {
@@ -106,44 +106,44 @@ public final class VoteContent implements Function3 {
                             }
                             TourUi.styledChip(label + " ✓", TourStyle.Info, composer, 48, 0);
                         } else {
-                            composer.S(-609517642);
+                            composer.startReplaceGroup(-609517642);
                             String label = (String) labels.get(choice);
                             if (label == null) {
                                 label = choice;
                             }
-                            composer.S(-609516265);
-                            boolean invalid = composer.f(onChoice) | composer.f(voteCard) | composer.f(choice);
-                            Object remembered = composer.I();
-                            // A new click action is built only when an f check returns true or I()
+                            composer.startReplaceGroup(-609516265);
+                            boolean invalid = composer.changed(onChoice) | composer.changed(voteCard) | composer.changed(choice);
+                            Object remembered = composer.rememberedValue();
+                            // A new click action is built only when a changed check returns true or rememberedValue()
                             // returns the empty marker. Otherwise the stored action is reused.
                             if (invalid || remembered == empty) {
                                 Function0 clickAction = new ActionLambda(onChoice, voteCard, choice, 3)::invoke;
-                                composer.b0(clickAction);
+                                composer.updateRememberedValue(clickAction);
                                 remembered = clickAction;
                             }
-                            composer.p(false);
+                            composer.end(false);
                             Function0 onClick = (Function0) remembered;
                             // The fourth argument is the negation of enabled. VoteButtons treats
                             // its locked flag the same way, and kind 1 passes this flag to it.
                             TourUi.secondaryButton(label, onClick, null, !enabled, composer, 0, 4);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 E.u_2 columnScope = (E.u_2) scope;
-                T.p_2 cardComposer = (T.p_2) composerArg;
+                runtime.Composer cardComposer = (runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 Waiting pending = (Waiting) data;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
-                if ((changed & 17) != 16 || !cardComposer.z()) {
+                if ((changed & 17) != 16 || !cardComposer.getSkipping()) {
                     String title = pending.title;
                     Object cards = pending.cards;
                     Map votes = pending.votes;
-                    Q.k1_2.b("The orchestrator asks you to vote: ".concat(title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.k(Q.s1_2.a)).h, cardComposer, 0, 0, 65534);
+                    Q.k1_2.b("The orchestrator asks you to vote: ".concat(title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.consume(Q.s1_2.a)).h, cardComposer, 0, 0, 65534);
                     ZoneId zone = RunStatusUtils.zone;
                     // Counts the cards whose id already has a vote, and throws if the count wraps
                     // negative. With three cards and votes for two, the chip reads "2 of 3
@@ -162,7 +162,7 @@ public final class VoteContent implements Function3 {
                         answered = count;
                     }
                     TourUi.styledChip(answered + " of " + ((List) cards).size() + " answered", TourStyle.Accent, cardComposer, 48, 0);
-                    cardComposer.S(-716524426);
+                    cardComposer.startReplaceGroup(-716524426);
                     int index = 0;
                     // Cards are numbered from 1. The check throws if the index wraps negative.
                     for (Object item : (Iterable) cards) {
@@ -174,29 +174,29 @@ public final class VoteContent implements Function3 {
                         VoteCard card = (VoteCard) item;
                         String cardTitle = card.title;
                         String cardText = card.text;
-                        Q.k1_2.b(number + ". " + cardTitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.k(Q.s1_2.a)).i, cardComposer, 0, 0, 65534);
-                        cardComposer.S(-716521032);
+                        Q.k1_2.b(number + ". " + cardTitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.consume(Q.s1_2.a)).i, cardComposer, 0, 0, 65534);
+                        cardComposer.startReplaceGroup(-716521032);
                         // Blank body text is left out instead of being drawn as an empty line.
                         if (!StringsKt.isBlank(cardText)) {
-                            Q.k1_2.b(cardText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.k(Q.s1_2.a)).l, cardComposer, 0, 0, 65534);
+                            Q.k1_2.b(cardText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.consume(Q.s1_2.a)).l, cardComposer, 0, 0, 65534);
                         }
-                        cardComposer.p(false);
+                        cardComposer.end(false);
                         E.N arrangement = E.i_2.a;
                         float spacing = TourTheme.compactPadding;
                         // Each card gets its own kind 0 row that shares this content's labels,
                         // onChange and enabled flag.
-                        E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, b0.f_2.b(1728785481, new VoteContent(pending, card, (Map) this.answers, this.onChange, this.enabled), cardComposer), cardComposer, 1572864, 57);
+                        E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1728785481, new VoteContent(pending, card, (Map) this.answers, this.onChange, this.enabled), cardComposer), cardComposer, 1572864, 57);
                         String jevLine = card.jevLine;
-                        cardComposer.S(-716501992);
+                        cardComposer.startReplaceGroup(-716501992);
                         // The jev line is optional and is drawn in lavender only when present.
                         if (jevLine != null) {
-                            L0.I_2 textStyle = ((Q.r1_2) cardComposer.k(Q.s1_2.a)).l;
+                            L0.I_2 textStyle = ((Q.r1_2) cardComposer.consume(Q.s1_2.a)).l;
                             Q.k1_2.b(jevLine, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, textStyle, cardComposer, 0, 0, 65530);
                         }
-                        cardComposer.p(false);
+                        cardComposer.end(false);
                         index = number;
                     }
-                    cardComposer.p(false);
+                    cardComposer.end(false);
                     // Sending is allowed when partial answers are fine or every card has a vote
                     boolean canSend;
                     // An empty card list counts as fully answered. Otherwise the scan stops at the
@@ -216,20 +216,20 @@ public final class VoteContent implements Function3 {
                     E.N buttonArrangement = E.i_2.a;
                     float buttonSpacing = TourTheme.compactPadding;
                     // enabled reaches the button row as its locked flag.
-                    E.H_2.a(null, new E.f_2(buttonSpacing), null, 0, 0, null, b0.f_2.b(-1644272628, new VoteButtons((Function2) this.extra, this.enabled, canSend), cardComposer), cardComposer, 1572864, 61);
+                    E.H_2.a(null, new E.f_2(buttonSpacing), null, 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1644272628, new VoteButtons((Function2) this.extra, this.enabled, canSend), cardComposer), cardComposer, 1572864, 61);
                 } else {
-                    cardComposer.N();
+                    cardComposer.skipToGroupEnd();
                 }
                 break;
             default:
                 E.O rowScope = (E.O) scope;
-                T.p_2 rowComposer = (T.p_2) composerArg;
+                runtime.Composer rowComposer = (runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
-                if ((changed & 17) != 16 || !rowComposer.z()) {
+                if ((changed & 17) != 16 || !rowComposer.getSkipping()) {
                     Iterable options = (List) data;
-                    T.X_2 changing = (T.X_2) extra;
-                    T.X_2 input = (T.X_2) answers;
+                    runtime.MutableState changing = (runtime.MutableState) extra;
+                    runtime.MutableState input = (runtime.MutableState) answers;
                     int position = 0;
                     for (Object item : options) {
                         int next = position + 1;
@@ -238,32 +238,32 @@ public final class VoteContent implements Function3 {
                             throw null;
                         }
                         final String option = (String) item;
-                        rowComposer.S(-419119479);
-                        boolean invalid = rowComposer.f(option) | rowComposer.f(changing) | rowComposer.f(onChange) | rowComposer.f(input);
-                        Object remembered = rowComposer.I();
+                        rowComposer.startReplaceGroup(-419119479);
+                        boolean invalid = rowComposer.changed(option) | rowComposer.changed(changing) | rowComposer.changed(onChange) | rowComposer.changed(input);
+                        Object remembered = rowComposer.rememberedValue();
                         if (invalid || remembered == empty) {
                             // SubmitAction takes changing as its state and input as its status, so
                             // a pick passes the current input text along.
                             Function0 action = new SubmitAction(option, onChange, changing, input);
-                            rowComposer.b0(action);
+                            rowComposer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        rowComposer.p(false);
+                        rowComposer.end(false);
                         Function0 onClick = (Function0) remembered;
                         // Only the first option is drawn with tourButton; the rest use
                         // secondaryButton.
                         if (position == 0) {
-                            rowComposer.S(-419115966);
+                            rowComposer.startReplaceGroup(-419115966);
                             TourUi.tourButton(option, onClick, null, !enabled, rowComposer, 0, 4);
                         } else {
-                            rowComposer.S(-419114390);
+                            rowComposer.startReplaceGroup(-419114390);
                             TourUi.secondaryButton(option, onClick, null, !enabled, rowComposer, 0, 4);
                         }
-                        rowComposer.p(false);
+                        rowComposer.end(false);
                         position = next;
                     }
                 } else {
-                    rowComposer.N();
+                    rowComposer.skipToGroupEnd();
                 }
                 break;
         }

@@ -26,7 +26,7 @@ public final class WelcomeFlagProvider implements Function0 {
             // A missing key reads as false, so the welcome shows on a fresh install until the flag
             // is stored as true.
             boolean always = !storage.preferences.getBoolean("red0-android-welcome-v1", false);
-            return T.d.I(always, T.Q_2.i);
+            return runtime.SnapshotStateKt.mutableStateOf(always, runtime.StructuralEqualityPolicy.INSTANCE);
         }
 
         this.owner.checkStartup();

@@ -4,11 +4,11 @@ import E.g0_2;
 
 import Q.k1_2;
 
-import T.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /**
  * Draws the "Later" label of a text button. PRIMARY and SECONDARY differ only in kind, and both
@@ -28,7 +28,7 @@ public final class LaterButtonContent implements Function3 {
     switch (this.kind) {
       case 0:
         g0_2 buttonScope = (g0_2) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Renders unless the change mask, masked with 17, equals 16 and the composer allows
@@ -41,7 +41,7 @@ public final class LaterButtonContent implements Function3 {
         break;
       default:
         g0_2 buttonScope2 = (g0_2) obj;
-        p_2 composer2 = (p_2) obj2;
+        Composer composer2 = (Composer) obj2;
         int iIntValue2 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
         if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {

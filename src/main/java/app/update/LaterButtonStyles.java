@@ -1,6 +1,7 @@
 package app.update;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import runtime.ComposableLambdaImpl;
+
 
 public abstract class LaterButtonStyles {
   public static final ComposableLambdaImpl LATER_STYLE;

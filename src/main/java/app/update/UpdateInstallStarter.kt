@@ -1,12 +1,12 @@
 package app.update
 
-import T.X_2
+import runtime.MutableState
 import android.content.Context
 
 class UpdateInstallStarter(
     val context: Context,
     val update: AppUpdate,
-    val state: X_2<Any?>,
+    val state: MutableState<Any?>,
 ) {
     suspend fun start() {
         // Every progress step and the final result reaches state.

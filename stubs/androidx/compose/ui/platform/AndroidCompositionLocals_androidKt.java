@@ -3,14 +3,14 @@
 package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final T.P0_2 b = new T.P0_2(() -> {
+    public static final runtime.StaticProvidableCompositionLocal b = new runtime.StaticProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 
     private AndroidCompositionLocals_androidKt() {
     }
 
-    public static T.P0_2 getLocalContext() {
+    public static runtime.StaticProvidableCompositionLocal getLocalContext() {
         return b;
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -17,6 +16,7 @@ import app.ui.SignInViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import runtime.ComposableLambdaImpl;
 
 /** The app's one activity: it creates the view model and shows the root screen. */
 public final class MainActivity extends ComponentActivity {

@@ -12,6 +12,7 @@ import standin.Json;
 import standin.Phone;
 import standin.State;
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,0 @@
-// Stand-in: androidx.compose.runtime.internal.ComposableLambda under another name.
-package lambdas;
-
-public interface ComposableBlock extends ComposableLambda {
-}
