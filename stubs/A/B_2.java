@@ -2,6 +2,6 @@
 package A;
 
 public class B_2 {
-    public B_2(float width, m0.L_2 brush) {
+    public B_2(float width, graphics.SolidColor brush) {
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 public final class q_2 implements Function2<Object, Object, Object> {
     public q_2(l_2 source, runtime.MutableState<?> pressed, Object completion) {
     }

@@ -9,7 +9,7 @@ public final class H_2 {
     private H_2() {
     }
 
-    public static void a(f0.q_2 modifier, N horizontalArrangement, c_2 verticalArrangement, int maxItemsInEachRow,
+    public static void a(ui.Modifier modifier, N horizontalArrangement, c_2 verticalArrangement, int maxItemsInEachRow,
             int maxLines, Object overflow, Object content, runtime.Composer composer, int changed, int defaults) {
         Ui.open(composer, "FlowRow", modifier);
         Ui.content(composer, 1, Scopes.ANY, content);

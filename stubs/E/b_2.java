@@ -9,12 +9,12 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static void a(f0.q_2 modifier, f0.i_2 contentAlignment, Object content, runtime.Composer composer, int changed) {
+    public static void a(ui.Modifier modifier, ui.Alignment contentAlignment, Object content, runtime.Composer composer, int changed) {
         Ui.open(composer, "Box", modifier);
         Ui.content(composer, 1, Scopes.ANY, content);
         Ui.close(composer);
     }
 
-    public static void b(runtime.Composer composer, f0.q_2 modifier) {
+    public static void b(runtime.Composer composer, ui.Modifier modifier) {
     }
 }

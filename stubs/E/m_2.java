@@ -5,16 +5,16 @@ package E;
 import standin.ui.Ui;
 
 public final class m_2 {
-    private static final A0.G_2 BOX = () -> "Box";
+    private static final layout.MeasurePolicy BOX = () -> "Box";
 
     private m_2() {
     }
 
-    public static void a(f0.q_2 modifier, runtime.Composer composer, int changed) {
+    public static void a(ui.Modifier modifier, runtime.Composer composer, int changed) {
         Ui.leaf(composer, "Box", null, modifier);
     }
 
-    public static A0.G_2 e(f0.i_2 alignment, boolean propagateMinConstraints) {
+    public static layout.MeasurePolicy e(ui.Alignment alignment, boolean propagateMinConstraints) {
         return BOX;
     }
 }

@@ -5,7 +5,7 @@ public final class p0_2 {
     private p0_2() {
     }
 
-    public static f0.q_2 a(f0.q_2 modifier, layout.ClickableLambda insets) {
+    public static ui.Modifier a(ui.Modifier modifier, layout.ClickableLambda insets) {
         return modifier;
     }
 }

@@ -2,7 +2,7 @@
 // "Column".
 package E;
 
-public final class t_2 implements A0.G_2 {
+public final class t_2 implements layout.MeasurePolicy {
     @Override
     public String nodeKind() {
         return "Column";

@@ -6,7 +6,7 @@ public final class Card {
     private Card() {
     }
 
-    public static void Card(String text, f0.q_2 modifier, long color, long fontSize, long letterSpacing,
+    public static void Card(String text, ui.Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, L0.I_2 style,
             runtime.Composer composer, int changed, int changed1, int defaults) {
         standin.ui.Ui.leaf(composer, "Text", text, modifier);

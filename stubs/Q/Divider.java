@@ -9,7 +9,7 @@ public final class Divider {
     private Divider() {
     }
 
-    public static void Divider(f0.q_2 modifier, long containerColor, long contentColor, float tonalElevation,
+    public static void Divider(ui.Modifier modifier, long containerColor, long contentColor, float tonalElevation,
             Object windowInsets, Object content, runtime.Composer composer, int changed) {
         Material.container(composer, "Surface", modifier, Material.ROW_SCOPE, content);
     }

@@ -12,7 +12,7 @@ public final class M0_2 {
     }
 
     /** AlertDialog: a "Dialog" node (onDismiss) holding title, text, confirm and dismiss buttons. */
-    public static void a(Function0<?> onDismissRequest, Object confirmButton, f0.q_2 modifier, Object dismissButton,
+    public static void a(Function0<?> onDismissRequest, Object confirmButton, ui.Modifier modifier, Object dismissButton,
             Object title, Object text, H.d shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, runtime.Composer composer, int changed,
             int changed1) {
@@ -26,7 +26,7 @@ public final class M0_2 {
     }
 
     /** Button; bit 2 of `defaults` leaves enabled at its default, true. */
-    public static void b(Function0<?> onClick, f0.q_2 modifier, boolean enabled, H.d shape, w_2 colors,
+    public static void b(Function0<?> onClick, ui.Modifier modifier, boolean enabled, H.d shape, w_2 colors,
             Object elevation, Object border, Object contentPadding, D.l_2 interactionSource, Object content,
             runtime.Composer composer, int changed, int defaults) {
         Material.button(composer, "Button", onClick, enabled || (defaults & 4) != 0, modifier, Material.ROW_SCOPE,
@@ -34,7 +34,7 @@ public final class M0_2 {
     }
 
     /** OutlinedCard: a "Card" node, content with a ColumnScope receiver. */
-    public static void c(f0.q_2 modifier, H.d shape, F_2 colors, Object elevation, A.B_2 border, Object content,
+    public static void c(ui.Modifier modifier, H.d shape, F_2 colors, Object elevation, A.B_2 border, Object content,
             runtime.Composer composer, int changed) {
         Material.container(composer, "Card", modifier, Material.COLUMN_SCOPE, content);
     }
@@ -43,20 +43,20 @@ public final class M0_2 {
      * IconButton. The call sites pass no defaults mask and false for the boolean at every back/menu
      * button: it is a dropped default, not a disabled state; the button is enabled.
      */
-    public static void d(Function0<?> onClick, f0.q_2 modifier, boolean unused, Object colors, Object content,
+    public static void d(Function0<?> onClick, ui.Modifier modifier, boolean unused, Object colors, Object content,
             runtime.Composer composer, int changed) {
         Material.button(composer, "IconButton", onClick, true, modifier, null, content);
     }
 
     /** OutlinedButton. */
-    public static void e(Function0<?> onClick, f0.q_2 modifier, boolean enabled, H.d shape, Object colors,
+    public static void e(Function0<?> onClick, ui.Modifier modifier, boolean enabled, H.d shape, Object colors,
             A.B_2 border, Object contentPadding, D.l_2 interactionSource, Object content, runtime.Composer composer,
             int changed) {
         Material.button(composer, "OutlinedButton", onClick, enabled, modifier, Material.ROW_SCOPE, content);
     }
 
     /** TextButton; bit 2 of `defaults` leaves enabled at its default, true. */
-    public static void f(Function0<?> onClick, f0.q_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void f(Function0<?> onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
         Material.button(composer, "TextButton", onClick, enabled || (defaults & 4) != 0, modifier,
                 Material.ROW_SCOPE, content);

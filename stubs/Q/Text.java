@@ -6,7 +6,7 @@ public final class Text {
     private Text() {
     }
 
-    public static void Text(String text, f0.q_2 modifier, Object style, long color, runtime.Composer composer, int changed) {
+    public static void Text(String text, ui.Modifier modifier, Object style, long color, runtime.Composer composer, int changed) {
         standin.ui.Ui.leaf(composer, "Text", text, modifier);
     }
 }

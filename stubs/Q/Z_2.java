@@ -6,7 +6,7 @@ public final class Z_2 {
     private Z_2() {
     }
 
-    public static void a(r0.e_2 imageVector, String contentDescription, f0.q_2 modifier, long tint,
+    public static void a(vector.ImageVector imageVector, String contentDescription, ui.Modifier modifier, long tint,
             runtime.Composer composer, int changed) {
         standin.ui.Ui.leaf(composer, "Icon", contentDescription, modifier);
     }

@@ -6,7 +6,7 @@ public final class b1_2 {
     private b1_2() {
     }
 
-    public static void a(f0.q_2 modifier, H.d shape, long color, long contentColor, float tonalElevation,
+    public static void a(ui.Modifier modifier, H.d shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, A.B_2 border, Object content, runtime.Composer composer, int changed, int defaults) {
         standin.ui.Material.container(composer, "Surface", modifier, null, content);
     }

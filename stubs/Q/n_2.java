@@ -11,7 +11,7 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static void a(boolean expanded, Function0<?> onDismissRequest, f0.q_2 modifier, long offset,
+    public static void a(boolean expanded, Function0<?> onDismissRequest, ui.Modifier modifier, long offset,
             Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
             float shadowElevation, Object content, runtime.Composer composer, int changed) {
         if (!expanded) {
@@ -27,7 +27,7 @@ public final class n_2 {
      * Every call site passes false for the boolean with no defaults mask: a dropped default, not a
      * disabled item; the item is enabled.
      */
-    public static void b(Object text, Function0<?> onClick, f0.q_2 modifier, boolean unused, Object leadingIcon,
+    public static void b(Object text, Function0<?> onClick, ui.Modifier modifier, boolean unused, Object leadingIcon,
             Object trailingIcon, runtime.Composer composer, int changed) {
         Material.button(composer, "MenuItem", onClick, true, modifier, null, text);
     }

@@ -9,7 +9,7 @@ public final class v_2 {
     private v_2() {
     }
 
-    public static void b(Object title, f0.q_2 modifier, Object content, float expandedHeight, Object windowInsets,
+    public static void b(Object title, ui.Modifier modifier, Object content, float expandedHeight, Object windowInsets,
             p1_2 colors, runtime.Composer composer, int changed) {
         Ui.open(composer, "TopBar", modifier);
         Ui.content(composer, 1, title);

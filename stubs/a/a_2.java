@@ -6,7 +6,7 @@ package a;
 import java.util.Set;
 
 public final class a_2 {
-    public static r0.e_2 a;
+    public static vector.ImageVector a;
 
     private a_2() {
     }
@@ -31,7 +31,7 @@ public final class a_2 {
         return (A.C0_2) held;
     }
 
-    public static f0.q_2 O(f0.q_2 modifier, A.C0_2 scrollState) {
+    public static ui.Modifier O(ui.Modifier modifier, A.C0_2 scrollState) {
         return modifier;
     }
 

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 
+
 public final class AdditionalParamsProcessor {
     private AdditionalParamsProcessor() {
     }

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthState {
     public String refreshToken;
     public String scope;

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class JsonUtil {
     private JsonUtil() {
     }

@@ -3,7 +3,7 @@
 package icons;
 
 public final class HelpOutlineKt {
-    public static r0.e_2 _helpOutline;
+    public static vector.ImageVector _helpOutline;
 
     private HelpOutlineKt() {
     }

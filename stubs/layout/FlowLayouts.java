@@ -5,7 +5,7 @@ public final class FlowLayouts {
     private FlowLayouts() {
     }
 
-    public static void flowRow(f0.q_2 modifier, E.N horizontalArrangement, E.c_2 verticalArrangement,
+    public static void flowRow(ui.Modifier modifier, E.N horizontalArrangement, E.c_2 verticalArrangement,
             int maxItemsInEachRow, int maxLines, Object overflow, Object content, runtime.Composer composer,
             int changed, int defaults) {
         E.H_2.a(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow,

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy under another name (E.f0_2 is one).
 package layout;
 
-public interface RowMeasurePolicy extends A0.G_2 {
+public interface RowMeasurePolicy extends layout.MeasurePolicy {
 }

@@ -5,6 +5,7 @@ package loadstate;
 import runtime.State;
 
 
+
 public final class LoadListener {
     public LoadListener(State state, Object owner) {}
 

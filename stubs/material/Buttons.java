@@ -5,7 +5,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void button(kotlin.jvm.functions.Function0<?> onClick, f0.q_2 modifier, boolean enabled,
+    public static void button(kotlin.jvm.functions.Function0<?> onClick, ui.Modifier modifier, boolean enabled,
             Object shape, Object colors, Object contentPadding, Object content, runtime.Composer composer, int changed,
             int defaults) {
         Q.M0_2.f(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);

@@ -10,7 +10,7 @@ public final class Scaffolds {
     private Scaffolds() {
     }
 
-    public static void scaffold(f0.q_2 modifier, Object topBar, Object bottomBar, Object snackbarHost,
+    public static void scaffold(ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             layout.ClickableLambda contentWindowInsets, Object content, runtime.Composer composer, int changed) {
         Ui.open(composer, "Scaffold", modifier);

@@ -6,7 +6,7 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    public static void text(String value, f0.q_2 modifier, long color, long fontSize, long letterSpacing,
+    public static void text(String value, ui.Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, style.TextAppearance textStyle,
             runtime.Composer composer, int changed, int changed1, int defaults) {
         standin.ui.Ui.leaf(composer, "Text", value, modifier);

@@ -4,6 +4,7 @@ package platform;
 import runtime.State;
 
 
+
 public final class ImmutableBool implements State<Boolean> {
     private final boolean value;
 

@@ -4,5 +4,6 @@ package runtime;
 import kotlin.Function;
 
 
+
 public interface ComposableLambda extends Function {
 }

@@ -5,6 +5,7 @@ package runtime;
 import kotlinx.coroutines.CoroutineScope;
 
 
+
 public final class CompositionScopedCoroutineScopeCanceller implements Composer.Forgettable {
     public final CoroutineScope coroutineScope;
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import standin.ui.ComposeScope;
 import standin.ui.Effect;
 
+
 public final class EffectsKt {
     private EffectsKt() {
     }

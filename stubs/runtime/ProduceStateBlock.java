@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 
+
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ProduceStateBlock implements Function2 {
     private final Function2 producer;

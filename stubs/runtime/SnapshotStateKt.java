@@ -5,6 +5,7 @@ import standin.ui.FlowState;
 import standin.ui.SnapshotState;
 
 
+
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class Mod implements ui.UiModifier {
+public final class Mod implements ui.Modifier {
     private final List<Object> elements;
 
     private Mod(List<Object> elements) {
@@ -14,7 +14,7 @@ public final class Mod implements ui.UiModifier {
     }
 
     /** The chain of a followed by b. */
-    public static ui.UiModifier then(Object a, Object b) {
+    public static ui.Modifier then(Object a, Object b) {
         List<Object> all = new ArrayList<>(elements(a));
         all.addAll(elements(b));
         return new Mod(all);
@@ -51,7 +51,7 @@ public final class Mod implements ui.UiModifier {
     }
 
     /** Any other element: kept for the chain, with no effect. */
-    public static final class Inert implements ui.UiModifier {
+    public static final class Inert implements ui.Modifier {
         public final String name;
 
         public Inert(String name) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 public final class Root {
     private static final List<Root> live = new CopyOnWriteArrayList<>();
@@ -79,7 +80,7 @@ public final class Root {
                 Node top = new Node("Screen");
                 backHandlers.clear();
                 composer.beginPass(group, top);
-                composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
+                composer.provide(AndroidCompositionLocals_androidKt.LocalContext, context);
                 content.invoke(composer, 0);
                 composer.unprovide();
                 composer.endPass();

@@ -9,6 +9,6 @@ public final class Scopes extends E.q_2
     public static final Scopes ANY = new Scopes();
 
     private Scopes() {
-        super(new X0.b_2(2f), (1600L << 32) | 2400L);
+        super(new unit.Density(2f), (1600L << 32) | 2400L);
     }
 }

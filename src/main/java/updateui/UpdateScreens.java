@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import platform.AndroidCompositionLocals_androidKt;
 
 /** The update offer at the top of the corps page. */
 public final class UpdateScreens {
@@ -28,7 +29,7 @@ public final class UpdateScreens {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void UpdatePrompt(AppUpdate update, Function0 onDismiss, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1206375163);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         boolean inApp = UpdateInstaller.INSTANCE.isValidUpdate(update);
         // Started, the install state (null: starting) and the retry counter, kept per update.
         composer.startReplaceGroup(-1206372810);

@@ -8,14 +8,14 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static f0.q_2 d(f0.q_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+    public static ui.Modifier d(ui.Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }
         return Mod.then(modifier, new Mod.Clickable(onClick, enabled));
     }
 
-    public static f0.q_2 a(f0.q_2 modifier, long color, H.d shape) {
+    public static ui.Modifier a(ui.Modifier modifier, long color, H.d shape) {
         return modifier;
     }
 }

@@ -13,7 +13,7 @@ public final class a_2 {
      * Both call sites (settings toggles) pass false for the boolean with no defaults mask: it is a
      * dropped default, not a disabled state; the switch is enabled.
      */
-    public static void a(boolean checked, Function1<?, ?> onCheckedChange, f0.q_2 modifier, boolean unused,
+    public static void a(boolean checked, Function1<?, ?> onCheckedChange, ui.Modifier modifier, boolean unused,
             Object colors, runtime.Composer composer, int changed) {
         Node node = standin.ui.Ui.leaf(composer, "Switch", null, modifier);
         node.checked = checked;

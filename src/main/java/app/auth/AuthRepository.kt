@@ -421,7 +421,7 @@ class AuthRepository(
         return try {
             val builder = getAuthService().createCustomTabsIntentBuilder(request.toUri())
             // ORing in 0xff000000 forces full alpha, so the toolbar color is always opaque.
-            val toolbarColor = m0.F_2.u(ThemeColors.teal) or 0xff000000.toInt()
+            val toolbarColor = graphics.ColorKt.toArgb(ThemeColors.teal) or 0xff000000.toInt()
             val extras = Bundle()
             extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
             builder.e = extras

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of tourButton (kind 0) and secondaryButton (kind 1): composes the button again
  * with the same arguments.
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonRestart implements Function2 {
     public final String label;
     public final Function0 onClick;
-    public final f0.q_2 modifier;
+    public final ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public ButtonRestart(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, int changed, int defaults, int kind) {
+    public ButtonRestart(String label, Function0 onClick, ui.Modifier modifier, boolean enabled, int changed, int defaults, int kind) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of topBar (kind 0: modifier and content) and styledChip (kind 1: text and
  * style): composes it again with the same arguments.
@@ -28,7 +29,7 @@ public final class CardChipRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (kind == 0) {
-            TourUi.topBar((f0.q_2) first, (runtime.ComposableLambdaImpl) second, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            TourUi.topBar((ui.Modifier) first, (runtime.ComposableLambdaImpl) second, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         } else {
             TourUi.styledChip((String) first, (TourStyle) second, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }

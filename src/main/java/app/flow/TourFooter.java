@@ -4,6 +4,7 @@ import Q.M0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.MutableIntState;
+import ui.Modifier;
 
 
 /**
@@ -82,7 +83,7 @@ public final class TourFooter implements Function2 {
                 composer.startReplaceGroup(-1524210567);
                 MutableIntState state = this.pagerState;
                 int page = state.getIntValue();
-                f0.n_2 plain = f0.n_2.a;
+                Modifier.Companion plain = ui.Modifier.Companion;
                 // Only offered after the first page
                 if (page > 0) {
                     composer.startReplaceGroup(-1524209512);
@@ -101,7 +102,7 @@ public final class TourFooter implements Function2 {
                 // The finish button is hidden on the last page, where variant 0 already shows
                 // Done.
                 if (!this.lastPage) {
-                    f0.q_2 modifier = androidx.compose.foundation.layout.c_2.e(plain, 48, 0.0F, 2);
+                    ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(plain, 48, 0.0F, 2);
                     runtime.ComposableLambdaImpl finishContent = FooterContent.finish;
                     M0_2.f(this.onFinish, modifier, false, null, null, null, finishContent, composer, 805306416, 508);
                 }

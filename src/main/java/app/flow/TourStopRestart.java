@@ -7,17 +7,18 @@ import kotlin.jvm.functions.Function3;
 
 
 
+
 /**
  * Restart lambda of tourStopContent: composes it again with the same arguments.
  */
 public final class TourStopRestart implements Function2 {
     public final String title;
     public final String text;
-    public final f0.q_2 modifier;
+    public final ui.Modifier modifier;
     public final Function3 content;
     public final int changed;
 
-    public TourStopRestart(String title, String text, f0.q_2 modifier, Function3 content, int changed) {
+    public TourStopRestart(String title, String text, ui.Modifier modifier, Function3 content, int changed) {
         this.title = title;
         this.text = text;
         this.modifier = modifier;

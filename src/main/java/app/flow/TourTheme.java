@@ -1,6 +1,7 @@
 package app.flow;
 
-import m0.F_2;
+import graphics.ColorKt;
+
 
 /**
  * Theme constants for the tour screens. The colours are fixed and do not adapt to the system
@@ -8,13 +9,13 @@ import m0.F_2;
  */
 public abstract class TourTheme {
 
-    public static final long background = F_2.d(4279309080L);
-    public static final long surfaceHigh = F_2.d(4279901476L);
-    public static final long textPrimary = F_2.d(4294243831L);
-    public static final long textSecondary = F_2.d(4289902788L);
-    public static final long outline = F_2.d(4281612356L);
-    public static final long primary = F_2.d(4294924882L);
-    public static final long primaryContainer = F_2.d(4292286752L);
+    public static final long background = ColorKt.Color(4279309080L);
+    public static final long surfaceHigh = ColorKt.Color(4279901476L);
+    public static final long textPrimary = ColorKt.Color(4294243831L);
+    public static final long textSecondary = ColorKt.Color(4289902788L);
+    public static final long outline = ColorKt.Color(4281612356L);
+    public static final long primary = ColorKt.Color(4294924882L);
+    public static final long primaryContainer = ColorKt.Color(4292286752L);
 
     public static final long accentContainer;
     public static final long white;
@@ -50,31 +51,31 @@ public abstract class TourTheme {
     static {
 
         // Colors computed but not kept
-        F_2.d(4293207338L);
+        ColorKt.Color(4293207338L);
 
-        accentContainer = F_2.d(4281997079L);
+        accentContainer = ColorKt.Color(4281997079L);
 
-        F_2.d(4294924882L);
-        F_2.d(4280296492L);
-        F_2.d(4294243831L);
-        F_2.d(4291020751L);
-        F_2.d(4282007113L);
+        ColorKt.Color(4294924882L);
+        ColorKt.Color(4280296492L);
+        ColorKt.Color(4294243831L);
+        ColorKt.Color(4291020751L);
+        ColorKt.Color(4282007113L);
 
-        white = F_2.d(4294967295L);
+        white = ColorKt.Color(4294967295L);
 
-        surfaceVariant = F_2.d(4280559666L);
+        surfaceVariant = ColorKt.Color(4280559666L);
 
-        error = F_2.d(4294948010L);
+        error = ColorKt.Color(4294948010L);
 
-        errorContainer = F_2.d(4282523942L);
+        errorContainer = ColorKt.Color(4282523942L);
 
-        success = F_2.d(4288735159L);
+        success = ColorKt.Color(4288735159L);
 
-        successContainer = F_2.d(4279841577L);
+        successContainer = ColorKt.Color(4279841577L);
 
-        info = F_2.d(4289383935L);
+        info = ColorKt.Color(4289383935L);
 
-        infoContainer = F_2.d(4280036419L);
+        infoContainer = ColorKt.Color(4280036419L);
 
         // Corner radii and spacing values, unitless here and used by the shape and layout code.
         cornerSmall = 6;
@@ -121,11 +122,11 @@ public abstract class TourTheme {
     public static final long muted = textSecondary;
     public static final long mutedColor = textSecondary;
     public static final long descriptionColor = textSecondary;
-    public static final long lavender = F_2.d(4291085567L);
-    public static final long peach = F_2.d(4294946698L);
-    public static final long rose = F_2.d(4294938531L);
-    public static final long teal = F_2.d(4281058744L);
-    public static final long steel = F_2.d(4287272616L);
+    public static final long lavender = ColorKt.Color(4291085567L);
+    public static final long peach = ColorKt.Color(4294946698L);
+    public static final long rose = ColorKt.Color(4294938531L);
+    public static final long teal = ColorKt.Color(4281058744L);
+    public static final long steel = ColorKt.Color(4287272616L);
 
     public static final float cornerRadius = cornerLarge;
     public static final float tinyPadding = dp4;

@@ -25,8 +25,8 @@ import Q0.y_2;
 
 
 import V2.x_2;
-
-import m0.L_2;
+import graphics.GraphicsLayerModifierKt;
+import graphics.SolidColor;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,6 +38,8 @@ import runtime.RecomposeScopeImpl;
 import runtime.State;
 import runtime.StaticProvidableCompositionLocal;
 import runtime.StructuralEqualityPolicy;
+import ui.Modifier;
+
 
 /**
  * Shared theme values and composables for the tour screens. Every composable here follows the
@@ -74,10 +76,10 @@ public abstract class TourUi {
                 TourTheme.primaryContainer, TourTheme.primary, TourTheme.background, TourTheme.accentContainer,
                 TourTheme.textPrimary, TourTheme.info, TourTheme.background, TourTheme.infoContainer,
                 TourTheme.info, TourTheme.background, TourTheme.textPrimary, TourTheme.background,
-                TourTheme.textPrimary, TourTheme.surfaceVariant, TourTheme.textSecondary, m0.q_2.f,
+                TourTheme.textPrimary, TourTheme.surfaceVariant, TourTheme.textSecondary, graphics.Color.Transparent,
                 TourTheme.textPrimary, TourTheme.background, TourTheme.error, TourTheme.background,
                 TourTheme.errorContainer, TourTheme.error, TourTheme.outline, TourTheme.outline,
-                m0.q_2.b, TourTheme.surfaceVariant, TourTheme.background, TourTheme.surfaceHigh,
+                graphics.Color.Black, TourTheme.surfaceVariant, TourTheme.background, TourTheme.surfaceHigh,
                 TourTheme.surfaceVariant, TourTheme.surfaceHigh, TourTheme.surfaceHigh, TourTheme.background
         );
 
@@ -109,7 +111,7 @@ public abstract class TourUi {
      * default, which is true. For example, a caller passing defaults 12 (4|8) has its modifier and
      * enabled arguments ignored.
      */
-    public static final void tourButton(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, runtime.Composer composer, int changed, int defaults) {
+    public static final void tourButton(String label, Function0 onClick, ui.Modifier modifier, boolean enabled, runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1832373469);
@@ -125,7 +127,7 @@ public abstract class TourUi {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        f0.q_2 actualModifier;
+        ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier has both state bits set. It counts as unchanged, so it never
             // forces a recomposition.
@@ -153,7 +155,7 @@ public abstract class TourUi {
             // Defaults are substituted only once it is known the body will run, never before the
             // skip test.
             if (modifierDefault != 0) {
-                actualModifier = f0.n_2.a;
+                actualModifier = ui.Modifier.Companion;
             }
             enabled = enabledDefault != 0 ? true : enabled;
             composer.startReplaceGroup(-597046164);
@@ -181,8 +183,8 @@ public abstract class TourUi {
                 float tokenLevel = S.d.a;
                 long defaultContainer = K_2.c(scheme, 26);
                 long defaultContent = K_2.c(scheme, S.d.g);
-                long defaultDisabledContainer = m0.q_2.b(K_2.c(scheme, S.d.b), 0.12F);
-                long defaultDisabledContent = m0.q_2.b(K_2.c(scheme, S.d.d), 0.38F);
+                long defaultDisabledContainer = graphics.Color.copy(K_2.c(scheme, S.d.b), 0.12F);
+                long defaultDisabledContent = graphics.Color.copy(K_2.c(scheme, S.d.d), 0.38F);
                 defaultColors = new w_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
                 scheme.K = defaultColors;
             }
@@ -193,7 +195,7 @@ public abstract class TourUi {
             long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
             w_2 colors = new w_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
             composer.end(false);
-            f0.q_2 buttonModifier = pressScale(androidx.compose.foundation.layout.c_2.e(actualModifier, 48, 0.0F, 2), interaction, composer);
+            ui.Modifier buttonModifier = pressScale(androidx.compose.foundation.layout.c_2.e(actualModifier, 48, 0.0F, 2), interaction, composer);
             runtime.ComposableLambdaImpl labelContent = runtime.ComposableLambdaKt.rememberComposableLambda(1757618483, new ButtonLabel(label, 0), composer);
             // Shifting by 3 moves each slot down one parameter, because the callee's first
             // parameter is onClick. For example, enabled's slot at 0x1c00 becomes 0x380, which is
@@ -213,11 +215,11 @@ public abstract class TourUi {
     /**
      * Bit 1 of `defaults` leaves `modifier` at its default.
      */
-    public static final void topBar(f0.q_2 modifier, runtime.ComposableLambdaImpl content, runtime.Composer composer, int changed, int defaults) {
+    public static final void topBar(ui.Modifier modifier, runtime.ComposableLambdaImpl content, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1011054870);
         int modifierDefault = defaults & 1;
         int dirty;
-        f0.q_2 actualModifier;
+        ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -234,23 +236,23 @@ public abstract class TourUi {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = f0.n_2.a;
+                actualModifier = ui.Modifier.Companion;
             }
             // Rounded, outlined card
-            f0.q_2 filled = actualModifier.c(androidx.compose.foundation.layout.c_2.a);
+            ui.Modifier filled = actualModifier.then(androidx.compose.foundation.layout.c_2.a);
             H.d shape = H.e_2.a(TourTheme.cornerMedium);
             long containerColor = TourTheme.surfaceHigh;
             long contentColor = TourTheme.textPrimary;
-            long disabledContainerColor = m0.q_2.g;
-            long disabledContentColor = m0.q_2.b(contentColor, 0.38F);
+            long disabledContainerColor = graphics.Color.Unspecified;
+            long disabledContentColor = graphics.Color.copy(contentColor, 0.38F);
             I_2 scheme = (I_2) composer.consume(K_2.a);
             F_2 defaultColors = scheme.N;
             if (defaultColors == null) {
                 float tokenLevel = S.e_2.a;
                 long defaultContainer = K_2.c(scheme, 39);
                 long defaultContent = K_2.a(scheme, K_2.c(scheme, 39));
-                long defaultDisabledContainer = m0.F_2.k(m0.q_2.b(K_2.c(scheme, S.e_2.b), S.e_2.d), K_2.c(scheme, 39));
-                long defaultDisabledContent = m0.q_2.b(K_2.a(scheme, K_2.c(scheme, 39)), 0.38F);
+                long defaultDisabledContainer = graphics.ColorKt.compositeOver(graphics.Color.copy(K_2.c(scheme, S.e_2.b), S.e_2.d), K_2.c(scheme, 39));
+                long defaultDisabledContent = graphics.Color.copy(K_2.a(scheme, K_2.c(scheme, 39)), 0.38F);
                 defaultColors = new F_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
                 scheme.N = defaultColors;
             }
@@ -260,7 +262,7 @@ public abstract class TourUi {
             long resolvedDisabledContent = disabledContentColor == 16L ? defaultColors.d : disabledContentColor;
             F_2 colors = new F_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
             // Draws a 1-wide border in the outline colour around the card.
-            L_2 borderBrush = new L_2(TourTheme.outline);
+            SolidColor borderBrush = new SolidColor(TourTheme.outline);
             M0_2.c(filled, shape, colors, null, new B_2(1, borderBrush),
                     runtime.ComposableLambdaKt.rememberComposableLambda(-323354360, new RunRowContent(1, content), composer),
                     composer, 221184);
@@ -345,16 +347,16 @@ public abstract class TourUi {
      * Shows the title and text inside a topBar card. The restart lambda carries the original
      * `changed` value.
      */
-    public static final void tourStopContent(String title, String text, f0.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
+    public static final void tourStopContent(String title, String text, ui.Modifier modifier, Function3 content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1321589116);
-        f0.q_2 actualModifier;
+        ui.Modifier actualModifier;
         if (((((changed & 0x30) == 0 ? (composer.changed(text) ? 32 : 16) | changed : changed) | 0xd80) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             content = TourStopDefaults.content;
             runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdaKt.rememberComposableLambda(1718886449, new OptionRowContent(title, text), composer);
-            f0.n_2 plain = f0.n_2.a;
+            Modifier.Companion plain = ui.Modifier.Companion;
             topBar(plain, cardContent, composer, 54, 0);
             actualModifier = plain;
         }
@@ -369,7 +371,7 @@ public abstract class TourUi {
      * Outlined counterpart of tourButton. It shares the same press scaling and defaults bit 8 for
      * `enabled`.
      */
-    public static final void secondaryButton(String label, Function0 onClick, f0.q_2 modifier, boolean enabled, runtime.Composer composer, int changed, int defaults) {
+    public static final void secondaryButton(String label, Function0 onClick, ui.Modifier modifier, boolean enabled, runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(742301409);
@@ -382,7 +384,7 @@ public abstract class TourUi {
         } else {
             dirtyAll = dirtyWithModifier | (composer.changed(enabled) ? 2048 : 1024);
         }
-        f0.q_2 actualModifier;
+        ui.Modifier actualModifier;
         if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -399,9 +401,9 @@ public abstract class TourUi {
             D.l_2 interaction = (D.l_2) remembered;
             composer.end(false);
             H.d shape = AppShapes.button;
-            B_2 border = new B_2(1, new L_2(TourTheme.outline));
-            f0.n_2 plain = f0.n_2.a;
-            f0.q_2 buttonModifier = pressScale(androidx.compose.foundation.layout.c_2.e(plain, 48, 0.0F, 2), interaction, composer);
+            B_2 border = new B_2(1, new SolidColor(TourTheme.outline));
+            Modifier.Companion plain = ui.Modifier.Companion;
+            ui.Modifier buttonModifier = pressScale(androidx.compose.foundation.layout.c_2.e(plain, 48, 0.0F, 2), interaction, composer);
             runtime.ComposableLambdaImpl labelContent = runtime.ComposableLambdaKt.rememberComposableLambda(-324521809, new ButtonLabel(label, 1), composer);
             // Same slot shift as in tourButton, so onClick and enabled line up with the callee's
             // parameters.
@@ -465,13 +467,13 @@ public abstract class TourUi {
     public static final L0.I_2 textStyle(long fontSize, Q0.t_2 weight, float lineHeightFactor) {
         // 4294967296L (0x1_0000_0000) is the Compose unit tag for sp, so the line height is in sp
         // like the font size.
-        long lineHeight = u2.b_2.B(4294967296L, X0.m_2.c(fontSize) * lineHeightFactor);
+        long lineHeight = u2.b_2.B(4294967296L, unit.TextUnit.getValue(fontSize) * lineHeightFactor);
         long letterSpacing = u2.b_2.w(0);
         return new L0.I_2(0L, fontSize, weight, fontFamily, letterSpacing, 0, lineHeight, 16645977);
     }
 
     // Shrinks the element slightly while it is pressed.
-    public static final f0.q_2 pressScale(f0.q_2 modifier, D.l_2 interaction, runtime.Composer composer) {
+    public static final ui.Modifier pressScale(ui.Modifier modifier, D.l_2 interaction, runtime.Composer composer) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(interaction, "interaction");
         composer.startReplaceGroup(-383698898);
@@ -506,7 +508,7 @@ public abstract class TourUi {
         }
         Function1 layerBlock = (Function1) block;
         composer.end(false);
-        f0.q_2 result = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+        ui.Modifier result = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
         composer.end(false);
         return result;
     }

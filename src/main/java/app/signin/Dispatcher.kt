@@ -28,10 +28,9 @@ import callbacks.CallbackRunnable
 import chat.ChatItem
 import clock.ClockSource
 import coroutines.CancellableContinuationImpl
-import graphics.OutlineResult
-import graphics.OutlineSource
-import graphics.PathData
-import graphics.PathOutline
+import graphics.Outline
+import graphics.Path
+import graphics.Shape
 import handles.HandleMode
 import http.UrlBuilder
 import inject.ContextHolder
@@ -70,16 +69,16 @@ import scatter.ScopeSet
 import scatter.ScopeTable
 import textfield.SelectionController
 import textinput.AdjustmentRule
-import units.Direction
-import units.Scale
-import units.TextUnitTypes
-import units.TextUnits
+import unit.Density
+import unit.LayoutDirection
+import unit.TextUnit
+import unit.TextUnitType
 import view.ViewState
 import viewmodel.EmptyExtras
 import viewmodel.Extras
 import viewmodel.ViewModelResolver
 
-class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
+class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
 
     @JvmField
     var kind: Int
@@ -312,8 +311,8 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
         )
     }
 
-    override fun createSnapshot(id: Long, invalid: Direction, parent: Scale): OutlineResult {
-        return PathOutline(data as PathData)
+    override fun createOutline(id: Long, invalid: LayoutDirection, parent: Density): Outline {
+        return Outline.Generic(data as Path)
     }
 
     fun put(key: Any?, value: Any?) {
@@ -450,22 +449,22 @@ class Dispatcher : DiagnosticsSink, OutlineSource, InstanceProvider {
     }
 
     fun writeColorState(data: Long) {
-        val colorSpace = TextUnits.typeOf(data)
+        val colorSpace = TextUnit.getType(data)
         var type = 0
-        if (TextUnitTypes.matches(colorSpace, 0L)) {
+        if (TextUnitType.equals(colorSpace, 0L)) {
             type = 0
-        } else if (TextUnitTypes.matches(colorSpace, 4294967296L)) {
+        } else if (TextUnitType.equals(colorSpace, 4294967296L)) {
             type = 1
-        } else if (TextUnitTypes.matches(colorSpace, 8589934592L)) {
+        } else if (TextUnitType.equals(colorSpace, 8589934592L)) {
             type = 2
         }
         // A reader must read this type byte, then a float unless the unit type matched 0L.
         writeByte(type.toByte())
-        val range = TextUnits.typeOf(data)
-        if (TextUnitTypes.matches(range, 0L)) {
+        val range = TextUnit.getType(data)
+        if (TextUnitType.equals(range, 0L)) {
             return
         }
-        writeFloat(TextUnits.valueOf(data))
+        writeFloat(TextUnit.getValue(data))
     }
 
     fun getViewModel(generator: KClass<*>): ViewModel {

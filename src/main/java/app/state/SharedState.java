@@ -3,6 +3,7 @@ package app.state;
 import runtime.StaticProvidableCompositionLocal;
 
 
+
 public abstract class SharedState {
   /**
    * Passes NullResult.INSTANCE, a function that always returns null, to StaticProvidableCompositionLocal.

@@ -4,5 +4,5 @@ package app.theme;
 public final class ThemeColors {
     private ThemeColors() {}
 
-    public static final long teal = m0.F_2.d(4284470468L);
+    public static final long teal = graphics.ColorKt.Color(4284470468L);
 }

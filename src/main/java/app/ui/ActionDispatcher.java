@@ -66,11 +66,11 @@ public final class ActionDispatcher implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 runtime.State pulseScale = (runtime.State)payload;
-                m0.GraphicsLayerScope layer = (m0.GraphicsLayerScope)p1;
+                graphics.GraphicsLayerScope layer = (graphics.GraphicsLayerScope)p1;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Both axes use the same pulse value, so the layer scales uniformly.
-                layer.scaleX(((Number)pulseScale.getValue()).floatValue());
-                layer.scaleY(((Number)pulseScale.getValue()).floatValue());
+                layer.setScaleX(((Number)pulseScale.getValue()).floatValue());
+                layer.setScaleY(((Number)pulseScale.getValue()).floatValue());
                 return kotlin.Unit.INSTANCE;
             default:
                 CancellableContinuation continuation = (CancellableContinuation)payload;

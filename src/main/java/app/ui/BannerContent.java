@@ -25,7 +25,7 @@ public final class BannerContent implements Function2 {
         } else if (!visible) {
 
             // The fixed key keeps the chip row lambda's identity stable across recompositions.
-            Q.Divider.Divider((E.Modifier)null, TourTheme.teal, 0L, 0.0f, null, runtime.ComposableLambdaKt.rememberComposableLambda(1719858687, new ChipRowContent((runtime.MutableState) message, 3), composer),
+            Q.Divider.Divider((ui.Modifier)null, TourTheme.teal, 0L, 0.0f, null, runtime.ComposableLambdaKt.rememberComposableLambda(1719858687, new ChipRowContent((runtime.MutableState) message, 3), composer),
                     composer, 196608);
         }
         return kotlin.Unit.INSTANCE;

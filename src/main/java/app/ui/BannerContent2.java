@@ -38,13 +38,13 @@ public final class BannerContent2 implements Function3 {
             long containerColor = highlighted ? TourTheme.highlightColor : TourTheme.surfaceColor;
             long contentColor = TourTheme.contentColor;
             H.d shape = H.e_2.a(TourTheme.cornerRadius);
-            X0.b_2 density = scope.a;
+            unit.Density density = scope.a;
             long constraints = scope.b;
             // The banner takes at most 86% of the available width.
-            float maxWidth = (X0.a_2.d(constraints) ? density.g0(X0.a_2.h(constraints)) : Float.POSITIVE_INFINITY) * 0.86F;
-            f0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.l(f0.n_2.a, 0.0F, maxWidth, 1);
-            f0.i_2 alignment = highlighted ? f0.b_2.i : f0.b_2.g;
-            f0.q_2 modifier = androidx.compose.foundation.layout.a_2.a.a(sizedModifier, alignment);
+            float maxWidth = (unit.Constraints.getHasBoundedWidth(constraints) ? density.toDp(unit.Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY) * 0.86F;
+            ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.l(ui.Modifier.Companion, 0.0F, maxWidth, 1);
+            ui.Alignment alignment = highlighted ? ui.Alignment.CenterEnd : ui.Alignment.CenterStart;
+            ui.Modifier modifier = androidx.compose.foundation.layout.a_2.a.a(sizedModifier, alignment);
             String message = this.message;
             String caption = this.caption;
             String title = this.title;

@@ -18,10 +18,6 @@ import material.TextFields;
 import material.Texts;
 import material.Typography;
 import material.TypographyLocals;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeCompanion;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
 import runtime.Composer;
@@ -33,16 +29,17 @@ import runtime.StructuralEqualityPolicy;
 import runtime.Updater;
 import text.TextStyle;
 import app.flow.TourTheme;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
+import ui.Alignment;
+import ui.ComposedModifierKt;
 import ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import node.ComposeUiNode;
 import outline.Outlines;
 
 /**
@@ -146,14 +143,14 @@ public final class CardContent implements Function3 {
             TextFields.textField(titleValue, onTitleChange, fillWidth, false, null, titleLabel, null, null, null, null,
                     true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Row node holding the date and time fields side by side
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new Spacing(padding), Alignments.top, composer, 0);
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new Spacing(padding), Alignment.Top, composer, 0);
             // Key hash, local map and modifier are captured before the node opens. They are then
             // applied in the order policy, locals, key hash, modifier.
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
-            UiNode.companion.getClass();
-            NodeFactory factory = UiNodeCompanion.constructor;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are updated.
@@ -162,15 +159,15 @@ public final class CardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeCompanion.setCompositionLocals, localMap);
-            KeyHashSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written when inserting or when it differs from the remembered value,
             // avoiding a redundant write on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeCompanion.setModifier, rowModifier);
+            Updater.set(composer, ComposeUiNode.SetModifier, rowModifier);
             MutableState date = this.dateState;
             String dateValue = (String) date.getValue();
             // A weight must be positive. Date and time both use 1.0 with fill on, so the row

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import ui.Alignment;
 
 public abstract class ChatScreens {
     /**
@@ -148,7 +149,7 @@ public abstract class ChatScreens {
             if (sizeDefault != 0) {
                 size = 10;
             }
-            f0.q_2 modifier = androidx.compose.foundation.layout.c_2.h(f0.n_2.a, size);
+            ui.Modifier modifier = androidx.compose.foundation.layout.c_2.h(ui.Modifier.Companion, size);
             String id = org.id;
             String colour = org.chosenColour;
             List palette = RunStatusUtils.colors;
@@ -180,22 +181,22 @@ public abstract class ChatScreens {
             long fill;
             switch (colour) {
                 case "violet":
-                    fill = m0.F_2.d(4290223359L);
+                    fill = graphics.ColorKt.Color(4290223359L);
                     break;
                 case "blue":
-                    fill = m0.F_2.d(4286228479L);
+                    fill = graphics.ColorKt.Color(4286228479L);
                     break;
                 case "pink":
-                    fill = m0.F_2.d(4294089928L);
+                    fill = graphics.ColorKt.Color(4294089928L);
                     break;
                 case "teal":
-                    fill = m0.F_2.d(4284470468L);
+                    fill = graphics.ColorKt.Color(4284470468L);
                     break;
                 case "amber":
-                    fill = m0.F_2.d(4294100077L);
+                    fill = graphics.ColorKt.Color(4294100077L);
                     break;
                 case "green":
-                    fill = m0.F_2.d(4287616660L);
+                    fill = graphics.ColorKt.Color(4287616660L);
                     break;
                 default:
                     fill = TourTheme.neutral;
@@ -243,7 +244,7 @@ public abstract class ChatScreens {
             // Stalled is judged with the possibly-null device, the same value the card content
             // receives.
             boolean stalled = RunStatusUtils.isStalled(run, device);
-            TourUi.topBar(androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, onOpen, 7),
+            TourUi.topBar(androidx.compose.foundation.a_2.d(ui.Modifier.Companion, false, null, onOpen, 7),
                     runtime.ComposableLambdaKt.rememberComposableLambda(-75436678, new TeamCardContent2(run, stalled, team, compact, busy, onAnswer, onTeamAction, onReply, onOpen, device), composer),
                     composer, 48, 0);
         }
@@ -275,26 +276,26 @@ public abstract class ChatScreens {
             }
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             WeakHashMap insets = E.n0_2.v;
-            f0.q_2 modifier = E.p0_2.a(fill, E.N.e(composer).k);
-            A0.G_2 boxPolicy = E.m_2.e(f0.b_2.d, false);
+            ui.Modifier modifier = E.p0_2.a(fill, E.N.e(composer).k);
+            layout.MeasurePolicy boxPolicy = E.m_2.e(ui.Alignment.TopStart, false);
             int hash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            f0.q_2 materialized = f0.a_2.c(composer, modifier);
-            C0.k_2.a.getClass();
-            C0.i_2 factory = C0.j_2.b;
+            ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            node.ComposeUiNode.Companion.getClass();
+            Function0 factory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, C0.j_2.f, boxPolicy);
-            runtime.Updater.set(composer, C0.j_2.e, locals);
-            C0.h_2 setHash = C0.j_2.g;
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 outline.Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            runtime.Updater.set(composer, C0.j_2.d, materialized);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
             Team info;
             String title;
             if (run != null && (info = run.team) != null) {
@@ -446,28 +447,28 @@ public abstract class ChatScreens {
                 | (composer.changedInstance(onToggle) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            f0.q_2 modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, onToggle, 7);
+            ui.Modifier modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, onToggle, 7);
             E.N top = E.i_2.a;
             float spacing = TourTheme.tinyPadding;
-            E.t_2 columnPolicy = E.r_2.a(new E.f_2(spacing), f0.b_2.p, composer, 0);
+            E.t_2 columnPolicy = E.r_2.a(new E.f_2(spacing), ui.Alignment.Start, composer, 0);
             int hash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            f0.q_2 materialized = f0.a_2.c(composer, modifier);
-            C0.k_2.a.getClass();
-            C0.i_2 factory = C0.j_2.b;
+            ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            node.ComposeUiNode.Companion.getClass();
+            Function0 factory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, C0.j_2.f, columnPolicy);
-            runtime.Updater.set(composer, C0.j_2.e, locals);
-            C0.h_2 setHash = C0.j_2.g;
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 outline.Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            runtime.Updater.set(composer, C0.j_2.d, materialized);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
             String header = work.title + " \u00b7 " + (expanded ? "hide" : "show");
             L0.I_2 headerStyle = ((Q.r1_2) composer.consume(Q.s1_2.a)).n;
             Q.k1_2.b(header, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
@@ -509,7 +510,7 @@ public abstract class ChatScreens {
                         depth = 3;
                     }
                     float indent = depth * 12;
-                    Q.k1_2.b(text, androidx.compose.foundation.layout.b_2.g(f0.n_2.a, indent, 0.0F, 0.0F, 0.0F, 14), color, 0L,
+                    Q.k1_2.b(text, androidx.compose.foundation.layout.b_2.g(ui.Modifier.Companion, indent, 0.0F, 0.0F, 0.0F, 14), color, 0L,
                             0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                 }
             }
@@ -528,27 +529,27 @@ public abstract class ChatScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            f0.h_2 centerVertically = f0.b_2.n;
+            Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             E.f0_2 rowPolicy = E.d0_2.b(E.i_2.a, centerVertically, composer, 48);
             int hash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            f0.q_2 materialized = f0.a_2.c(composer, fill);
-            C0.k_2.a.getClass();
-            C0.i_2 factory = C0.j_2.b;
+            ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, fill);
+            node.ComposeUiNode.Companion.getClass();
+            Function0 factory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, C0.j_2.f, rowPolicy);
-            runtime.Updater.set(composer, C0.j_2.e, locals);
-            C0.h_2 setHash = C0.j_2.g;
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 outline.Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            runtime.Updater.set(composer, C0.j_2.d, materialized);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
             L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).k;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -950,7 +951,7 @@ public abstract class ChatScreens {
         } else {
             OrgChat chat = entry.typography;
             Org org = entry.org;
-            TourUi.topBar(androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, onClick, 7),
+            TourUi.topBar(androidx.compose.foundation.a_2.d(ui.Modifier.Companion, false, null, onClick, 7),
                     runtime.ComposableLambdaKt.rememberComposableLambda(-1781711739, new TeamCardContent3(org, chat, onClick, 0), composer), composer, 48, 0);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1304,30 +1305,30 @@ public abstract class ChatScreens {
             }
             Function0 send = (Function0) sendHolder;
             composer.end(false);
-            f0.q_2 columnModifier = E.p0_2.a(androidx.compose.foundation.layout.c_2.b, E.N.e(composer).k);
+            ui.Modifier columnModifier = E.p0_2.a(androidx.compose.foundation.layout.c_2.b, E.N.e(composer).k);
             E.c_2 arrangement = E.i_2.c;
-            f0.g start = f0.b_2.p;
+            Alignment.Horizontal start = ui.Alignment.Start;
             E.t_2 columnPolicy = E.r_2.a(arrangement, start, composer, 0);
             int hash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            f0.q_2 materialized = f0.a_2.c(composer, columnModifier);
-            C0.k_2.a.getClass();
-            C0.i_2 factory = C0.j_2.b;
+            ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            node.ComposeUiNode.Companion.getClass();
+            Function0 factory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            C0.h_2 setPolicy = C0.j_2.f;
+            Function2 setPolicy = node.ComposeUiNode.SetMeasurePolicy;
             runtime.Updater.set(composer, setPolicy, columnPolicy);
-            C0.h_2 setLocals = C0.j_2.e;
+            Function2 setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
             runtime.Updater.set(composer, setLocals, locals);
-            C0.h_2 setHash = C0.j_2.g;
+            Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 outline.Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            C0.h_2 setModifier = C0.j_2.d;
+            Function2 setModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, setModifier, materialized);
             Q.b1_2.a(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(979772134,
@@ -1336,13 +1337,13 @@ public abstract class ChatScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            f0.q_2 listModifier = androidx.compose.foundation.layout.b_2.f(a.a_2.O(new LayoutWeightElement(1.0F, true)
-                    .c(androidx.compose.foundation.layout.c_2.a), scrollState), TourTheme.screenPadding, 0.0F, 2);
+            ui.Modifier listModifier = androidx.compose.foundation.layout.b_2.f(a.a_2.O(new LayoutWeightElement(1.0F, true)
+                    .then(androidx.compose.foundation.layout.c_2.a), scrollState), TourTheme.screenPadding, 0.0F, 2);
             float spacing = TourTheme.defaultPadding;
             E.t_2 listPolicy = E.r_2.a(new E.f_2(spacing), start, composer, 0);
             int listHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            f0.q_2 listMaterialized = f0.a_2.c(composer, listModifier);
+            ui.Modifier listMaterialized = ui.ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1561,7 +1562,7 @@ public abstract class ChatScreens {
                                 }
                                 Function0 openTeam = (Function0) openHolder;
                                 composer.endReplaceGroup();
-                                Q.k1_2.b(startedLine, androidx.compose.foundation.a_2.d(f0.n_2.a, false, null, openTeam, 7), color, 0L,
+                                Q.k1_2.b(startedLine, androidx.compose.foundation.a_2.d(ui.Modifier.Companion, false, null, openTeam, 7), color, 0L,
                                         0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                                 composer.endReplaceGroup();
                             } else {

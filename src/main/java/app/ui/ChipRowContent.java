@@ -207,7 +207,7 @@ public final class ChipRowContent implements Function3 {
                         runtime.ComposableLambdaImpl label = runtime.ComposableLambdaKt.rememberComposableLambda(-90310401, new SwitchableContent(tab, 1), composer);
                         long accent = TourTheme.accent;
                         long highlight = TourTheme.highlight;
-                        long unspecified = m0.q_2.g;
+                        long unspecified = graphics.Color.Unspecified;
                         Q.I_2 colorScheme = (Q.I_2) composer.consume(Q.K_2.a);
                         Q.i0_2 defaults = colorScheme.R;
                         // The default colours are computed once and stored on colorScheme.R. Later
@@ -222,8 +222,8 @@ public final class ChipRowContent implements Function3 {
                             int textToken = S.i_2.f;
                             long unselectedTextDefault = Q.K_2.c(colorScheme, textToken);
                             // Disabled icon and text take the unselected tokens at alpha 0.38.
-                            long disabledIconDefault = m0.q_2.b(Q.K_2.c(colorScheme, iconToken), 0.38F);
-                            long disabledTextDefault = m0.q_2.b(Q.K_2.c(colorScheme, textToken), 0.38F);
+                            long disabledIconDefault = graphics.Color.copy(Q.K_2.c(colorScheme, iconToken), 0.38F);
+                            long disabledTextDefault = graphics.Color.copy(Q.K_2.c(colorScheme, textToken), 0.38F);
                             defaults = new Q.i0_2(selectedIconDefault, selectedTextDefault, indicatorDefault,
                                     unselectedIconDefault, unselectedTextDefault, disabledIconDefault, disabledTextDefault);
                             colorScheme.R = defaults;

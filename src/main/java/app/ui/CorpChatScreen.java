@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.ZoneId;
+import semantics.SemanticsModifierKt;
+import ui.Alignment;
+import ui.Modifier;
 
 /**
  * Header of the corp chat: back button, avatar and corp name, the stop or folder action, and status lines
@@ -59,35 +62,35 @@ public final class CorpChatScreen implements Function2 {
             float defaultPadding = TourTheme.defaultPadding;
             float tinyPadding = TourTheme.tinyPadding;
             float compactPadding = TourTheme.compactPadding;
-            f0.q_2 outerModifier = androidx.compose.foundation.layout.b_2.g(fillMax, 0.0F, tinyPadding, defaultPadding, compactPadding, 1);
-            E.t_2 outerPolicy = E.r_2.a(E.i_2.c, f0.b_2.p, composer, 0);
+            ui.Modifier outerModifier = androidx.compose.foundation.layout.b_2.g(fillMax, 0.0F, tinyPadding, defaultPadding, compactPadding, 1);
+            E.t_2 outerPolicy = E.r_2.a(E.i_2.c, ui.Alignment.Start, composer, 0);
             int outerKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            f0.q_2 outerMaterialized = f0.a_2.c(composer, outerModifier);
-            C0.k_2.a.getClass();
-            C0.i_2 factory = C0.j_2.b;
+            ui.Modifier outerMaterialized = ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
+            node.ComposeUiNode.Companion.getClass();
+            Function0 factory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            C0.h_2 setPolicy = C0.j_2.f;
+            Function2 setPolicy = node.ComposeUiNode.SetMeasurePolicy;
             runtime.Updater.set(composer, setPolicy, outerPolicy);
-            C0.h_2 setLocals = C0.j_2.e;
+            Function2 setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
             runtime.Updater.set(composer, setLocals, outerLocals);
-            C0.h_2 setKey = C0.j_2.g;
+            Function2 setKey = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                 outline.Outlines.setCompositeKeyHash(outerKey, composer, outerKey, setKey);
             }
-            C0.h_2 setModifier = C0.j_2.d;
+            Function2 setModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, setModifier, outerMaterialized);
-            f0.h_2 centerVertically = f0.b_2.n;
+            Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
             E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(compactPadding), centerVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            f0.n_2 modifier = f0.n_2.a;
-            f0.q_2 rowMaterialized = f0.a_2.c(composer, modifier);
+            Modifier.Companion modifier = ui.Modifier.Companion;
+            ui.Modifier rowMaterialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -129,7 +132,7 @@ public final class CorpChatScreen implements Function2 {
             }
             Function1 semanticsBlock = (Function1) semantics;
             composer.end(false);
-            Q.k1_2.b(title, J0.k_2.a(layoutWeightElement, false, semanticsBlock), 0L, 0L, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55292);
+            Q.k1_2.b(title, SemanticsModifierKt.semantics(layoutWeightElement, false, semanticsBlock), 0L, 0L, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55292);
             boolean busy = this.busy;
             ChatTurn currentTask = this.task;
             // A task that exists and is not "queued" gets Stop. A queued task, or no task, falls

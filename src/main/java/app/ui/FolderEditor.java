@@ -6,6 +6,7 @@ import app.flow.TourUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,25 +69,25 @@ public final class FolderEditor implements Function3 {
             E.N topArrangement = E.i_2.a;
             float compactPadding = TourTheme.compactPadding;
             // The buttons sit in a row spaced by compactPadding.
-            E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(compactPadding), f0.b_2.m, composer, 0);
+            E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(compactPadding), ui.Alignment.Top, composer, 0);
             int rowKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            f0.q_2 rowMaterialized = f0.a_2.c(composer, f0.n_2.a);
-            C0.k_2.a.getClass();
-            C0.i_2 factory = C0.j_2.b;
+            ui.Modifier rowMaterialized = ui.ComposedModifierKt.materializeModifier(composer, ui.Modifier.Companion);
+            node.ComposeUiNode.Companion.getClass();
+            Function0 factory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, C0.j_2.f, rowPolicy);
-            runtime.Updater.set(composer, C0.j_2.e, rowLocals);
-            C0.h_2 setKey = C0.j_2.g;
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+            Function2 setKey = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 outline.Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
-            runtime.Updater.set(composer, C0.j_2.d, rowMaterialized);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowMaterialized);
             // Every input passed to CreateFolderAction must be in this change check. A captured
             // value left out here would stay stale in the stored action.
             composer.startReplaceGroup(1791945625);

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import activity.OneArgFunction;
 import activitycompose.Launchers;
@@ -42,12 +41,12 @@ import runtime.State;
 import runtime.StructuralEqualityPolicy;
 import sheets.ListSheet;
 import style.TextAppearance;
-import ui.BaseModifier;
-import ui.UiModifier;
 
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import platform.AndroidCompositionLocals_androidKt;
+import ui.Modifier;
 
 // Composable content lambdas, picked by index.
 public final class HomeContentLambda implements Function2 {
@@ -365,7 +364,7 @@ public final class HomeContentLambda implements Function2 {
                         TextAppearance monolithicStyle = ((TypeScale)composer5.consume(TypeScales.local)).titleStyle;
                         // Padding alternates compactPadding and tinyPadding across the four sides.
                         PaddingSpec new_padding = new PaddingSpec(((float)TourTheme.compactPadding), ((float)TourTheme.tinyPadding), ((float)TourTheme.compactPadding), ((float)TourTheme.tinyPadding));
-                        UiModifier padded = PaddingKt.padding(BaseModifier.INSTANCE, new_padding);
+                        Modifier padded = PaddingKt.padding(Modifier.Companion, new_padding);
                         String headline = (String) captured;
                         TextComposables.text(headline, padded, 0, 0, 0, 0, 0, false, 0, 0, monolithicStyle, composer5, 48, 0, 65532);
                     } else {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import json.JsonKt;
-import json.JsonKt;
 
 /**
  * Maps a key to a Pair built from the matching child object of json. Returns null when the child

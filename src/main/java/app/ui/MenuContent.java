@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -204,25 +205,25 @@ public final class MenuContent implements Function3 {
                     composer2.end(false);
                     Q.M0_2.d(onBack, null, false, null, ComposableSingletons.lambda2, composer2, 196608);
                     // Box holding the menu button and its dropdown
-                    A0.G_2 measurePolicy = E.m_2.e(f0.b_2.d, false);
+                    layout.MeasurePolicy measurePolicy = E.m_2.e(ui.Alignment.TopStart, false);
                     int compositeKeyHash = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    f0.q_2 modifier = f0.a_2.c(composer2, f0.n_2.a);
-                    C0.k_2.a.getClass();
-                    C0.i_2 nodeConstructor = C0.j_2.b;
+                    ui.Modifier modifier = ui.ComposedModifierKt.materializeModifier(composer2, ui.Modifier.Companion);
+                    node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = node.ComposeUiNode.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    runtime.Updater.set(composer2, C0.j_2.f, measurePolicy);
-                    runtime.Updater.set(composer2, C0.j_2.e, localMap);
-                    C0.h_2 setKeyHash = C0.j_2.g;
+                    runtime.Updater.set(composer2, node.ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    runtime.Updater.set(composer2, node.ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         outline.Outlines.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                     }
-                    runtime.Updater.set(composer2, C0.j_2.d, modifier);
+                    runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, modifier);
                     composer2.startReplaceGroup(1720606954);
                     Object rememberedValue10 = composer2.rememberedValue();
                     // The open and dismiss handlers are made once with no dependency check. They

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import ui.Modifier;
 
 /**
  * Renders the draft field and folder hint when showInput is set, then a row with the message field
@@ -50,32 +51,32 @@ public final class MessageComposer implements Function2 {
         }
 
         // Padded full-size column holding the draft field and the folder hint.
-        f0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(
+        ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(
                 androidx.compose.foundation.layout.c_2.a, TourTheme.defaultPadding);
 
         E.N defaultArrangement = E.i_2.a;
-        E.t_2 columnPolicy = E.r_2.a(new E.f_2(TourTheme.compactPadding), f0.b_2.p, composer, 0);
+        E.t_2 columnPolicy = E.r_2.a(new E.f_2(TourTheme.compactPadding), ui.Alignment.Start, composer, 0);
 
         int columnKeyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 
-        f0.q_2 columnModifier = f0.a_2.c(composer, paddedModifier);
+        ui.Modifier columnModifier = ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(C0.j_2.b);
+            composer.createNode(node.ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
 
-        runtime.Updater.set(composer, C0.j_2.f, columnPolicy);
-        runtime.Updater.set(composer, C0.j_2.e, columnLocals);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, columnPolicy);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
         // The key hash is written only when composer.inserting is set or the stored value differs from
         // columnKeyHash.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            outline.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, C0.j_2.g);
+            outline.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, node.ComposeUiNode.SetCompositeKeyHash);
         }
-        runtime.Updater.set(composer, C0.j_2.d, columnModifier);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, columnModifier);
 
         // This group stays open across the showInput branch and is closed by the composer.end(false)
         // after it, whether or not the branch runs.
@@ -115,27 +116,27 @@ public final class MessageComposer implements Function2 {
         composer.end(false);
 
         // Row with the message field and the send button.
-        E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(TourTheme.compactPadding), f0.b_2.n, composer, 48);
+        E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(TourTheme.compactPadding), ui.Alignment.CenterVertically, composer, 48);
 
         int rowKeyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
-        f0.n_2 baseModifier = f0.n_2.a;
-        f0.q_2 rowModifier = f0.a_2.c(composer, baseModifier);
+        Modifier.Companion baseModifier = ui.Modifier.Companion;
+        ui.Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
 
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(C0.j_2.b);
+            composer.createNode(node.ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
 
-        runtime.Updater.set(composer, C0.j_2.f, rowPolicy);
-        runtime.Updater.set(composer, C0.j_2.e, rowLocals);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            outline.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, C0.j_2.g);
+            outline.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, node.ComposeUiNode.SetCompositeKeyHash);
         }
-        runtime.Updater.set(composer, C0.j_2.d, rowModifier);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowModifier);
 
         runtime.MutableState messageState = this.textState;
         String text = (String) messageState.getValue();

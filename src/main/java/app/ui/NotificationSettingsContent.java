@@ -40,16 +40,16 @@ public final class NotificationSettingsContent implements Function2 {
         float dp = TourTheme.compactPadding;
         E.f_2 spacing = new E.f_2(dp);
 
-        E.t_2 columnPolicy = E.r_2.a(spacing, f0.b_2.p, composer, 0);
+        E.t_2 columnPolicy = E.r_2.a(spacing, ui.Alignment.Start, composer, 0);
 
         int keyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-        f0.q_2 modifier = f0.a_2.c(composer, f0.n_2.a);
+        ui.Modifier modifier = ui.ComposedModifierKt.materializeModifier(composer, ui.Modifier.Companion);
 
-        C0.k_2 nodeCompanion = C0.k_2.a;
+        node.ComposeUiNode nodeCompanion = node.ComposeUiNode.Companion;
         nodeCompanion.getClass();
-        C0.i_2 factory = C0.j_2.b;
+        Function0 factory = node.ComposeUiNode.Constructor;
 
         composer.startReusableNode();
         if (composer.inserting) {
@@ -59,12 +59,12 @@ public final class NotificationSettingsContent implements Function2 {
         }
 
         // set slots
-        runtime.Updater.set(composer, C0.j_2.f, columnPolicy);
-        runtime.Updater.set(composer, C0.j_2.e, locals);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, columnPolicy);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            outline.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, C0.j_2.g);
+            outline.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, node.ComposeUiNode.SetCompositeKeyHash);
         }
-        runtime.Updater.set(composer, C0.j_2.d, modifier);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, modifier);
 
         runtime.StaticProvidableCompositionLocal typographyLocal = Q.s1_2.a;
         // Typography is read once. Style k is used for the body text and style l for the warning.

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import semantics.SemanticsModifierKt;
+import vector.ImageVector;
+import vector.PathNode;
 
 /**
  * One class serves every label and icon lambda here: each static instance fixes index, and invoke
@@ -63,29 +66,29 @@ public final class OnboardingLambdas implements Function2 {
                 }
                 // The vector is built only while a.a_2.a is null and is then stored there, so
                 // later calls reuse the same object instead of rebuilding the path.
-                r0.e_2 arrowBack = a.a_2.a;
+                vector.ImageVector arrowBack = a.a_2.a;
                 if (arrowBack == null) {
-                    r0.d backBuilder = new r0.d("AutoMirrored.Filled.ArrowBack", true);
-                    int backFillType = r0.x_2.a;
-                    m0.L_2 backFill = new m0.L_2(m0.q_2.b);
-                    E3.l_2 backPath = new E3.l_2(4);
-                    backPath.j(20.0F, 11.0F);
-                    r0.j_2 backLine = new r0.j_2(7.83F);
-                    ArrayList backNodes = backPath.d_2;
+                    ImageVector.Builder backBuilder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
+                    int backFillType = vector.VectorKt.DefaultFillType;
+                    graphics.SolidColor backFill = new graphics.SolidColor(graphics.Color.Black);
+                    vector.PathBuilder backPath = new vector.PathBuilder(4);
+                    backPath.moveTo(20.0F, 11.0F);
+                    PathNode.HorizontalTo backLine = new PathNode.HorizontalTo(7.83F);
+                    ArrayList backNodes = backPath.nodes;
                     backNodes.add(backLine);
-                    backPath.i(5.59F, -5.59F);
-                    backPath.h(12.0F, 4.0F);
-                    backPath.i(-8.0F, 8.0F);
-                    backPath.i(8.0F, 8.0F);
-                    backPath.i(1.41F, -1.41F);
-                    backPath.h(7.83F, 13.0F);
-                    backNodes.add(new r0.j_2(20.0F));
-                    backPath.o(-2.0F);
-                    backPath.e();
-                    // All nodes must already be added before this call, since b() below produces
+                    backPath.lineToRelative(5.59F, -5.59F);
+                    backPath.lineTo(12.0F, 4.0F);
+                    backPath.lineToRelative(-8.0F, 8.0F);
+                    backPath.lineToRelative(8.0F, 8.0F);
+                    backPath.lineToRelative(1.41F, -1.41F);
+                    backPath.lineTo(7.83F, 13.0F);
+                    backNodes.add(new PathNode.HorizontalTo(20.0F));
+                    backPath.verticalLineToRelative(-2.0F);
+                    backPath.close();
+                    // All nodes must already be added before this call, since build() below produces
                     // the stored vector from the builder.
-                    r0.d.a(backBuilder, backNodes, backFill);
-                    arrowBack = backBuilder.b();
+                    ImageVector.Builder.addPath(backBuilder, backNodes, backFill);
+                    arrowBack = backBuilder.build();
                     a.a_2.a = arrowBack;
                 }
                 Q.Z_2.a(arrowBack, "Back to your corps", null, 0L, composer, 48);
@@ -217,7 +220,7 @@ public final class OnboardingLambdas implements Function2 {
                 }
                 Function1 semantics = (Function1) remembered;
                 composer10.end(false);
-                Q.k1_2.c(annotated, J0.k_2.a(f0.n_2.a, false, semantics), 0L, 0L, 0L, 0L, 0, false, 1, 0, null, null, logoStyle, composer10, 0);
+                Q.k1_2.c(annotated, SemanticsModifierKt.semantics(ui.Modifier.Companion, false, semantics), 0L, 0L, 0L, 0L, 0, false, 1, 0, null, null, logoStyle, composer10, 0);
                 return unit;
 
             case 10:
@@ -260,44 +263,44 @@ public final class OnboardingLambdas implements Function2 {
                 }
                 // Like the back arrow, the help icon is built once, stored in HelpOutlineKt._helpOutline, and reused
                 // while that field is non-null.
-                r0.e_2 helpOutline = icons.HelpOutlineKt._helpOutline;
+                vector.ImageVector helpOutline = icons.HelpOutlineKt._helpOutline;
                 if (helpOutline == null) {
-                    r0.d helpBuilder = new r0.d("AutoMirrored.Filled.HelpOutline", true);
-                    int helpFillType = r0.x_2.a;
-                    m0.L_2 helpFill = new m0.L_2(m0.q_2.b);
-                    E3.l_2 helpPath = new E3.l_2(4);
-                    helpPath.j(11.0F, 18.0F);
-                    helpPath.g(2.0F);
-                    helpPath.o(-2.0F);
-                    helpPath.g(-2.0F);
-                    helpPath.o(2.0F);
-                    helpPath.e();
-                    helpPath.j(12.0F, 2.0F);
-                    r0.i_2 helpCurve = new r0.i_2(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    ArrayList helpNodes = helpPath.d_2;
+                    ImageVector.Builder helpBuilder = new ImageVector.Builder("AutoMirrored.Filled.HelpOutline", true);
+                    int helpFillType = vector.VectorKt.DefaultFillType;
+                    graphics.SolidColor helpFill = new graphics.SolidColor(graphics.Color.Black);
+                    vector.PathBuilder helpPath = new vector.PathBuilder(4);
+                    helpPath.moveTo(11.0F, 18.0F);
+                    helpPath.horizontalLineToRelative(2.0F);
+                    helpPath.verticalLineToRelative(-2.0F);
+                    helpPath.horizontalLineToRelative(-2.0F);
+                    helpPath.verticalLineToRelative(2.0F);
+                    helpPath.close();
+                    helpPath.moveTo(12.0F, 2.0F);
+                    PathNode.CurveTo helpCurve = new PathNode.CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    ArrayList helpNodes = helpPath.nodes;
                     helpNodes.add(helpCurve);
-                    helpPath.k(4.48F, 10.0F, 10.0F, 10.0F);
-                    helpPath.k(10.0F, -4.48F, 10.0F, -10.0F);
-                    helpNodes.add(new r0.m_2(17.52F, 2.0F, 2.0F));
-                    helpPath.e();
-                    helpPath.j(12.0F, 20.0F);
-                    helpPath.f(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                    helpPath.k(3.59F, -8.0F, 8.0F, -8.0F);
-                    helpPath.k(8.0F, 3.59F, 8.0F, 8.0F);
-                    helpPath.k(-3.59F, 8.0F, -8.0F, 8.0F);
-                    helpPath.e();
-                    helpPath.j(12.0F, 6.0F);
-                    helpPath.f(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                    helpPath.g(2.0F);
-                    helpPath.f(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-                    helpPath.k(2.0F, 0.9F, 2.0F, 2.0F);
-                    helpPath.f(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
-                    helpPath.g(2.0F);
-                    helpPath.f(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
-                    helpPath.f(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
-                    helpPath.e();
-                    r0.d.a(helpBuilder, helpNodes, helpFill);
-                    helpOutline = helpBuilder.b();
+                    helpPath.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    helpPath.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    helpNodes.add(new PathNode.ReflectiveCurveTo(17.52F, 2.0F, 2.0F));
+                    helpPath.close();
+                    helpPath.moveTo(12.0F, 20.0F);
+                    helpPath.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                    helpPath.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                    helpPath.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                    helpPath.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                    helpPath.close();
+                    helpPath.moveTo(12.0F, 6.0F);
+                    helpPath.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                    helpPath.horizontalLineToRelative(2.0F);
+                    helpPath.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                    helpPath.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                    helpPath.curveToRelative(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
+                    helpPath.horizontalLineToRelative(2.0F);
+                    helpPath.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
+                    helpPath.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                    helpPath.close();
+                    ImageVector.Builder.addPath(helpBuilder, helpNodes, helpFill);
+                    helpOutline = helpBuilder.build();
                     icons.HelpOutlineKt._helpOutline = helpOutline;
                 }
                 Q.Z_2.a(helpOutline, "Help guides", null, 0L, composer14, 48);
@@ -310,37 +313,37 @@ public final class OnboardingLambdas implements Function2 {
                     composer15.skipToGroupEnd();
                     return unit;
                 }
-                // Same caching pattern, stored in u0.c_2.a; unlike the other two icons, its
+                // Same caching pattern, stored in AccountCircleKt._accountCircle; unlike the other two icons, its
                 // builder gets false as the second argument.
-                r0.e_2 accountCircle = u0.c_2.a;
+                vector.ImageVector accountCircle = icons.AccountCircleKt._accountCircle;
                 if (accountCircle == null) {
-                    r0.d accountBuilder = new r0.d("Filled.AccountCircle", false);
-                    int accountFillType = r0.x_2.a;
-                    m0.L_2 accountFill = new m0.L_2(m0.q_2.b);
-                    E3.l_2 accountPath = new E3.l_2(4);
-                    accountPath.j(12.0F, 2.0F);
-                    r0.i_2 accountCurve = new r0.i_2(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    ArrayList accountNodes = accountPath.d_2;
+                    ImageVector.Builder accountBuilder = new ImageVector.Builder("Filled.AccountCircle", false);
+                    int accountFillType = vector.VectorKt.DefaultFillType;
+                    graphics.SolidColor accountFill = new graphics.SolidColor(graphics.Color.Black);
+                    vector.PathBuilder accountPath = new vector.PathBuilder(4);
+                    accountPath.moveTo(12.0F, 2.0F);
+                    PathNode.CurveTo accountCurve = new PathNode.CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    ArrayList accountNodes = accountPath.nodes;
                     accountNodes.add(accountCurve);
-                    accountPath.k(4.48F, 10.0F, 10.0F, 10.0F);
-                    accountPath.k(10.0F, -4.48F, 10.0F, -10.0F);
-                    accountNodes.add(new r0.m_2(17.52F, 2.0F, 2.0F));
-                    accountPath.e();
-                    accountPath.j(12.0F, 6.0F);
-                    accountPath.f(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
-                    accountNodes.add(new r0.m_2(13.93F, 13.0F, 13.0F));
-                    accountPath.k(-3.5F, -1.57F, -3.5F, -3.5F);
-                    accountNodes.add(new r0.m_2(10.07F, 6.0F, 6.0F));
-                    accountPath.e();
-                    accountPath.j(12.0F, 20.0F);
-                    accountPath.f(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
-                    accountNodes.add(new r0.i_2(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F));
-                    accountPath.k(4.45F, 0.8F, 6.14F, 2.12F);
-                    accountNodes.add(new r0.i_2(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F));
-                    accountPath.e();
-                    r0.d.a(accountBuilder, accountNodes, accountFill);
-                    accountCircle = accountBuilder.b();
-                    u0.c_2.a = accountCircle;
+                    accountPath.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    accountPath.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    accountNodes.add(new PathNode.ReflectiveCurveTo(17.52F, 2.0F, 2.0F));
+                    accountPath.close();
+                    accountPath.moveTo(12.0F, 6.0F);
+                    accountPath.curveToRelative(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
+                    accountNodes.add(new PathNode.ReflectiveCurveTo(13.93F, 13.0F, 13.0F));
+                    accountPath.reflectiveCurveToRelative(-3.5F, -1.57F, -3.5F, -3.5F);
+                    accountNodes.add(new PathNode.ReflectiveCurveTo(10.07F, 6.0F, 6.0F));
+                    accountPath.close();
+                    accountPath.moveTo(12.0F, 20.0F);
+                    accountPath.curveToRelative(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
+                    accountNodes.add(new PathNode.CurveTo(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F));
+                    accountPath.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
+                    accountNodes.add(new PathNode.CurveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F));
+                    accountPath.close();
+                    ImageVector.Builder.addPath(accountBuilder, accountNodes, accountFill);
+                    accountCircle = accountBuilder.build();
+                    icons.AccountCircleKt._accountCircle = accountCircle;
                 }
                 Q.Z_2.a(accountCircle, "Account", null, 0L, composer15, 48);
                 return unit;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.flow.TourStop;
 import app.flow.TourTheme;
@@ -15,7 +14,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import platform.AndroidCompositionLocals_androidKt;
+import ui.Alignment;
 
 public abstract class OnboardingScreens {
     /**
@@ -39,7 +41,7 @@ public abstract class OnboardingScreens {
         if ((changed & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(1875804132);
             Object obj = composer.rememberedValue();
             boolean flag = true;
@@ -105,7 +107,7 @@ public abstract class OnboardingScreens {
             float heightToken = Q.q1_2.a;
             long surface = TourTheme.surface;
             long accent = TourTheme.accent;
-            long unspecified = m0.q_2.g;
+            long unspecified = graphics.Color.Unspecified;
             Q.I_2 colorScheme = (Q.I_2) composer.consume(Q.K_2.a);
             Q.p1_2 defaults = colorScheme.O;
             if (defaults == null) {
@@ -160,13 +162,13 @@ public abstract class OnboardingScreens {
         if ((changed & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            f0.h_2 verticalAlignment = f0.b_2.n;
+            Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
             E.f0_2 rowPolicy = E.d0_2.b(E.i_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            f0.q_2 rowModifier = f0.a_2.c(composer, f0.n_2.a);
-            C0.k_2.a.getClass();
-            C0.i_2 nodeFactory = C0.j_2.b;
+            ui.Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, ui.Modifier.Companion);
+            node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             // A new node is made from nodeFactory when inserting is set. Otherwise useNode() is called instead.
             if (composer.inserting) {
@@ -174,17 +176,17 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            C0.h_2 setMeasurePolicy = C0.j_2.f;
+            Function2 setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
             runtime.Updater.set(composer, setMeasurePolicy, rowPolicy);
-            C0.h_2 setLocals = C0.j_2.e;
+            Function2 setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
             runtime.Updater.set(composer, setLocals, rowLocals);
-            C0.h_2 setCompositeKey = C0.j_2.g;
+            Function2 setCompositeKey = node.ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written when inserting is set or when the stored value differs from
             // rowKey.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 outline.Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            C0.h_2 setModifier = C0.j_2.d;
+            Function2 setModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, setModifier, rowModifier);
             // The weight must be greater than zero. 1.0 always passes this check.
             if (!(1.0F > 0.0)) {
@@ -193,10 +195,10 @@ public abstract class OnboardingScreens {
             // With fill set, the text column takes the remaining row width, which leaves the
             // switch at the row's end.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            E.t_2 columnPolicy = E.r_2.a(E.i_2.c, f0.b_2.p, composer, 0);
+            E.t_2 columnPolicy = E.r_2.a(E.i_2.c, ui.Alignment.Start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            f0.q_2 columnModifier = f0.a_2.c(composer, element);
+            ui.Modifier columnModifier = ui.ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

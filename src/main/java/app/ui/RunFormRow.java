@@ -69,12 +69,12 @@ public final class RunFormRow implements Function3 {
             // The group must close before the buttons are emitted, to match the start call above.
             composer.end(false);
             boolean enabled = !saving;
-            TourUi.tourButton(primaryLabel, onPrimary, (E.Modifier)null, enabled, composer, 0,4);
-            TourUi.secondaryButton("Cancel", this.cancelAction, (E.Modifier)null, false, composer, 6, 12);
+            TourUi.tourButton(primaryLabel, onPrimary, (ui.Modifier)null, enabled, composer, 0,4);
+            TourUi.secondaryButton("Cancel", this.cancelAction, (ui.Modifier)null, false, composer, 6, 12);
             Function0 delete = this.deleteAction;
             // The Delete button appears only when a delete action was supplied.
             if (delete != null) {
-                TourUi.secondaryButton("Delete", delete, (E.Modifier)null, enabled, composer, 6,4);
+                TourUi.secondaryButton("Delete", delete, (ui.Modifier)null, enabled, composer, 6,4);
             }
         }
         return kotlin.Unit.INSTANCE;

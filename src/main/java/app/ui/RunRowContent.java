@@ -6,6 +6,8 @@ import app.flow.TourStyle;
 import app.flow.TourTheme;
 import app.flow.TourUi;
 import app.update.AppUpdate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,15 +82,15 @@ public final class RunRowContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    f0.q_2 modifier = androidx.compose.foundation.layout.b_2.d(f0.n_2.a, TourTheme.defaultPadding);
+                    ui.Modifier modifier = androidx.compose.foundation.layout.b_2.d(ui.Modifier.Companion, TourTheme.defaultPadding);
                     E.N arrangement = E.i_2.a;
                     E.f_2 spacing = new E.f_2(TourTheme.compactPadding);
-                    E.t_2 rowPolicy = E.r_2.a(spacing, f0.b_2.p, composer2, 6);
+                    E.t_2 rowPolicy = E.r_2.a(spacing, ui.Alignment.Start, composer2, 6);
                     int group = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap rowMeasure = composer2.getCurrentCompositionLocalMap();
-                    f0.q_2 rowModifier = f0.a_2.c(composer2, modifier);
-                    C0.k_2.a.getClass();
-                    C0.i_2 applier = C0.j_2.b;
+                    ui.Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer2, modifier);
+                    node.ComposeUiNode.Companion.getClass();
+                    Function0 applier = node.ComposeUiNode.Constructor;
                     // The calls from composer2.startReusableNode() to composer2.end(true) run as one fixed sequence
                     // around the content call. Keep them in this order and unsplit.
                     composer2.startReusableNode();
@@ -97,13 +99,13 @@ public final class RunRowContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    runtime.Updater.set(composer2, C0.j_2.f, rowPolicy);
-                    runtime.Updater.set(composer2, C0.j_2.e, rowMeasure);
-                    C0.h_2 setCompositeKeyHash = C0.j_2.g;
+                    runtime.Updater.set(composer2, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    runtime.Updater.set(composer2, node.ComposeUiNode.SetResolvedCompositionLocals, rowMeasure);
+                    Function2 setCompositeKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(group))) {
                         outline.Outlines.setCompositeKeyHash(group, composer2, group, setCompositeKeyHash);
                     }
-                    runtime.Updater.set(composer2, C0.j_2.d, rowModifier);
+                    runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, rowModifier);
                     ((runtime.ComposableLambdaImpl) this.target).invoke(E.u_2.a, composer2, 6);
                     composer2.end(true);
                 }

@@ -27,51 +27,51 @@ public final class SemanticsActions implements Function1 {
         int caseIndex = this.caseIndex;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
-            // Cases 0 to 6 require a J0.i_2 input and throw ClassCastException otherwise. Cases 1
+            // Cases 0 to 6 require a SemanticsPropertyReceiver input and throw ClassCastException otherwise. Cases 1
             // and 5 share a body, as do 3, 4 and 6.
             case 0: {
-                J0.i_2 config = (J0.i_2) input;
+                semantics.SemanticsPropertyReceiver config = (semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                KProperty[] properties = J0.s_2.a;
-                config.b(J0.q_2.a, CollectionsKt.listOf("Red0"));
+                KProperty[] properties = semantics.SemanticsPropertiesKt.$$delegatedProperties;
+                config.set(semantics.SemanticsProperties.ContentDescription, CollectionsKt.listOf("Red0"));
                 return unit;
             }
             case 1: {
-                J0.i_2 config = (J0.i_2) input;
+                semantics.SemanticsPropertyReceiver config = (semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                KProperty[] properties = J0.s_2.a;
-                config.b(J0.q_2.h, unit);
+                KProperty[] properties = semantics.SemanticsPropertiesKt.$$delegatedProperties;
+                config.set(semantics.SemanticsProperties.Heading, unit);
                 return unit;
             }
             case 2: {
-                J0.i_2 config = (J0.i_2) input;
+                semantics.SemanticsPropertyReceiver config = (semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                J0.s_2.d(config, 1);
+                semantics.SemanticsPropertiesKt.setLiveRegion(config, 1);
                 return unit;
             }
             case 3: {
-                J0.i_2 config = (J0.i_2) input;
+                semantics.SemanticsPropertyReceiver config = (semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                J0.s_2.d(config, 0);
+                semantics.SemanticsPropertiesKt.setLiveRegion(config, 0);
                 return unit;
             }
             case 4: {
-                J0.i_2 config = (J0.i_2) input;
+                semantics.SemanticsPropertyReceiver config = (semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                J0.s_2.d(config, 0);
+                semantics.SemanticsPropertiesKt.setLiveRegion(config, 0);
                 return unit;
             }
             case 5: {
-                J0.i_2 config = (J0.i_2) input;
+                semantics.SemanticsPropertyReceiver config = (semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                KProperty[] properties = J0.s_2.a;
-                config.b(J0.q_2.h, unit);
+                KProperty[] properties = semantics.SemanticsPropertiesKt.$$delegatedProperties;
+                config.set(semantics.SemanticsProperties.Heading, unit);
                 return unit;
             }
             case 6: {
-                J0.i_2 config = (J0.i_2) input;
+                semantics.SemanticsPropertyReceiver config = (semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                J0.s_2.d(config, 0);
+                semantics.SemanticsPropertiesKt.setLiveRegion(config, 0);
                 return unit;
             }
             // Cases 7 and 8 need a Byte and give two lowercase hex digits; negatives print

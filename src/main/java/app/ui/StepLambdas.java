@@ -6,9 +6,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import semantics.SemanticsModifierKt;
+import ui.Modifier;
 
 /**
  * Two lambdas share this class: kind 0 draws a heading line plus detail text, kind 1 draws a step
@@ -48,7 +51,7 @@ public final class StepLambdas implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
 
         Unit unit = Unit.INSTANCE;
-        f0.n_2 modifier = f0.n_2.a;
+        Modifier.Companion modifier = ui.Modifier.Companion;
         switch (this.kind) {
 
             case 0:
@@ -57,21 +60,21 @@ public final class StepLambdas implements Function2 {
                 // Drawing happens unless the low two bits of flags equal 2 and getSkipping() returns true;
                 // in that case only skipToGroupEnd() runs.
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    f0.q_2 modifier2 = androidx.compose.foundation.layout.b_2.d(modifier, TourTheme.defaultPadding);
+                    ui.Modifier modifier2 = androidx.compose.foundation.layout.b_2.d(modifier, TourTheme.defaultPadding);
 
                     E.N arrangement = E.i_2.a;
                     float verticalSpacing = TourTheme.tinyPadding;
                     E.f_2 verticalArrangement = new E.f_2(verticalSpacing);
 
-                    E.t_2 measurePolicy = E.r_2.a(verticalArrangement, f0.b_2.p, composer, 0);
+                    E.t_2 measurePolicy = E.r_2.a(verticalArrangement, ui.Alignment.Start, composer, 0);
 
                     int localMap = composer.compoundKeyHash;
                     runtime.CompositionLocalMap composerCompositionLocal = composer.getCurrentCompositionLocalMap();
 
-                    f0.q_2 composedContent = f0.a_2.c(composer, modifier2);
+                    ui.Modifier composedContent = ui.ComposedModifierKt.materializeModifier(composer, modifier2);
 
-                    C0.k_2.a.getClass();
-                    C0.i_2 measureBlock = C0.j_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    Function0 measureBlock = node.ComposeUiNode.Constructor;
 
                     composer.startReusableNode();
 
@@ -82,17 +85,17 @@ public final class StepLambdas implements Function2 {
                         composer.useNode();
                     }
 
-                    runtime.Updater.set(composer, C0.j_2.f, measurePolicy);
-                    runtime.Updater.set(composer, C0.j_2.e, composerCompositionLocal);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, composerCompositionLocal);
 
-                    C0.h_2 layoutAction = C0.j_2.g;
+                    Function2 layoutAction = node.ComposeUiNode.SetCompositeKeyHash;
                     // Outlines.setCompositeKeyHash is called when inserting is true or when Intrinsics.areEqual reports that rememberedValue() does not match
                     // localMap.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) {
                         outline.Outlines.setCompositeKeyHash(localMap, composer, localMap, layoutAction);
                     }
 
-                    runtime.Updater.set(composer, C0.j_2.d, composedContent);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, composedContent);
 
                     String timeLine = (String) argTwo;
                     String formatted = null;
@@ -178,15 +181,15 @@ public final class StepLambdas implements Function2 {
                     float verticalSpacing2 = TourTheme.compactPadding;
                     E.f_2 verticalArrangement2 = new E.f_2(verticalSpacing2);
 
-                    E.t_2 measurePolicy2 = E.r_2.a(verticalArrangement2, f0.b_2.p, composer2, 6);
+                    E.t_2 measurePolicy2 = E.r_2.a(verticalArrangement2, ui.Alignment.Start, composer2, 6);
 
                     int localMap2 = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap composerCompositionLocal2 = composer2.getCurrentCompositionLocalMap();
 
-                    f0.q_2 composedContent2 = f0.a_2.c(composer2, modifier);
+                    ui.Modifier composedContent2 = ui.ComposedModifierKt.materializeModifier(composer2, modifier);
 
-                    C0.k_2.a.getClass();
-                    C0.i_2 measureBlock2 = C0.j_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    Function0 measureBlock2 = node.ComposeUiNode.Constructor;
 
                     composer2.startReusableNode();
 
@@ -196,15 +199,15 @@ public final class StepLambdas implements Function2 {
                         composer2.useNode();
                     }
 
-                    runtime.Updater.set(composer2, C0.j_2.f, measurePolicy2);
-                    runtime.Updater.set(composer2, C0.j_2.e, composerCompositionLocal2);
+                    runtime.Updater.set(composer2, node.ComposeUiNode.SetMeasurePolicy, measurePolicy2);
+                    runtime.Updater.set(composer2, node.ComposeUiNode.SetResolvedCompositionLocals, composerCompositionLocal2);
 
-                    C0.h_2 layoutAction2 = C0.j_2.g;
+                    Function2 layoutAction2 = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), localMap2)) {
                         outline.Outlines.setCompositeKeyHash(localMap2, composer2, localMap2, layoutAction2);
                     }
 
-                    runtime.Updater.set(composer2, C0.j_2.d, composedContent2);
+                    runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, composedContent2);
 
                     List stops = (List) argOne;
 
@@ -231,7 +234,7 @@ public final class StepLambdas implements Function2 {
 
                     Q.k1_2.b(
                             label,
-                            J0.k_2.a(modifier, false, semantics),
+                            SemanticsModifierKt.semantics(modifier, false, semantics),
                             TourTheme.lavender,
                             0L,
                             0L,

@@ -3,7 +3,6 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
-import outline.Outlines;
 
 /**
  * Value type. equals and hashCode cover all seven fields. name, specialty and agentIds are

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ui.Alignment;
 
 /**
  * The three constructors fill the same fields with different objects. fifth holds the occurrence
@@ -73,16 +74,16 @@ public final class TeamCardContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f0.h_2 vertical = f0.b_2.n;
+                    Alignment.Vertical vertical = ui.Alignment.CenterVertically;
                     E.N arrangement = E.i_2.a;
                     E.f_2 spacing = new E.f_2(TourTheme.itemSpacing);
                     Occurrence occurrence = (Occurrence) this.fifth;
                     E.f0_2 rowPolicy = E.d0_2.b(spacing, vertical, composer, 48);
                     int group = composer.compoundKeyHash;
                     runtime.CompositionLocalMap rowMeasure = composer.getCurrentCompositionLocalMap();
-                    f0.q_2 rowModifier = f0.a_2.c(composer, f0.n_2.a);
-                    C0.k_2.a.getClass();
-                    C0.i_2 applier = C0.j_2.b;
+                    ui.Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, ui.Modifier.Companion);
+                    node.ComposeUiNode.Companion.getClass();
+                    Function0 applier = node.ComposeUiNode.Constructor;
                     // The calls from composer.startReusableNode() to composer.end(true) form one fixed sequence
                     // around the time and title. Keep them in this order and unsplit.
                     composer.startReusableNode();
@@ -91,13 +92,13 @@ public final class TeamCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, C0.j_2.f, rowPolicy);
-                    runtime.Updater.set(composer, C0.j_2.e, rowMeasure);
-                    C0.h_2 setCompositeKeyHash = C0.j_2.g;
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, rowMeasure);
+                    Function2 setCompositeKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(group))) {
                         outline.Outlines.setCompositeKeyHash(group, composer, group, setCompositeKeyHash);
                     }
-                    runtime.Updater.set(composer, C0.j_2.d, rowModifier);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowModifier);
                     ApiMapper parser = ApiMapper.INSTANCE;
                     // The start time is drawn first. The title then takes weight 1.0 with fill
                     // true, so it spreads over whatever width the time leaves.
@@ -300,17 +301,17 @@ public final class TeamCardContent implements Function3 {
                 if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changed(padding) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    f0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, padding);
+                    ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, padding);
                     SignInViewModel viewModel = (SignInViewModel) this.first;
                     runtime.MutableState textState = (runtime.MutableState) this.second;
                     runtime.State modeState = (runtime.MutableState) this.third;
                     runtime.State flagState = (runtime.MutableState) this.fourth;
-                    A0.G_2 rememberBoxMeasurePolicy = E.m_2.e(f0.b_2.d, false);
+                    layout.MeasurePolicy rememberBoxMeasurePolicy = E.m_2.e(ui.Alignment.TopStart, false);
                     int group2 = composer3.compoundKeyHash;
                     runtime.CompositionLocalMap rowMeasure2 = composer3.getCurrentCompositionLocalMap();
-                    f0.q_2 rowModifier2 = f0.a_2.c(composer3, boxModifier);
-                    C0.k_2.a.getClass();
-                    C0.i_2 applier2 = C0.j_2.b;
+                    ui.Modifier rowModifier2 = ui.ComposedModifierKt.materializeModifier(composer3, boxModifier);
+                    node.ComposeUiNode.Companion.getClass();
+                    Function0 applier2 = node.ComposeUiNode.Constructor;
                     // The calls from composer3.startReusableNode() to composer3.end(true) run as one fixed sequence
                     // around the pane. Keep them in this order and unsplit.
                     composer3.startReusableNode();
@@ -319,13 +320,13 @@ public final class TeamCardContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    runtime.Updater.set(composer3, C0.j_2.f, rememberBoxMeasurePolicy);
-                    runtime.Updater.set(composer3, C0.j_2.e, rowMeasure2);
-                    C0.h_2 setCompositeKeyHash2 = C0.j_2.g;
+                    runtime.Updater.set(composer3, node.ComposeUiNode.SetMeasurePolicy, rememberBoxMeasurePolicy);
+                    runtime.Updater.set(composer3, node.ComposeUiNode.SetResolvedCompositionLocals, rowMeasure2);
+                    Function2 setCompositeKeyHash2 = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(group2))) {
                         outline.Outlines.setCompositeKeyHash(group2, composer3, group2, setCompositeKeyHash2);
                     }
-                    runtime.Updater.set(composer3, C0.j_2.d, rowModifier2);
+                    runtime.Updater.set(composer3, node.ComposeUiNode.SetModifier, rowModifier2);
                     // Ordinal 0 shows teamCardInput and ordinal 1 shows contextUsage. Any other
                     // ordinal closes its replace group and throws NoWhenBranchMatchedException, so a new PaneMode constant
                     // needs its own branch here.

@@ -16,8 +16,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import semantics.SemanticsModifierKt;
+import ui.Alignment;
+import ui.Modifier;
+import unit.Constraints;
 
 /**
  * caseIndex picks the card body, and first, second and third change meaning with it. Case 0 takes
@@ -46,7 +51,7 @@ public final class TeamCardContent3 implements Function3 {
         // false.
         int notChanged = 2;
         runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
-        f0.n_2 baseModifier = f0.n_2.a;
+        Modifier.Companion baseModifier = ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
@@ -64,30 +69,30 @@ public final class TeamCardContent3 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f0.h_2 verticalAlignment = f0.b_2.n;
+                    Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
                     E.N arrangement = E.i_2.a;
                     float rowSpacing = TourTheme.rowSpacing;
                     E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(rowSpacing), verticalAlignment, composer, 48);
                     int compoundKey = composer.compoundKeyHash;
                     runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    f0.q_2 materialized = f0.a_2.c(composer, baseModifier);
-                    C0.k_2.a.getClass();
-                    C0.i_2 nodeFactory = C0.j_2.b;
+                    ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, C0.j_2.f, rowPolicy);
-                    runtime.Updater.set(composer, C0.j_2.e, locals);
-                    C0.h_2 setCompoundKey = C0.j_2.g;
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setCompoundKey = node.ComposeUiNode.SetCompositeKeyHash;
                     // The compound key is written only for a new node (composer.inserting) or when the
                     // stored value differs from composer.compoundKeyHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         outline.Outlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
-                    runtime.Updater.set(composer, C0.j_2.d, materialized);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
                     ChatScreens.AgentAvatar(org, 0, composer, 0, 2);
                     String name = org.name;
                     String description = org.purpose;
@@ -328,7 +333,7 @@ public final class TeamCardContent3 implements Function3 {
                         }
                         Function1 semantics = (Function1) remembered;
                         composer.end(false);
-                        Q.k1_2.b(error, J0.k_2.a(baseModifier, false, semantics), errorColor, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65528);
+                        Q.k1_2.b(error, SemanticsModifierKt.semantics(baseModifier, false, semantics), errorColor, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65528);
                     }
                 }
                 return unit;
@@ -351,7 +356,7 @@ public final class TeamCardContent3 implements Function3 {
                     }
                     Function1 semantics = (Function1) remembered;
                     composer.end(false);
-                    f0.q_2 titleModifier = J0.k_2.a(baseModifier, false, semantics);
+                    ui.Modifier titleModifier = SemanticsModifierKt.semantics(baseModifier, false, semantics);
                     Q.k1_2.b((String) first, titleModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
                     composer.startReplaceGroup(790856049);
                     if (!outline.Outlines.isNullOrBlank((String) second)) {
@@ -377,32 +382,32 @@ public final class TeamCardContent3 implements Function3 {
                 if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X0.b_2 density = boxScope.a;
+                    unit.Density density = boxScope.a;
                     long constraints = boxScope.b;
                     // Wide layouts (600 or more) get larger padding.
                     int wide;
                     // Float.compare ranks an infinite width above 600, so unbounded constraints
                     // take the wide padding, while 599.5 stays narrow.
-                    if (Float.compare(X0.a_2.d(constraints) ? density.g0(X0.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 600) >= 0) {
+                    if (Float.compare(Constraints.getHasBoundedWidth(constraints) ? density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY, 600) >= 0) {
                         wide = 1;
                     } else {
                         wide = 0;
                     }
                     // Narrow layouts use spacingMedium plus 4 for the first padding value and
                     // plain spacingMedium for the second.
-                    f0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(a.a_2.O(androidx.compose.foundation.layout.c_2.b,
+                    ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(a.a_2.O(androidx.compose.foundation.layout.c_2.b,
                             a.a_2.F(composer)), wide != 0 ? TourTheme.spacingExtraLarge : 4 + TourTheme.spacingMedium,
                             wide != 0 ? TourTheme.spacingLarge : TourTheme.spacingMedium);
-                    f0.g horizontalAlignment = f0.b_2.q;
+                    Alignment.Horizontal horizontalAlignment = ui.Alignment.CenterHorizontally;
                     String title = (String) first;
                     String subtitle = (String) second;
                     runtime.ComposableLambdaImpl content = (runtime.ComposableLambdaImpl) third;
                     E.t_2 outerPolicy = E.r_2.a(E.i_2.c, horizontalAlignment, composer, 48);
                     int outerKey = composer.compoundKeyHash;
                     runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    f0.q_2 outerModifier = f0.a_2.c(composer, paddedModifier);
-                    C0.k_2.a.getClass();
-                    C0.i_2 nodeFactory = C0.j_2.b;
+                    ui.Modifier outerModifier = ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = node.ComposeUiNode.Constructor;
                     // This opens the outer column node. The inner one opens below, and the two
                     // end(true) calls at the end pair with these two openings.
                     composer.startReusableNode();
@@ -411,25 +416,25 @@ public final class TeamCardContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    C0.h_2 setMeasurePolicy = C0.j_2.f;
+                    Function2 setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                     runtime.Updater.set(composer, setMeasurePolicy, outerPolicy);
-                    C0.h_2 setLocals = C0.j_2.e;
+                    Function2 setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                     runtime.Updater.set(composer, setLocals, outerLocals);
-                    C0.h_2 setCompoundKey = C0.j_2.g;
+                    Function2 setCompoundKey = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                         outline.Outlines.setCompositeKeyHash(outerKey, composer, outerKey, setCompoundKey);
                     }
-                    C0.h_2 setModifier = C0.j_2.d;
+                    Function2 setModifier = node.ComposeUiNode.SetModifier;
                     runtime.Updater.set(composer, setModifier, outerModifier);
                     // The inner column is capped at TourLayout.maxContentWidth inside the padded
                     // outer column.
-                    f0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.l(baseModifier, 0.0F, TourLayout.maxContentWidth, 1)
-                            .c(androidx.compose.foundation.layout.c_2.a);
+                    ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.l(baseModifier, 0.0F, TourLayout.maxContentWidth, 1)
+                            .then(androidx.compose.foundation.layout.c_2.a);
                     float spacing = TourTheme.spacingMedium;
-                    E.t_2 innerPolicy = E.r_2.a(new E.f_2(spacing), f0.b_2.p, composer, 6);
+                    E.t_2 innerPolicy = E.r_2.a(new E.f_2(spacing), ui.Alignment.Start, composer, 6);
                     int innerKey = composer.compoundKeyHash;
                     runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                    f0.q_2 innerModifier = f0.a_2.c(composer, columnModifier);
+                    ui.Modifier innerModifier = ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     // The inner node reuses the outer node's factory and setters, and the same
                     // rule of writing the key only when new or changed.
                     composer.startReusableNode();
@@ -454,7 +459,7 @@ public final class TeamCardContent3 implements Function3 {
                     }
                     Function1 semantics = (Function1) remembered;
                     composer.end(false);
-                    Q.k1_2.b(title, J0.k_2.a(baseModifier, false, semantics), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+                    Q.k1_2.b(title, SemanticsModifierKt.semantics(baseModifier, false, semantics), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     composer.startReplaceGroup(-1705866801);
                     if (!outline.Outlines.isNullOrBlank(subtitle)) {
                         L0.I_2 subtitleStyle = ((Q.r1_2) composer.consume(typography)).j;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
-import outline.Outlines;
+
 
 
 

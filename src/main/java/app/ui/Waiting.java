@@ -3,7 +3,6 @@ package app.ui;
 import java.util.List;
 import java.util.Map;
 import outline.Outlines;
-import outline.Outlines;
 
 /**
  * equals and hashCode dereference every reference field, so none may be null. The constructor

@@ -3,7 +3,6 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
-import outline.Outlines;
 
 /**
  * Published update metadata, compared by value over all seven fields. version must be non-null

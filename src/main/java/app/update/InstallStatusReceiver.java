@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.NotCompleted;
 import outline.Outlines;
-import outline.Outlines;
 
 
 public final class InstallStatusReceiver extends BroadcastReceiver {

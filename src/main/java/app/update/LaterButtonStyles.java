@@ -3,6 +3,7 @@ package app.update;
 import runtime.ComposableLambdaImpl;
 
 
+
 public abstract class LaterButtonStyles {
   public static final ComposableLambdaImpl LATER_STYLE;
   public static final ComposableLambdaImpl LATER_STYLE_ALT;

@@ -3,7 +3,6 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
-import outline.Outlines;
 
 /**
  * Where update metadata comes from: the query path, the page to open and the site host. Instances

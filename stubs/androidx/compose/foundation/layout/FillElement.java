@@ -2,7 +2,7 @@
 // element; size is not applied here.
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements ui.UiModifier {
+public final class FillElement implements ui.Modifier {
     FillElement() {
     }
 }

@@ -2,7 +2,7 @@
 // weight is not applied here.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement implements ui.UiModifier {
+public final class LayoutWeightElement implements ui.Modifier {
     public LayoutWeightElement(float weight, boolean fill) {
     }
 }

@@ -6,7 +6,7 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static ui.UiModifier padding(ui.UiModifier modifier, E.Z_2 padding) {
+    public static ui.Modifier padding(ui.Modifier modifier, E.Z_2 padding) {
         return modifier;
     }
 }

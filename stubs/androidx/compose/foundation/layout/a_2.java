@@ -8,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public f0.q_2 a(f0.q_2 modifier, f0.i_2 alignment) {
+    public ui.Modifier a(ui.Modifier modifier, ui.Alignment alignment) {
         return modifier;
     }
 }

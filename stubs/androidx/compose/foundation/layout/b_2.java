@@ -6,23 +6,23 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static f0.q_2 c(f0.q_2 modifier, E.Z_2 padding) {
+    public static ui.Modifier c(ui.Modifier modifier, E.Z_2 padding) {
         return modifier;
     }
 
-    public static f0.q_2 d(f0.q_2 modifier, float all) {
+    public static ui.Modifier d(ui.Modifier modifier, float all) {
         return modifier;
     }
 
-    public static f0.q_2 e(f0.q_2 modifier, float horizontal, float vertical) {
+    public static ui.Modifier e(ui.Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
-    public static f0.q_2 f(f0.q_2 modifier, float horizontal, float vertical, int defaults) {
+    public static ui.Modifier f(ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 
-    public static f0.q_2 g(f0.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ui.Modifier g(ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 }

@@ -11,19 +11,19 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static f0.q_2 c(float height) {
+    public static ui.Modifier c(float height) {
         return new Mod.Inert("height");
     }
 
-    public static f0.q_2 e(f0.q_2 modifier, float min, float max, int defaults) {
+    public static ui.Modifier e(ui.Modifier modifier, float min, float max, int defaults) {
         return modifier;
     }
 
-    public static f0.q_2 h(f0.q_2 modifier, float size) {
+    public static ui.Modifier h(ui.Modifier modifier, float size) {
         return modifier;
     }
 
-    public static f0.q_2 l(f0.q_2 modifier, float min, float max, int defaults) {
+    public static ui.Modifier l(ui.Modifier modifier, float min, float max, int defaults) {
         return modifier;
     }
 }

@@ -13,6 +13,7 @@ import standin.Phone;
 import standin.State;
 
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowPackageInstaller;
 import standin.Phone;
 
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,0 @@
-// Stand-in: androidx.compose.ui.Alignment.Horizontal.
-package f0;
-
-public interface g {
-}

@@ -1,5 +1,0 @@
-// Stand-in: androidx.compose.ui.Alignment.Vertical.
-package f0;
-
-public interface h_2 {
-}

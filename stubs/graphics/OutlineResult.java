@@ -1,4 +1,0 @@
-// Stand-in: Compose Outline.
-package graphics;
-
-public abstract class OutlineResult {}

@@ -1,0 +1,4 @@
+// Stand-in: androidx.compose.ui.unit.LayoutDirection (type only).
+package unit;
+
+public enum LayoutDirection {}

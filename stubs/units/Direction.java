@@ -1,4 +1,0 @@
-// Stand-in: Compose LayoutDirection (type only).
-package units;
-
-public enum Direction {}

@@ -1,4 +1,0 @@
-// Stand-in: Compose Density (type only).
-package units;
-
-public interface Scale {}
