@@ -12,8 +12,8 @@ public final class D0_2 {
 
     /** Bit 3 of `defaults` leaves enabled at its default, true. */
     public static void a(String value, Function1<?, ?> onValueChange, ui.Modifier modifier, boolean enabled,
-            Object textStyle, Object label, Object placeholder, Object leadingIcon, I.d0_2 keyboardOptions,
-            I.c0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, text.KeyboardOptions keyboardOptions,
+            text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object colors, runtime.Composer composer, int changed, int changed1, int defaults) {
         Node node = Ui.open(composer, "TextField", modifier);
         node.value = value;

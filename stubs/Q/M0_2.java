@@ -13,7 +13,7 @@ public final class M0_2 {
 
     /** AlertDialog: a "Dialog" node (onDismiss) holding title, text, confirm and dismiss buttons. */
     public static void a(Function0<?> onDismissRequest, Object confirmButton, ui.Modifier modifier, Object dismissButton,
-            Object title, Object text, H.d shape, long containerColor, long iconContentColor, long titleContentColor,
+            Object title, Object text, shape.RoundedCornerShape shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, runtime.Composer composer, int changed,
             int changed1) {
         Node node = Ui.open(composer, "Dialog", modifier);
@@ -26,15 +26,15 @@ public final class M0_2 {
     }
 
     /** Button; bit 2 of `defaults` leaves enabled at its default, true. */
-    public static void b(Function0<?> onClick, ui.Modifier modifier, boolean enabled, H.d shape, w_2 colors,
-            Object elevation, Object border, Object contentPadding, D.l_2 interactionSource, Object content,
+    public static void b(Function0<?> onClick, ui.Modifier modifier, boolean enabled, shape.RoundedCornerShape shape, w_2 colors,
+            Object elevation, Object border, Object contentPadding, interaction.MutableInteractionSource interactionSource, Object content,
             runtime.Composer composer, int changed, int defaults) {
         Material.button(composer, "Button", onClick, enabled || (defaults & 4) != 0, modifier, Material.ROW_SCOPE,
                 content);
     }
 
     /** OutlinedCard: a "Card" node, content with a ColumnScope receiver. */
-    public static void c(ui.Modifier modifier, H.d shape, F_2 colors, Object elevation, A.B_2 border, Object content,
+    public static void c(ui.Modifier modifier, shape.RoundedCornerShape shape, F_2 colors, Object elevation, foundation.BorderStroke border, Object content,
             runtime.Composer composer, int changed) {
         Material.container(composer, "Card", modifier, Material.COLUMN_SCOPE, content);
     }
@@ -49,8 +49,8 @@ public final class M0_2 {
     }
 
     /** OutlinedButton. */
-    public static void e(Function0<?> onClick, ui.Modifier modifier, boolean enabled, H.d shape, Object colors,
-            A.B_2 border, Object contentPadding, D.l_2 interactionSource, Object content, runtime.Composer composer,
+    public static void e(Function0<?> onClick, ui.Modifier modifier, boolean enabled, shape.RoundedCornerShape shape, Object colors,
+            foundation.BorderStroke border, Object contentPadding, interaction.MutableInteractionSource interactionSource, Object content, runtime.Composer composer,
             int changed) {
         Material.button(composer, "OutlinedButton", onClick, enabled, modifier, Material.ROW_SCOPE, content);
     }

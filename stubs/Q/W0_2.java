@@ -2,6 +2,6 @@
 package Q;
 
 public final class W0_2 {
-    public W0_2(H.d extraSmall, H.d small, H.d medium, H.d large, H.d extraLarge) {
+    public W0_2(shape.RoundedCornerShape extraSmall, shape.RoundedCornerShape small, shape.RoundedCornerShape medium, shape.RoundedCornerShape large, shape.RoundedCornerShape extraLarge) {
     }
 }

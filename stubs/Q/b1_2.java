@@ -6,8 +6,8 @@ public final class b1_2 {
     private b1_2() {
     }
 
-    public static void a(ui.Modifier modifier, H.d shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, A.B_2 border, Object content, runtime.Composer composer, int changed, int defaults) {
+    public static void a(ui.Modifier modifier, shape.RoundedCornerShape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, foundation.BorderStroke border, Object content, runtime.Composer composer, int changed, int defaults) {
         standin.ui.Material.container(composer, "Surface", modifier, null, content);
     }
 }

@@ -14,7 +14,7 @@ public final class s0_2 {
      * The one call site passes false for enabled and alwaysShowLabel with no defaults mask: dropped
      * defaults, not a disabled tab; the tab is enabled.
      */
-    public static void b(E.g0_2 scope, boolean selected, Function0<?> onClick, Object icon, ui.Modifier modifier,
+    public static void b(layout.RowScope scope, boolean selected, Function0<?> onClick, Object icon, ui.Modifier modifier,
             boolean unused, Object label, boolean alwaysShowLabel, i0_2 colors, runtime.Composer composer, int changed) {
         Node node = Ui.open(composer, "Tab", modifier);
         node.onClick = onClick;

@@ -2,7 +2,7 @@
 package Q;
 
 public final class x_2 {
-    public static final E.Z_2 a = standin.ui.Material.NO_PADDING;
+    public static final layout.PaddingValues a = standin.ui.Material.NO_PADDING;
 
     private x_2() {
     }

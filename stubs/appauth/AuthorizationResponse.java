@@ -8,6 +8,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthorizationResponse {
     public final AuthorizationRequest request;
     public final String state;

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class JsonUtil {
     private JsonUtil() {
     }

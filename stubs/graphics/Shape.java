@@ -5,6 +5,7 @@ import unit.Density;
 import unit.LayoutDirection;
 
 
+
 public interface Shape {
     Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }

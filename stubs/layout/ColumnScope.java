@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.foundation.layout.ColumnScope under its real name; a subtype of E.u_2.
+// Stand-in: androidx.compose.foundation.layout.ColumnScope; content receivers get standin.ui.Scopes.ANY.
 package layout;
 
-public interface ColumnScope extends E.u_2 {
+public interface ColumnScope {
 }

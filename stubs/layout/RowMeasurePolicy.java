@@ -1,5 +1,9 @@
-// Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy under another name (E.f0_2 is one).
+// Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy: a layout node it is set on is a "Row".
 package layout;
 
-public interface RowMeasurePolicy extends layout.MeasurePolicy {
+public final class RowMeasurePolicy implements MeasurePolicy {
+    @Override
+    public String nodeKind() {
+        return "Row";
+    }
 }

@@ -12,7 +12,7 @@ public final class Scaffolds {
 
     public static void scaffold(ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
-            layout.ClickableLambda contentWindowInsets, Object content, runtime.Composer composer, int changed) {
+            layout.WindowInsets contentWindowInsets, Object content, runtime.Composer composer, int changed) {
         Ui.open(composer, "Scaffold", modifier);
         Ui.content(composer, 1, topBar);
         Ui.content(composer, 2, Material.NO_PADDING, content);

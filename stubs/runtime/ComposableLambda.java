@@ -5,5 +5,6 @@ import kotlin.Function;
 
 
 
+
 public interface ComposableLambda extends Function {
 }

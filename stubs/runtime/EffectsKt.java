@@ -8,6 +8,7 @@ import standin.ui.ComposeScope;
 import standin.ui.Effect;
 
 
+
 public final class EffectsKt {
     private EffectsKt() {
     }

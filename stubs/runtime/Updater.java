@@ -5,6 +5,7 @@ package runtime;
 import kotlin.jvm.functions.Function2;
 
 
+
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class Updater {
     private Updater() {

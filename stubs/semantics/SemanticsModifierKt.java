@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import standin.ui.Mod;
 
 
+
 public final class SemanticsModifierKt {
     private SemanticsModifierKt() {
     }

@@ -5,6 +5,7 @@ package semantics;
 import java.util.List;
 
 
+
 public final class SemanticsPropertyReceiver {
     String description;
 

@@ -5,6 +5,7 @@ package vector;
 import java.util.ArrayList;
 
 
+
 public class ImageVector {
     public static final class Builder {
         public Builder(String name, boolean autoMirror) {

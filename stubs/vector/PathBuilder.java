@@ -6,6 +6,7 @@ package vector;
 import java.util.ArrayList;
 
 
+
 public final class PathBuilder {
     public final ArrayList<Object> nodes = new ArrayList<>();
 

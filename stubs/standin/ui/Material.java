@@ -3,11 +3,11 @@
 package standin.ui;
 
 public final class Material {
-    public static final E.g0_2 ROW_SCOPE = new E.g0_2() {
+    public static final layout.RowScope ROW_SCOPE = new layout.RowScope() {
     };
-    public static final E.u_2 COLUMN_SCOPE = new E.u_2() {
+    public static final layout.ColumnScope COLUMN_SCOPE = new layout.ColumnScope() {
     };
-    public static final E.Z_2 NO_PADDING = new E.Z_2() {
+    public static final layout.PaddingValues NO_PADDING = new layout.PaddingValues() {
     };
 
     private Material() {

@@ -4,8 +4,8 @@
 // reports a wide screen: 2400 x 1600 px at density 2 (1200 dp wide).
 package standin.ui;
 
-public final class Scopes extends E.q_2
-        implements E.g0_2, layout.ColumnScope, E.FlowRowScope, E.Z_2, I.KeyboardActionScope {
+public final class Scopes extends layout.BoxWithConstraintsScopeImpl
+        implements layout.RowScope, layout.ColumnScope, layout.FlowRowScope, layout.PaddingValues, text.KeyboardActionScope {
     public static final Scopes ANY = new Scopes();
 
     private Scopes() {

@@ -6,6 +6,6 @@ public final class StatusText {
     }
 
     public static void show(String text, runtime.Composer composer, int changed, int defaults) {
-        a.a_2.b(text, composer, changed, defaults);
+        material3.TextKt.Text(text, composer, changed, defaults);
     }
 }

@@ -3,6 +3,7 @@ package app.flow;
 import Q.M0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import layout.SizeKt;
 import runtime.MutableIntState;
 import ui.Modifier;
 
@@ -95,14 +96,14 @@ public final class TourFooter implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    M0_2.f(action, androidx.compose.foundation.layout.c_2.e(plain, 48, 0.0F, 2), false, null, null,
+                    M0_2.f(action, SizeKt.heightIn$default(plain, 48, 0.0F, 2), false, null, null,
                             null, FooterContent.previous, composer, 805306416, 508);
                 }
                 composer.end(false);
                 // The finish button is hidden on the last page, where variant 0 already shows
                 // Done.
                 if (!this.lastPage) {
-                    ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(plain, 48, 0.0F, 2);
+                    ui.Modifier modifier = SizeKt.heightIn$default(plain, 48, 0.0F, 2);
                     runtime.ComposableLambdaImpl finishContent = FooterContent.finish;
                     M0_2.f(this.onFinish, modifier, false, null, null, null, finishContent, composer, 805306416, 508);
                 }

@@ -3,6 +3,7 @@ package app.flow;
 import graphics.ColorKt;
 
 
+
 /**
  * Theme constants for the tour screens. The colours are fixed and do not adapt to the system
  * theme.

@@ -1,8 +1,6 @@
 package app.flow;
 
-import A.B_2;
 
-import E.Z_2;
 
 import app.ui.ActionButtonContent;
 import app.ui.ContentWrapper;
@@ -25,6 +23,7 @@ import Q0.y_2;
 
 
 import V2.x_2;
+import foundation.BorderStroke;
 import graphics.GraphicsLayerModifierKt;
 import graphics.SolidColor;
 import kotlin.collections.ArraysKt;
@@ -33,11 +32,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.PaddingValues;
+import layout.SizeKt;
 import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.State;
 import runtime.StaticProvidableCompositionLocal;
 import runtime.StructuralEqualityPolicy;
+import shape.RoundedCornerShapeKt;
 import ui.Modifier;
 
 
@@ -98,11 +100,11 @@ public abstract class TourUi {
 
         // Five corner sizes, passed positionally from the smallest shape to the largest.
         shapes = new W0_2(
-                H.e_2.a(TourTheme.cornerSmall),
-                H.e_2.a(TourTheme.cornerSmall),
-                H.e_2.a(TourTheme.cornerMedium),
-                H.e_2.a(TourTheme.cornerLarge),
-                H.e_2.a(TourTheme.cornerLarge)
+                RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerSmall),
+                RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerSmall),
+                RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerMedium),
+                RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerLarge),
+                RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerLarge)
         );
     }
 
@@ -163,14 +165,14 @@ public abstract class TourUi {
             // pressScale and the button, so the scale animation follows presses on this button.
             Object remembered = composer.rememberedValue();
             if (remembered == runtime.Composer.Empty) {
-                remembered = new D.l_2();
+                remembered = new interaction.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            D.l_2 interaction = (D.l_2) remembered;
+            interaction.MutableInteractionSource interaction = (interaction.MutableInteractionSource) remembered;
             composer.end(false);
-            H.d shape = AppShapes.button;
+            shape.RoundedCornerShape shape = AppShapes.button;
             composer.startReplaceGroup(1458040935);
-            Z_2 padding = Q.x_2.a;
+            PaddingValues padding = Q.x_2.a;
             long containerColor = TourTheme.primaryContainer;
             long contentColor = TourTheme.white;
             long disabledContainerColor = TourTheme.surfaceVariant;
@@ -195,7 +197,7 @@ public abstract class TourUi {
             long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
             w_2 colors = new w_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
             composer.end(false);
-            ui.Modifier buttonModifier = pressScale(androidx.compose.foundation.layout.c_2.e(actualModifier, 48, 0.0F, 2), interaction, composer);
+            ui.Modifier buttonModifier = pressScale(SizeKt.heightIn$default(actualModifier, 48, 0.0F, 2), interaction, composer);
             runtime.ComposableLambdaImpl labelContent = runtime.ComposableLambdaKt.rememberComposableLambda(1757618483, new ButtonLabel(label, 0), composer);
             // Shifting by 3 moves each slot down one parameter, because the callee's first
             // parameter is onClick. For example, enabled's slot at 0x1c00 becomes 0x380, which is
@@ -239,8 +241,8 @@ public abstract class TourUi {
                 actualModifier = ui.Modifier.Companion;
             }
             // Rounded, outlined card
-            ui.Modifier filled = actualModifier.then(androidx.compose.foundation.layout.c_2.a);
-            H.d shape = H.e_2.a(TourTheme.cornerMedium);
+            ui.Modifier filled = actualModifier.then(SizeKt.FillWholeMaxWidth);
+            shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerMedium);
             long containerColor = TourTheme.surfaceHigh;
             long contentColor = TourTheme.textPrimary;
             long disabledContainerColor = graphics.Color.Unspecified;
@@ -263,7 +265,7 @@ public abstract class TourUi {
             F_2 colors = new F_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
             // Draws a 1-wide border in the outline colour around the card.
             SolidColor borderBrush = new SolidColor(TourTheme.outline);
-            M0_2.c(filled, shape, colors, null, new B_2(1, borderBrush),
+            M0_2.c(filled, shape, colors, null, new BorderStroke(1, borderBrush),
                     runtime.ComposableLambdaKt.rememberComposableLambda(-323354360, new RunRowContent(1, content), composer),
                     composer, 221184);
         }
@@ -332,7 +334,7 @@ public abstract class TourUi {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
 
-            Q.b1_2.a(null, H.e_2.a(TourTheme.cornerSmall), containerColor, contentColor,
+            Q.b1_2.a(null, RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerSmall), containerColor, contentColor,
                     0.0F, 0.0F, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(-75117085, new HomeContentLambda(5, text), composer),
                     composer, 12582912, 113);
@@ -395,15 +397,15 @@ public abstract class TourUi {
             composer.startReplaceGroup(894921646);
             Object remembered = composer.rememberedValue();
             if (remembered == runtime.Composer.Empty) {
-                remembered = new D.l_2();
+                remembered = new interaction.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            D.l_2 interaction = (D.l_2) remembered;
+            interaction.MutableInteractionSource interaction = (interaction.MutableInteractionSource) remembered;
             composer.end(false);
-            H.d shape = AppShapes.button;
-            B_2 border = new B_2(1, new SolidColor(TourTheme.outline));
+            shape.RoundedCornerShape shape = AppShapes.button;
+            BorderStroke border = new BorderStroke(1, new SolidColor(TourTheme.outline));
             Modifier.Companion plain = ui.Modifier.Companion;
-            ui.Modifier buttonModifier = pressScale(androidx.compose.foundation.layout.c_2.e(plain, 48, 0.0F, 2), interaction, composer);
+            ui.Modifier buttonModifier = pressScale(SizeKt.heightIn$default(plain, 48, 0.0F, 2), interaction, composer);
             runtime.ComposableLambdaImpl labelContent = runtime.ComposableLambdaKt.rememberComposableLambda(-324521809, new ButtonLabel(label, 1), composer);
             // Same slot shift as in tourButton, so onClick and enabled line up with the callee's
             // parameters.
@@ -431,7 +433,7 @@ public abstract class TourUi {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(text) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            E.b_2.a(androidx.compose.foundation.layout.c_2.b, null,
+            layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.FillWholeMaxSize, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(488350758, new TeamCardContent3(title, text, content, 4), composer), composer, 3078);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -473,7 +475,7 @@ public abstract class TourUi {
     }
 
     // Shrinks the element slightly while it is pressed.
-    public static final ui.Modifier pressScale(ui.Modifier modifier, D.l_2 interaction, runtime.Composer composer) {
+    public static final ui.Modifier pressScale(ui.Modifier modifier, interaction.MutableInteractionSource interaction, runtime.Composer composer) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(interaction, "interaction");
         composer.startReplaceGroup(-383698898);
@@ -489,13 +491,13 @@ public abstract class TourUi {
         // it restarts when a different source is passed.
         Object effect = composer.rememberedValue();
         if (effect == empty) {
-            effect = new D.q_2(interaction, pressed, null);
+            effect = new interaction.CollectIsPressedEffect(interaction, pressed, null);
             composer.updateRememberedValue(effect);
         }
 
         runtime.EffectsKt.LaunchedEffect(composer, (Function2) effect, interaction);
         // Animates toward 0.98 while pressed and back to 1.0 on release.
-        State scale = z.g.a(((Boolean) pressed.getValue()).booleanValue() ? 0.98F : 1.0F, z.d.k(150, 6, null), composer, 3120, 20);
+        State scale = core.AnimateAsStateKt.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.98F : 1.0F, core.AnimationSpecKt.tween$default(150, 6, null), composer, 3120, 20);
 
         composer.startReplaceGroup(1935840207);
         boolean scaleChanged = composer.changed(scale);

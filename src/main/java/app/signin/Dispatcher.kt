@@ -31,10 +31,10 @@ import coroutines.CancellableContinuationImpl
 import graphics.Outline
 import graphics.Path
 import graphics.Shape
-import handles.HandleMode
 import http.UrlBuilder
 import inject.ContextHolder
 import inject.InstanceProvider
+import input.TextFieldValue
 import java.util.Arrays
 import java.util.MissingFormatArgumentException
 import java.util.concurrent.SynchronousQueue
@@ -59,7 +59,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import platform.ImmutableBool
 import profile.DiagnosticsSink
-import ranges.TextRanges
 import results.Results
 import runtime.CreationFactory
 import runtime.SnapshotStateKt
@@ -67,13 +66,14 @@ import runtime.State
 import runtime.StructuralEqualityPolicy
 import scatter.ScopeSet
 import scatter.ScopeTable
-import textfield.SelectionController
-import textinput.AdjustmentRule
+import selection.SelectionAdjustment
+import selection.TextFieldSelectionManager
+import text.HandleState
+import text.TextRange
 import unit.Density
 import unit.LayoutDirection
 import unit.TextUnit
 import unit.TextUnitType
-import view.ViewState
 import viewmodel.EmptyExtras
 import viewmodel.Extras
 import viewmodel.ViewModelResolver
@@ -301,13 +301,13 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
         }
     }
 
-    fun updateSelection(viewState: ViewState, position: Long, isStartHandle: Boolean, adjustment: AdjustmentRule) {
-        val controller = data as SelectionController
-        controller.setHandleMode(
-            if (TextRanges.isCollapsed(
-                    SelectionController.updateSelection(controller, viewState, position, isStartHandle, false, adjustment, false)
+    fun updateSelection(viewState: TextFieldValue, position: Long, isStartHandle: Boolean, adjustment: SelectionAdjustment) {
+        val controller = data as TextFieldSelectionManager
+        controller.setHandleState(
+            if (TextRange.getCollapsed(
+                    TextFieldSelectionManager.updateSelection(controller, viewState, position, isStartHandle, false, adjustment, false)
                 )
-            ) HandleMode.Cursor else HandleMode.Selection
+            ) HandleState.Cursor else HandleState.Selection
         )
     }
 

@@ -61,7 +61,7 @@ public final class ActionDispatcher implements Function1 {
                 return agentName;
             case 1:
                 Function0 function0 = (Function0)payload;
-                Intrinsics.checkNotNullParameter((I.KeyboardActionScope)p1, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((text.KeyboardActionScope)p1, "$this$KeyboardActions");
                 function0.invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:

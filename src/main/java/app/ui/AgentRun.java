@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import outline.Outlines;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -192,7 +193,7 @@ public final class AgentRun {
    public final boolean isFinished() {
       // Only "done", "failed" and "stopped" are terminal. Other states, including unknown ones,
       // are not finished.
-      return a.a_2.H(new String[]{"done", "failed", "stopped"}).contains(this.state);
+      return SetsKt.setOf(new String[]{"done", "failed", "stopped"}).contains(this.state);
    }
 
    /**

@@ -3,6 +3,9 @@ package app.ui;
 import app.flow.TourTheme;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.BoxScopeInstance;
+import layout.SizeKt;
+import shape.RoundedCornerShapeKt;
 
 /**
  * Draws one banner; highlighted changes both the container color and the alignment, and the three
@@ -24,7 +27,7 @@ public final class BannerContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        E.q_2 scope = (E.q_2) scopeArg;
+        layout.BoxWithConstraintsScopeImpl scope = (layout.BoxWithConstraintsScopeImpl) scopeArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -37,14 +40,14 @@ public final class BannerContent2 implements Function3 {
             boolean highlighted = this.highlighted;
             long containerColor = highlighted ? TourTheme.highlightColor : TourTheme.surfaceColor;
             long contentColor = TourTheme.contentColor;
-            H.d shape = H.e_2.a(TourTheme.cornerRadius);
-            unit.Density density = scope.a;
-            long constraints = scope.b;
+            shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerRadius);
+            unit.Density density = scope.density;
+            long constraints = scope.constraints;
             // The banner takes at most 86% of the available width.
             float maxWidth = (unit.Constraints.getHasBoundedWidth(constraints) ? density.toDp(unit.Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY) * 0.86F;
-            ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.l(ui.Modifier.Companion, 0.0F, maxWidth, 1);
+            ui.Modifier sizedModifier = SizeKt.widthIn$default(ui.Modifier.Companion, 0.0F, maxWidth, 1);
             ui.Alignment alignment = highlighted ? ui.Alignment.CenterEnd : ui.Alignment.CenterStart;
-            ui.Modifier modifier = androidx.compose.foundation.layout.a_2.a.a(sizedModifier, alignment);
+            ui.Modifier modifier = BoxScopeInstance.INSTANCE.align(sizedModifier, alignment);
             String message = this.message;
             String caption = this.caption;
             String title = this.title;

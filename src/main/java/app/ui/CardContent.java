@@ -1,17 +1,16 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
-import layout.Arrangements;
+import layout.Arrangement;
 import layout.ColumnScope;
-import layout.FlowLayouts;
+import layout.FillElement;
+import layout.FlowLayoutKt;
+import layout.LayoutWeightElement;
+import layout.RowKt;
 import layout.RowMeasurePolicy;
-import layout.Rows;
-import layout.Spacing;
-import layout.VerticalArrangement;
+import layout.SizeKt;
 import material.ColorScheme;
 import material.ColorSchemes;
 import material.TextFields;
@@ -109,20 +108,20 @@ public final class CardContent implements Function3 {
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
             Texts.text(header, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
-            VerticalArrangement topArrangement = Arrangements.top;
+            Arrangement.Vertical topArrangement = Arrangement.Top;
             float padding = TourTheme.compactPadding;
-            Spacing choiceSpacing = new Spacing(padding);
-            Spacing choiceLineSpacing = new Spacing(padding);
+            Arrangement.SpacedAligned choiceSpacing = new Arrangement.SpacedAligned(padding);
+            Arrangement.SpacedAligned choiceLineSpacing = new Arrangement.SpacedAligned(padding);
             MutableState choice = choiceState;
             // Each chip row remembers its content lambda under its own fixed key. Reusing a key
             // within this body would make two rows share one remembered lambda.
-            FlowLayouts.flowRow(null, choiceSpacing, choiceLineSpacing, 0, 0, null,
+            FlowLayoutKt.FlowRow(null, choiceSpacing, choiceLineSpacing, 0, 0, null,
                     ComposableLambdaKt.rememberComposableLambda(1922458971, new ChipRowContent((runtime.MutableState) choice, 0), composer), composer,
                     1572864, 57);
             MutableState title = this.titleState;
             String titleValue = (String) title.getValue();
             // The same fill element is passed to the title, task and note fields.
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             // The setter sits in its own replace group. It is rebuilt only when the state object
             // itself changes or nothing is remembered yet, so the field keeps one callback across
             // recompositions. The later fields repeat this pattern.
@@ -143,7 +142,7 @@ public final class CardContent implements Function3 {
             TextFields.textField(titleValue, onTitleChange, fillWidth, false, null, titleLabel, null, null, null, null,
                     true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Row node holding the date and time fields side by side
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new Spacing(padding), Alignment.Top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(padding), Alignment.Top, composer, 0);
             // Key hash, local map and modifier are captured before the node opens. They are then
             // applied in the order policy, locals, key hash, modifier.
             int keyHash = composer.compoundKeyHash;
@@ -210,10 +209,10 @@ public final class CardContent implements Function3 {
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
             long steel = TourTheme.steel;
             Texts.text("Repeats", null, steel, 0L, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
-            Spacing repeatSpacing = new Spacing(padding);
-            Spacing repeatLineSpacing = new Spacing(padding);
+            Arrangement.SpacedAligned repeatSpacing = new Arrangement.SpacedAligned(padding);
+            Arrangement.SpacedAligned repeatLineSpacing = new Arrangement.SpacedAligned(padding);
             MutableState repeat = this.repeatState;
-            FlowLayouts.flowRow(null, repeatSpacing, repeatLineSpacing, 0, 0, null,
+            FlowLayoutKt.FlowRow(null, repeatSpacing, repeatLineSpacing, 0, 0, null,
                     ComposableLambdaKt.rememberComposableLambda(1370591812, new ChipRowContent((runtime.MutableState) repeat, 1), composer), composer,
                     1572864, 57);
             MutableState remind = this.remindState;
@@ -232,10 +231,10 @@ public final class CardContent implements Function3 {
             // from shifting the slots of the content after it.
             composer.startReplaceGroup(-258437376);
             if ((Boolean) remind.getValue()) {
-                Spacing reminderSpacing = new Spacing(padding);
-                Spacing reminderLineSpacing = new Spacing(padding);
+                Arrangement.SpacedAligned reminderSpacing = new Arrangement.SpacedAligned(padding);
+                Arrangement.SpacedAligned reminderLineSpacing = new Arrangement.SpacedAligned(padding);
                 MutableState reminder = reminderState;
-                FlowLayouts.flowRow(null, reminderSpacing, reminderLineSpacing, 0, 0, null,
+                FlowLayoutKt.FlowRow(null, reminderSpacing, reminderLineSpacing, 0, 0, null,
                         ComposableLambdaKt.rememberComposableLambda(927035296, new ChipRowContent((runtime.MutableState) reminder, 2), composer), composer,
                         1572864, 57);
             }
@@ -257,10 +256,10 @@ public final class CardContent implements Function3 {
                             ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 6, 0, 65530);
                 }
                 composer.end(false);
-                Spacing corpSpacing = new Spacing(padding);
-                Spacing corpLineSpacing = new Spacing(padding);
+                Arrangement.SpacedAligned corpSpacing = new Arrangement.SpacedAligned(padding);
+                Arrangement.SpacedAligned corpLineSpacing = new Arrangement.SpacedAligned(padding);
                 MutableState corp = this.corpState;
-                FlowLayouts.flowRow(null, corpSpacing, corpLineSpacing, 0, 0, null,
+                FlowLayoutKt.FlowRow(null, corpSpacing, corpLineSpacing, 0, 0, null,
                         ComposableLambdaKt.rememberComposableLambda(-1748820151, new OptionRowContent(corpList, (runtime.MutableState) corp), composer), composer,
                         1572864, 57);
                 MutableState task = taskState;
@@ -312,8 +311,8 @@ public final class CardContent implements Function3 {
                         0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
             }
             composer.end(false);
-            Spacing actionSpacing = new Spacing(padding);
-            Spacing actionLineSpacing = new Spacing(padding);
+            Arrangement.SpacedAligned actionSpacing = new Arrangement.SpacedAligned(padding);
+            Arrangement.SpacedAligned actionLineSpacing = new Arrangement.SpacedAligned(padding);
             // RunFormRow receives the saving flag, every form state, the action and both
             // navigation callbacks. It is remembered under a fixed key like the other rows.
             Function0 next = this.onNext;
@@ -331,7 +330,7 @@ public final class CardContent implements Function3 {
             MutableState remindField = this.remindState;
             MutableState corpField = this.corpState;
             MutableState taskField = taskState;
-            FlowLayouts.flowRow(null, actionSpacing, actionLineSpacing, 0, 0, null,
+            FlowLayoutKt.FlowRow(null, actionSpacing, actionLineSpacing, 0, 0, null,
                     ComposableLambdaKt.rememberComposableLambda(1673479203,
                             new RunFormRow(isEnabled, hint, titleField, action, choiceField, noteField, dateField,
                                     timeField, repeatField, reminderField, remindField, corpField, taskField, next,

@@ -86,7 +86,7 @@ class TickerEffect(kind: Int, cont: Continuation<*>?) : Function2<Any?, Any?, An
 }
 
 /** Keeps the newest message in view; the stand-in scroll state has no position, so nothing moves. */
-class ScrollToEndEffect(current: OrgChat?, scrollState: A.C0_2, cont: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+class ScrollToEndEffect(current: OrgChat?, scrollState: foundation.ScrollState, cont: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? = kotlin.Unit
 }
 

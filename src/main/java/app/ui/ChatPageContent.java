@@ -46,7 +46,7 @@ public final class ChatPageContent implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 function2;
-        E.u_2 columnScope = (E.u_2) obj;
+        layout.ColumnScope columnScope = (layout.ColumnScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaPage");

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.flow.TourTheme;
 import app.flow.TourUi;
 import app.net.ApiException;
@@ -15,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -25,6 +25,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import layout.Arrangement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 import ui.Alignment;
 
 public abstract class ChatScreens {
@@ -149,7 +154,7 @@ public abstract class ChatScreens {
             if (sizeDefault != 0) {
                 size = 10;
             }
-            ui.Modifier modifier = androidx.compose.foundation.layout.c_2.h(ui.Modifier.Companion, size);
+            ui.Modifier modifier = SizeKt.size(ui.Modifier.Companion, size);
             String id = org.id;
             String colour = org.chosenColour;
             List palette = RunStatusUtils.colors;
@@ -202,7 +207,7 @@ public abstract class ChatScreens {
                     fill = TourTheme.neutral;
                     break;
             }
-            E.m_2.a(androidx.compose.foundation.a_2.a(modifier, fill, H.e_2.a), composer, 0);
+            layout.BoxKt.Box(BackgroundKt.background(modifier, fill, shape.RoundedCornerShapeKt.CircleShape), composer, 0);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -244,7 +249,7 @@ public abstract class ChatScreens {
             // Stalled is judged with the possibly-null device, the same value the card content
             // receives.
             boolean stalled = RunStatusUtils.isStalled(run, device);
-            TourUi.topBar(androidx.compose.foundation.a_2.d(ui.Modifier.Companion, false, null, onOpen, 7),
+            TourUi.topBar(ClickableKt.clickable$default(ui.Modifier.Companion, false, null, onOpen, 7),
                     runtime.ComposableLambdaKt.rememberComposableLambda(-75436678, new TeamCardContent2(run, stalled, team, compact, busy, onAnswer, onTeamAction, onReply, onOpen, device), composer),
                     composer, 48, 0);
         }
@@ -274,10 +279,10 @@ public abstract class ChatScreens {
             } else {
                 run = null;
             }
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
-            WeakHashMap insets = E.n0_2.v;
-            ui.Modifier modifier = E.p0_2.a(fill, E.N.e(composer).k);
-            layout.MeasurePolicy boxPolicy = E.m_2.e(ui.Alignment.TopStart, false);
+            FillElement fill = SizeKt.FillWholeMaxSize;
+            WeakHashMap insets = layout.WindowInsetsHolder.viewMap;
+            ui.Modifier modifier = layout.WindowInsetsPaddingKt.windowInsetsPadding(fill, layout.WindowInsetsHolder.current(composer).safeDrawing);
+            layout.MeasurePolicy boxPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.TopStart, false);
             int hash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -340,7 +345,7 @@ public abstract class ChatScreens {
                 | (composer.changed(at) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            E.b_2.a(androidx.compose.foundation.layout.c_2.a, null, runtime.ComposableLambdaKt.rememberComposableLambda(-972086621, new BannerContent2(you, name, at, text), composer),
+            layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.FillWholeMaxWidth, null, runtime.ComposableLambdaKt.rememberComposableLambda(-972086621, new BannerContent2(you, name, at, text), composer),
                     composer, 3078);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -378,7 +383,7 @@ public abstract class ChatScreens {
             composer.end(false);
             runtime.MutableState error = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(errorKeys, null, errorDefault, composer, 3072, 6);
             String value = (String) text.getValue();
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            FillElement fill = SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-931485462);
             boolean textChanged = composer.changed(text);
             Object setterHolder = composer.rememberedValue();
@@ -447,10 +452,10 @@ public abstract class ChatScreens {
                 | (composer.changedInstance(onToggle) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.Modifier modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, onToggle, 7);
-            E.N top = E.i_2.a;
+            ui.Modifier modifier = ClickableKt.clickable$default(SizeKt.FillWholeMaxWidth, false, null, onToggle, 7);
+            Arrangement.Horizontal top = layout.Arrangement.Start;
             float spacing = TourTheme.tinyPadding;
-            E.t_2 columnPolicy = E.r_2.a(new E.f_2(spacing), ui.Alignment.Start, composer, 0);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), ui.Alignment.Start, composer, 0);
             int hash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -493,7 +498,7 @@ public abstract class ChatScreens {
                     String who;
                     // State and progress events carry no speaker. All other events are prefixed
                     // with the agent name that run gives for event.agentId.
-                    if (a.a_2.H(new String[]{"state", "progress"}).contains(event.kind)) {
+                    if (SetsKt.setOf(new String[]{"state", "progress"}).contains(event.kind)) {
                         who = "";
                     } else {
                         who = run.agentName(event.agentId);
@@ -510,7 +515,7 @@ public abstract class ChatScreens {
                         depth = 3;
                     }
                     float indent = depth * 12;
-                    Q.k1_2.b(text, androidx.compose.foundation.layout.b_2.g(ui.Modifier.Companion, indent, 0.0F, 0.0F, 0.0F, 14), color, 0L,
+                    Q.k1_2.b(text, PaddingKt.padding$default(ui.Modifier.Companion, indent, 0.0F, 0.0F, 0.0F, 14), color, 0L,
                             0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                 }
             }
@@ -530,8 +535,8 @@ public abstract class ChatScreens {
             composer.skipToGroupEnd();
         } else {
             Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            E.f0_2 rowPolicy = E.d0_2.b(E.i_2.a, centerVertically, composer, 48);
+            FillElement fill = SizeKt.FillWholeMaxWidth;
+            layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
             int hash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, fill);
@@ -657,7 +662,7 @@ public abstract class ChatScreens {
                 }
                 Function0 close = (Function0) closeHolder;
                 composer.end(false);
-                a.a_2.a(false, close, composer, 0);
+                activity.BackHandlerKt.BackHandler(false, close, composer, 0);
                 composer.startReplaceGroup(-537572458);
                 Object backHolder = composer.rememberedValue();
                 if (openBits == 16384 || backHolder == empty) {
@@ -951,7 +956,7 @@ public abstract class ChatScreens {
         } else {
             OrgChat chat = entry.typography;
             Org org = entry.org;
-            TourUi.topBar(androidx.compose.foundation.a_2.d(ui.Modifier.Companion, false, null, onClick, 7),
+            TourUi.topBar(ClickableKt.clickable$default(ui.Modifier.Companion, false, null, onClick, 7),
                     runtime.ComposableLambdaKt.rememberComposableLambda(-1781711739, new TeamCardContent3(org, chat, onClick, 0), composer), composer, 48, 0);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1139,7 +1144,7 @@ public abstract class ChatScreens {
                 }
                 Function0 closeTeam = (Function0) closeHolder;
                 composer.end(false);
-                a.a_2.a(false, closeTeam, composer, 0);
+                activity.BackHandlerKt.BackHandler(false, closeTeam, composer, 0);
                 ChatTeam team = current != null ? current.findTeam(teamId) : null;
                 String errorText = (String) error.getValue();
                 boolean isBusy = (Boolean) busy.getValue();
@@ -1234,7 +1239,7 @@ public abstract class ChatScreens {
                 leadName = "The orchestrator";
             }
             boolean noDevice = org != null && outline.Outlines.isNullOrBlank(org.folder);
-            A.C0_2 scrollState = a.a_2.F(composer);
+            foundation.ScrollState scrollState = foundation.ScrollKt.rememberScrollState(composer);
             Object[] draftKeys = {orgId};
             composer.startReplaceGroup(671271591);
             Object draftInit = composer.rememberedValue();
@@ -1281,8 +1286,8 @@ public abstract class ChatScreens {
             }
             runtime.State expanded = (runtime.MutableState) expandedHolder;
             composer.end(false);
-            WeakHashMap insets = E.n0_2.v;
-            Boolean keyboardOpen = (Boolean) E.N.e(composer).c.d_2.getValue();
+            WeakHashMap insets = layout.WindowInsetsHolder.viewMap;
+            Boolean keyboardOpen = (Boolean) layout.WindowInsetsHolder.current(composer).ime.isVisible$delegate.getValue();
             boolean keyboardShown = keyboardOpen;
             Long revision = current != null ? Long.valueOf(current.chatSeq) : null;
             composer.startReplaceGroup(671287840);
@@ -1305,10 +1310,10 @@ public abstract class ChatScreens {
             }
             Function0 send = (Function0) sendHolder;
             composer.end(false);
-            ui.Modifier columnModifier = E.p0_2.a(androidx.compose.foundation.layout.c_2.b, E.N.e(composer).k);
-            E.c_2 arrangement = E.i_2.c;
+            ui.Modifier columnModifier = layout.WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.FillWholeMaxSize, layout.WindowInsetsHolder.current(composer).safeDrawing);
+            Arrangement.Vertical arrangement = layout.Arrangement.Top;
             Alignment.Horizontal start = ui.Alignment.Start;
-            E.t_2 columnPolicy = E.r_2.a(arrangement, start, composer, 0);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             int hash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1337,10 +1342,10 @@ public abstract class ChatScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            ui.Modifier listModifier = androidx.compose.foundation.layout.b_2.f(a.a_2.O(new LayoutWeightElement(1.0F, true)
-                    .then(androidx.compose.foundation.layout.c_2.a), scrollState), TourTheme.screenPadding, 0.0F, 2);
+            ui.Modifier listModifier = PaddingKt.padding$default(foundation.ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true)
+                    .then(SizeKt.FillWholeMaxWidth), scrollState), TourTheme.screenPadding, 0.0F, 2);
             float spacing = TourTheme.defaultPadding;
-            E.t_2 listPolicy = E.r_2.a(new E.f_2(spacing), start, composer, 0);
+            layout.ColumnMeasurePolicy listPolicy = layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), start, composer, 0);
             int listHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             ui.Modifier listMaterialized = ui.ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -1356,7 +1361,7 @@ public abstract class ChatScreens {
                 outline.Outlines.setCompositeKeyHash(listHash, composer, listHash, setHash);
             }
             runtime.Updater.set(composer, setModifier, listMaterialized);
-            E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(TourTheme.tinyPadding));
+            layout.SpacerKt.Spacer(composer, SizeKt.height(TourTheme.tinyPadding));
             composer.startReplaceGroup(-2067944468);
             if (!outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 String errorText = (String) error.getValue();
@@ -1374,7 +1379,7 @@ public abstract class ChatScreens {
             composer.startReplaceGroup(-2067935368);
             // The loading line shows only while no chat has arrived and no error is set.
             if (current == null && outline.Outlines.isNullOrBlank((String) error.getValue())) {
-                a.a_2.b("Loading the chat\u2026", composer, 6, 0);
+                material3.TextKt.Text("Loading the chat\u2026", composer, 6, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2067931797);
@@ -1562,7 +1567,7 @@ public abstract class ChatScreens {
                                 }
                                 Function0 openTeam = (Function0) openHolder;
                                 composer.endReplaceGroup();
-                                Q.k1_2.b(startedLine, androidx.compose.foundation.a_2.d(ui.Modifier.Companion, false, null, openTeam, 7), color, 0L,
+                                Q.k1_2.b(startedLine, ClickableKt.clickable$default(ui.Modifier.Companion, false, null, openTeam, 7), color, 0L,
                                         0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                                 composer.endReplaceGroup();
                             } else {
@@ -1655,7 +1660,7 @@ public abstract class ChatScreens {
                 turnIndex = nextIndex;
             }
             composer.endReplaceGroup();
-            E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(TourTheme.bottomGap));
+            layout.SpacerKt.Spacer(composer, SizeKt.height(TourTheme.bottomGap));
             composer.endNode();
             Q.b1_2.a(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(-1312973987, new MessageComposer(noDevice, agentChoice, keyboardShown, send, draft, current, turns, leadName, sending), composer),

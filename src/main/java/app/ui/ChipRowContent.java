@@ -31,7 +31,7 @@ public final class ChipRowContent implements Function3 {
         runtime.MutableState state = this.state;
         switch (kind) {
             case 0: {
-                E.O FlowRow = (E.O) obj;
+                layout.FlowRowScope FlowRow = (layout.FlowRowScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2_;
                 int i = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -89,7 +89,7 @@ public final class ChipRowContent implements Function3 {
                 return unit;
             }
             case 1: {
-                E.O FlowRow = (E.O) obj;
+                layout.FlowRowScope FlowRow = (layout.FlowRowScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2_;
                 int i = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -129,7 +129,7 @@ public final class ChipRowContent implements Function3 {
                 return unit;
             }
             case 2: {
-                E.O FlowRow = (E.O) obj;
+                layout.FlowRowScope FlowRow = (layout.FlowRowScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2_;
                 int i = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -176,7 +176,7 @@ public final class ChipRowContent implements Function3 {
                 return unit;
             }
             default: {
-                E.g0_2 NavigationBar = (E.g0_2) obj;
+                layout.RowScope NavigationBar = (layout.RowScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2_;
                 int changed = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");

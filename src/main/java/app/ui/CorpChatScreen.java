@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.flow.TourTheme;
 import app.flow.TourUi;
 import kotlin.Unit;
@@ -13,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.ZoneId;
+import layout.Arrangement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 import semantics.SemanticsModifierKt;
 import ui.Alignment;
 import ui.Modifier;
@@ -58,12 +61,12 @@ public final class CorpChatScreen implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillMax = SizeKt.FillWholeMaxWidth;
             float defaultPadding = TourTheme.defaultPadding;
             float tinyPadding = TourTheme.tinyPadding;
             float compactPadding = TourTheme.compactPadding;
-            ui.Modifier outerModifier = androidx.compose.foundation.layout.b_2.g(fillMax, 0.0F, tinyPadding, defaultPadding, compactPadding, 1);
-            E.t_2 outerPolicy = E.r_2.a(E.i_2.c, ui.Alignment.Start, composer, 0);
+            ui.Modifier outerModifier = PaddingKt.padding$default(fillMax, 0.0F, tinyPadding, defaultPadding, compactPadding, 1);
+            layout.ColumnMeasurePolicy outerPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
             int outerKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ui.Modifier outerMaterialized = ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -86,7 +89,7 @@ public final class CorpChatScreen implements Function2 {
             Function2 setModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, setModifier, outerMaterialized);
             Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
-            E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(compactPadding), centerVertically, composer, 48);
+            layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(compactPadding), centerVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = ui.Modifier.Companion;
@@ -207,7 +210,7 @@ public final class CorpChatScreen implements Function2 {
                 String runsOnText = runsOn.describe();
                 L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
                 long lavender = TourTheme.lavender;
-                Q.k1_2.b(runsOnText, androidx.compose.foundation.layout.b_2.g(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
+                Q.k1_2.b(runsOnText, PaddingKt.padding$default(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
                         0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
             }
             composer.end(false);
@@ -248,7 +251,7 @@ public final class CorpChatScreen implements Function2 {
             if (pcStatusLine != null && !busy) {
                 L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
                 long lavender = TourTheme.lavender;
-                Q.k1_2.b(pcStatusLine, androidx.compose.foundation.layout.b_2.g(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
+                Q.k1_2.b(pcStatusLine, PaddingKt.padding$default(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
                         0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
             }
             composer.end(false);
@@ -285,7 +288,7 @@ public final class CorpChatScreen implements Function2 {
             if (!outline.Outlines.isNullOrBlank(infoLine) && !busy) {
                 L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
                 long lavender = TourTheme.lavender;
-                Q.k1_2.b(infoLine, androidx.compose.foundation.layout.b_2.g(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
+                Q.k1_2.b(infoLine, PaddingKt.padding$default(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
                         0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
             }
             composer.end(false);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.flow.TourTheme;
 import app.flow.TourUi;
 import kotlin.Unit;
@@ -9,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
+import layout.FillElement;
+import layout.SizeKt;
 
 /**
  * The corp folder card: a text field for the folder, a hint, and buttons to save or cancel.
@@ -36,7 +38,7 @@ public final class FolderEditor implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        E.u_2 columnScope = (E.u_2) scopeObj;
+        layout.ColumnScope columnScope = (layout.ColumnScope) scopeObj;
         runtime.Composer composer = (runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // The card scope receiver must be non-null.
@@ -48,7 +50,7 @@ public final class FolderEditor implements Function3 {
             Q.k1_2.b("Folder", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(localColors)).h, composer, 6, 0, 65534);
             runtime.MutableState folderName = this.folderName;
             String fieldValue = (String) folderName.getValue();
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillMax = SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(916222397);
             boolean nameChanged = composer.changed(folderName);
             Object setter = composer.rememberedValue();
@@ -66,10 +68,10 @@ public final class FolderEditor implements Function3 {
             L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
             Q.k1_2.b("One folder per corp: every message and every team works there, with the corp's rules. Change it between turns.",
                     null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, secondaryStyle, composer, 6, 0, 65530);
-            E.N topArrangement = E.i_2.a;
+            Arrangement.Horizontal topArrangement = layout.Arrangement.Start;
             float compactPadding = TourTheme.compactPadding;
             // The buttons sit in a row spaced by compactPadding.
-            E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(compactPadding), ui.Alignment.Top, composer, 0);
+            layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(compactPadding), ui.Alignment.Top, composer, 0);
             int rowKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ui.Modifier rowMaterialized = ui.ComposedModifierKt.materializeModifier(composer, ui.Modifier.Companion);

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
 
 import activity.OneArgFunction;
 import activitycompose.Launchers;
@@ -19,11 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import layout.ClickableLambda;
-import layout.InsetsHolder;
-import layout.InsetsProvider;
-import layout.PaddingSpec;
-import layout.ZeroInsets;
 import material.Buttons;
 import material.Scaffolds;
 import material.TextComposables;
@@ -45,6 +39,11 @@ import style.TextAppearance;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import layout.FixedIntInsets;
+import layout.PaddingKt;
+import layout.PaddingValuesImpl;
+import layout.WindowInsets;
+import layout.WindowInsetsHolder;
 import platform.AndroidCompositionLocals_androidKt;
 import ui.Modifier;
 
@@ -292,14 +291,14 @@ public final class HomeContentLambda implements Function2 {
                     ComposableLambda appLayout = ComposableLambdaKt.rememberComposableLambda(2132921788, new DisplayContentEffect(isCorpReady, context, pendingState, orgState, signInViewModel, welcomeForm, sheetState, signedInState, showCorpHomeState), composer4);
                     ComposableLambda config = ComposableLambdaKt.rememberComposableLambda(229461693, new BannerContent(audienceState, isCorpReady), composer4);
                     composer4.startReplaceGroup(-2020215899);
-                    ClickableLambda onNavClick;
+                    WindowInsets onNavClick;
                     // The corp layout gets zero insets; every other case takes the system insets.
                     if(isCorpReady) {
-                        onNavClick = new ZeroInsets();
+                        onNavClick = new FixedIntInsets();
                     }
                     else {
-                        WeakHashMap holders = InsetsHolder.views;
-                        onNavClick = InsetsProvider.current(composer4).systemInsets;
+                        WeakHashMap holders = WindowInsetsHolder.viewMap;
+                        onNavClick = WindowInsetsHolder.current(composer4).safeDrawing;
                     }
                     composer4.end(false);
                     Scaffolds.scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableLambdaKt.rememberComposableLambda(1897700743, new TeamCardContent(signInViewModel, welcomeForm, (runtime.MutableState) orgState, (runtime.MutableState) audienceState, (runtime.MutableState) signedInState), composer4), composer4, 805306800);
@@ -363,7 +362,7 @@ public final class HomeContentLambda implements Function2 {
                         // The headline uses the current type scale's titleStyle.
                         TextAppearance monolithicStyle = ((TypeScale)composer5.consume(TypeScales.local)).titleStyle;
                         // Padding alternates compactPadding and tinyPadding across the four sides.
-                        PaddingSpec new_padding = new PaddingSpec(((float)TourTheme.compactPadding), ((float)TourTheme.tinyPadding), ((float)TourTheme.compactPadding), ((float)TourTheme.tinyPadding));
+                        PaddingValuesImpl new_padding = new PaddingValuesImpl(((float)TourTheme.compactPadding), ((float)TourTheme.tinyPadding), ((float)TourTheme.compactPadding), ((float)TourTheme.tinyPadding));
                         Modifier padded = PaddingKt.padding(Modifier.Companion, new_padding);
                         String headline = (String) captured;
                         TextComposables.text(headline, padded, 0, 0, 0, 0, 0, false, 0, 0, monolithicStyle, composer5, 48, 0, 65532);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,7 +34,7 @@ public final class JsonItemParser implements Function1 {
                     if (stateValue != null) {
                         // Only these four states are accepted. Anything else, e.g. "paused", or a
                         // missing state becomes "idle".
-                        if (a.a_2.H(new String[]{"idle", "waiting", "working", "done"}).contains(stateValue)) {
+                        if (SetsKt.setOf(new String[]{"idle", "waiting", "working", "done"}).contains(stateValue)) {
                             state = stateValue;
                         }
                     }

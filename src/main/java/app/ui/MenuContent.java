@@ -67,7 +67,7 @@ public final class MenuContent implements Function3 {
         // kind 0: the overflow menu's items, otherwise: the top bar's actions
         switch (kind) {
             case 0:
-                E.u_2 columnScope = (E.u_2) receiver;
+                layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
@@ -188,7 +188,7 @@ public final class MenuContent implements Function3 {
                 }
                 return unit;
             default:
-                E.g0_2 rowScope = (E.g0_2) receiver;
+                layout.RowScope rowScope = (layout.RowScope) receiver;
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Red0TopBar");
@@ -205,7 +205,7 @@ public final class MenuContent implements Function3 {
                     composer2.end(false);
                     Q.M0_2.d(onBack, null, false, null, ComposableSingletons.lambda2, composer2, 196608);
                     // Box holding the menu button and its dropdown
-                    layout.MeasurePolicy measurePolicy = E.m_2.e(ui.Alignment.TopStart, false);
+                    layout.MeasurePolicy measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.TopStart, false);
                     int compositeKeyHash = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     ui.Modifier modifier = ui.ComposedModifierKt.materializeModifier(composer2, ui.Modifier.Companion);

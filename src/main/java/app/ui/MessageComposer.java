@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.flow.TourTheme;
 import app.flow.TourUi;
@@ -10,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
+import layout.LayoutWeightElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 import ui.Modifier;
 
 /**
@@ -51,11 +54,11 @@ public final class MessageComposer implements Function2 {
         }
 
         // Padded full-size column holding the draft field and the folder hint.
-        ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(
-                androidx.compose.foundation.layout.c_2.a, TourTheme.defaultPadding);
+        ui.Modifier paddedModifier = PaddingKt.padding(
+                SizeKt.FillWholeMaxWidth, TourTheme.defaultPadding);
 
-        E.N defaultArrangement = E.i_2.a;
-        E.t_2 columnPolicy = E.r_2.a(new E.f_2(TourTheme.compactPadding), ui.Alignment.Start, composer, 0);
+        Arrangement.Horizontal defaultArrangement = layout.Arrangement.Start;
+        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(TourTheme.compactPadding), ui.Alignment.Start, composer, 0);
 
         int columnKeyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -98,7 +101,7 @@ public final class MessageComposer implements Function2 {
             Function1 onDraftChange = (Function1) draftSetter;
             composer.end(false);
 
-            Q.D0_2.a(draft, onDraftChange, androidx.compose.foundation.layout.c_2.a, false, null, FormLambdas.folderHintAltLabel,
+            Q.D0_2.a(draft, onDraftChange, SizeKt.FillWholeMaxWidth, false, null, FormLambdas.folderHintAltLabel,
                     null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
             // The hint appears only before a folder exists.
@@ -116,7 +119,7 @@ public final class MessageComposer implements Function2 {
         composer.end(false);
 
         // Row with the message field and the send button.
-        E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(TourTheme.compactPadding), ui.Alignment.CenterVertically, composer, 48);
+        layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(TourTheme.compactPadding), ui.Alignment.CenterVertically, composer, 48);
 
         int rowKeyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -141,7 +144,7 @@ public final class MessageComposer implements Function2 {
         runtime.MutableState messageState = this.textState;
         String text = (String) messageState.getValue();
         
-        I.d0_2 keyboardOptions = new I.d0_2(119);
+        text.KeyboardOptions keyboardOptions = new text.KeyboardOptions(119);
 
         // Keyboard action that sends the message.
         composer.startReplaceGroup(1792079607);
@@ -156,7 +159,7 @@ public final class MessageComposer implements Function2 {
         Function1 onKeyboardAction = (Function1) sendHandler;
         composer.end(false);
 
-        I.c0_2 keyboardActions = new I.c0_2(onKeyboardAction, 31);
+        text.KeyboardActions keyboardActions = new text.KeyboardActions(onKeyboardAction, 31);
         if (!(1.0f > 0.0f)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
@@ -188,7 +191,7 @@ public final class MessageComposer implements Function2 {
         boolean canSend = !((Boolean) sending.getValue()).booleanValue() && chatTarget != null;
 
         TourUi.tourButton((String) label, onSend, 
-                androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.e(baseModifier, 48, 0.0f, 2), 88, 0.0f, 2), 
+                SizeKt.widthIn$default(SizeKt.heightIn$default(baseModifier, 48, 0.0f, 2), 88, 0.0f, 2), 
                 canSend, composer, 384, 0);
         // The first call closes the row and the second closes the column, in reverse order of
         // opening.

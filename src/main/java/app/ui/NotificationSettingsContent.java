@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
 
 /**
  * Renders the notification explanation and the two switches, plus a warning and a settings button
@@ -36,11 +37,11 @@ public final class NotificationSettingsContent implements Function2 {
         }
 
         // Column layout
-        E.N defaultArrangement = E.i_2.a;
+        Arrangement.Horizontal defaultArrangement = layout.Arrangement.Start;
         float dp = TourTheme.compactPadding;
-        E.f_2 spacing = new E.f_2(dp);
+        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(dp);
 
-        E.t_2 columnPolicy = E.r_2.a(spacing, ui.Alignment.Start, composer, 0);
+        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(spacing, ui.Alignment.Start, composer, 0);
 
         int keyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -64,9 +64,9 @@ public final class OnboardingLambdas implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // The vector is built only while a.a_2.a is null and is then stored there, so
+                // The vector is built only while ArrowBackKt._arrowBack is null and is then stored there, so
                 // later calls reuse the same object instead of rebuilding the path.
-                vector.ImageVector arrowBack = a.a_2.a;
+                vector.ImageVector arrowBack = icons.ArrowBackKt._arrowBack;
                 if (arrowBack == null) {
                     ImageVector.Builder backBuilder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
                     int backFillType = vector.VectorKt.DefaultFillType;
@@ -89,7 +89,7 @@ public final class OnboardingLambdas implements Function2 {
                     // the stored vector from the builder.
                     ImageVector.Builder.addPath(backBuilder, backNodes, backFill);
                     arrowBack = backBuilder.build();
-                    a.a_2.a = arrowBack;
+                    icons.ArrowBackKt._arrowBack = arrowBack;
                 }
                 Q.Z_2.a(arrowBack, "Back to your corps", null, 0L, composer, 48);
                 return unit;

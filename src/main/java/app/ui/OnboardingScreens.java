@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.flow.TourStop;
 import app.flow.TourTheme;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.LayoutWeightElement;
 import platform.AndroidCompositionLocals_androidKt;
 import ui.Alignment;
 
@@ -163,7 +163,7 @@ public abstract class OnboardingScreens {
             composer.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
-            E.f0_2 rowPolicy = E.d0_2.b(E.i_2.a, verticalAlignment, composer, 48);
+            layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer, 48);
             int rowKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ui.Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, ui.Modifier.Companion);
@@ -195,7 +195,7 @@ public abstract class OnboardingScreens {
             // With fill set, the text column takes the remaining row width, which leaves the
             // switch at the row's end.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            E.t_2 columnPolicy = E.r_2.a(E.i_2.c, ui.Alignment.Start, composer, 0);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ui.Modifier columnModifier = ui.ComposedModifierKt.materializeModifier(composer, element);

@@ -41,7 +41,7 @@ public final class OptionRowContent implements Function3 {
         Object extra = this.extra;
         switch (kind) {
             case 0: {
-                E.O FlowRow = (E.O) obj;
+                layout.FlowRowScope FlowRow = (layout.FlowRowScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2_;
                 int i = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -92,7 +92,7 @@ public final class OptionRowContent implements Function3 {
                 return unit;
             }
             default: {
-                E.u_2 card = (E.u_2) obj;
+                layout.ColumnScope card = (layout.ColumnScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2_;
                 int i = ((Number) obj3_).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$SuciaCard");

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import updateui.UpdateScreens;
 import app.flow.LoadState;
@@ -34,6 +33,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import layout.Arrangement;
+import layout.FillElement;
+import layout.SizeKt;
 
 /**
  * One function object draws three different bodies, chosen by kind. The fields change meaning with
@@ -94,7 +96,7 @@ public final class PanelContent implements Function3 {
         // kind 0: corps page, 1: approval card, otherwise: update card
         switch (kind) {
             case 0:
-                E.u_2 pageScope = (E.u_2) receiver;
+                layout.ColumnScope pageScope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 SignInViewModel accountViewModel = (SignInViewModel) target;
@@ -246,7 +248,7 @@ public final class PanelContent implements Function3 {
             // Approval card. content is the asker, target the ApprovalItem, corpCount the typed
             // text and updateInfo the boolean that shows the note field.
             case 1:
-                E.u_2 pageScope2 = (E.u_2) receiver;
+                layout.ColumnScope pageScope2 = (layout.ColumnScope) receiver;
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 String asker = (String) content;
@@ -277,7 +279,7 @@ public final class PanelContent implements Function3 {
                     if (itemKind.equals("question")) {
                         composer2.startReplaceGroup(-624908016);
                         String answer = (String) corpCount.getValue();
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillElement = SizeKt.FillWholeMaxWidth;
                         composer2.startReplaceGroup(1226768326);
                         // The setter is rebuilt only when the corpCount state object changes. Tags
                         // 10 and 11 keep the answer and note setters apart.
@@ -298,7 +300,7 @@ public final class PanelContent implements Function3 {
                         } else {
                             composer2.startReplaceGroup(-624758069);
                             String note = (String) corpCount.getValue();
-                            FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                            FillElement fillElement2 = SizeKt.FillWholeMaxWidth;
                             composer2.startReplaceGroup(1226773094);
                             boolean changed4 = composer2.changed(corpCount);
                             Object rememberedValue6 = composer2.rememberedValue();
@@ -321,11 +323,11 @@ public final class PanelContent implements Function3 {
                             list = (!itemKind.equals("approval") || !StringsKt.contains(approvalItem.title, "team", true)) ? CollectionsKt.listOf(new String[]{"Allow", "Deny"}) : CollectionsKt.listOf(new String[]{"Approve", "Change", "Decline"});
                         }
                     }
-                    E.N arrangement = E.i_2.a;
+                    Arrangement.Horizontal arrangement = layout.Arrangement.Start;
                     float spacing = TourTheme.compactPadding;
                     // The vote row receives this.corpCount and this.signedIn directly, alongside
                     // the options and the updateInfo state.
-                    E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1327388021, new VoteContent(list, (runtime.MutableState) updateInfo, (Function2) onRefresh, this.corpCount, this.signedIn), composer2), composer2, 1572864, 57);
+                    layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(spacing), new Arrangement.SpacedAligned(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1327388021, new VoteContent(list, (runtime.MutableState) updateInfo, (Function2) onRefresh, this.corpCount, this.signedIn), composer2), composer2, 1572864, 57);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -334,7 +336,7 @@ public final class PanelContent implements Function3 {
                 // Update card. content is the AppUpdate, target the Context, corpCount the
                 // UpdateState state, updateInfo the Later action and onRefresh the retry state.
                 // signedIn true selects the in-app progress layout.
-                E.u_2 pageScope3 = (E.u_2) receiver;
+                layout.ColumnScope pageScope3 = (layout.ColumnScope) receiver;
                 runtime.Composer composer3 = (runtime.Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 runtime.MutableState retryState = (runtime.MutableState) onRefresh;

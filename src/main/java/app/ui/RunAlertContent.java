@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import layout.Arrangement;
 
 /**
  * Content lambda with three layouts chosen by kind. 0 draws the button row for a DueItem and 1
@@ -48,7 +49,7 @@ public final class RunAlertContent implements Function3 {
       Object alert = this.alert;
       switch(kind) {
       case 0: {
-         E.O rowScope = (E.O)receiver;
+         layout.FlowRowScope rowScope = (layout.FlowRowScope)receiver;
          runtime.Composer composer = (runtime.Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          DueItem item = (DueItem)alert;
@@ -97,7 +98,7 @@ public final class RunAlertContent implements Function3 {
          return unit;
       }
       case 1: {
-         E.u_2 cardScope = (E.u_2)receiver;
+         layout.ColumnScope cardScope = (layout.ColumnScope)receiver;
          runtime.Composer composer = (runtime.Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          DueItem item = (DueItem)alert;
@@ -159,19 +160,19 @@ public final class RunAlertContent implements Function3 {
 
             L0.I_2 bodyStyle = ((Q.r1_2)composer.consume(typography)).k;
             Q.k1_2.b(detail, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-            E.N arrangement = E.i_2.a;
+            Arrangement.Horizontal arrangement = layout.Arrangement.Start;
             float spacing = TourTheme.compactPadding;
-            E.f_2 horizontalSpacing = new E.f_2(spacing);
-            E.f_2 verticalSpacing = new E.f_2(spacing);
+            Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(spacing);
+            Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(spacing);
             // The buttons go in a flow row with equal horizontal and vertical spacing. Its content
             // is a kind-0 RunAlertContent for this same item.
-            E.H_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1084498020, new RunAlertContent(0, item, this.repo, this.state, this.onAction), composer), composer, 1572864, 57);
+            layout.FlowLayoutKt.FlowRow(null, horizontalSpacing, verticalSpacing, 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1084498020, new RunAlertContent(0, item, this.repo, this.state, this.onAction), composer), composer, 1572864, 57);
          }
 
          return unit;
       }
       default: {
-         E.u_2 cardScope = (E.u_2)receiver;
+         layout.ColumnScope cardScope = (layout.ColumnScope)receiver;
          runtime.Composer composer = (runtime.Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          ScheduleSettings settings = (ScheduleSettings)alert;

@@ -43,7 +43,7 @@ public final class RunFormRow implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        E.FlowRowScope $this$FlowRow = (E.FlowRowScope)p1;
+        layout.FlowRowScope $this$FlowRow = (layout.FlowRowScope)p1;
         runtime.Composer composer = (runtime.Composer) p2;
         int i = ((Number)p3).intValue();
         Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");

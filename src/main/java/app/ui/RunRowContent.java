@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
+import layout.PaddingKt;
 
 /**
  * Variant 0 expects a ScheduleItem target, 1 a ComposableLambdaImpl, and any other value an AppUpdate. The cast
@@ -30,7 +32,7 @@ public final class RunRowContent implements Function3 {
         Object value;
         switch (this.variant) {
             case 0:
-                E.O flowRow = (E.O) obj;
+                layout.FlowRowScope flowRow = (layout.FlowRowScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
@@ -75,17 +77,17 @@ public final class RunRowContent implements Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                E.u_2 cardScope = (E.u_2) obj;
+                layout.ColumnScope cardScope = (layout.ColumnScope) obj;
                 runtime.Composer composer2 = (runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ui.Modifier modifier = androidx.compose.foundation.layout.b_2.d(ui.Modifier.Companion, TourTheme.defaultPadding);
-                    E.N arrangement = E.i_2.a;
-                    E.f_2 spacing = new E.f_2(TourTheme.compactPadding);
-                    E.t_2 rowPolicy = E.r_2.a(spacing, ui.Alignment.Start, composer2, 6);
+                    ui.Modifier modifier = PaddingKt.padding(ui.Modifier.Companion, TourTheme.defaultPadding);
+                    Arrangement.Horizontal arrangement = layout.Arrangement.Start;
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(TourTheme.compactPadding);
+                    layout.ColumnMeasurePolicy rowPolicy = layout.ColumnKt.columnMeasurePolicy(spacing, ui.Alignment.Start, composer2, 6);
                     int group = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap rowMeasure = composer2.getCurrentCompositionLocalMap();
                     ui.Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -106,12 +108,12 @@ public final class RunRowContent implements Function3 {
                         outline.Outlines.setCompositeKeyHash(group, composer2, group, setCompositeKeyHash);
                     }
                     runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, rowModifier);
-                    ((runtime.ComposableLambdaImpl) this.target).invoke(E.u_2.a, composer2, 6);
+                    ((runtime.ComposableLambdaImpl) this.target).invoke(layout.ColumnScopeInstance.INSTANCE, composer2, 6);
                     composer2.end(true);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                E.g0_2 textButton = (E.g0_2) obj;
+                layout.RowScope textButton = (layout.RowScope) obj;
                 runtime.Composer composer3 = (runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");

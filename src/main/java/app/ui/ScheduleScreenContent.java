@@ -68,7 +68,7 @@ public final class ScheduleScreenContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 runtime.StructuralEqualityPolicy policy = runtime.StructuralEqualityPolicy.INSTANCE;
-                E.u_2 scope = (E.u_2) scopeArg;
+                layout.ColumnScope scope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 SignInViewModel viewModel = (SignInViewModel) source;
@@ -404,7 +404,7 @@ public final class ScheduleScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                E.O rowScope = (E.O) scopeArg;
+                layout.FlowRowScope rowScope = (layout.FlowRowScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 AgentRun agentRun = (AgentRun) target;

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
+import layout.PaddingKt;
 import semantics.SemanticsModifierKt;
 import ui.Modifier;
 
@@ -60,13 +62,13 @@ public final class StepLambdas implements Function2 {
                 // Drawing happens unless the low two bits of flags equal 2 and getSkipping() returns true;
                 // in that case only skipToGroupEnd() runs.
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    ui.Modifier modifier2 = androidx.compose.foundation.layout.b_2.d(modifier, TourTheme.defaultPadding);
+                    ui.Modifier modifier2 = PaddingKt.padding(modifier, TourTheme.defaultPadding);
 
-                    E.N arrangement = E.i_2.a;
+                    Arrangement.Horizontal arrangement = layout.Arrangement.Start;
                     float verticalSpacing = TourTheme.tinyPadding;
-                    E.f_2 verticalArrangement = new E.f_2(verticalSpacing);
+                    Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(verticalSpacing);
 
-                    E.t_2 measurePolicy = E.r_2.a(verticalArrangement, ui.Alignment.Start, composer, 0);
+                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(verticalArrangement, ui.Alignment.Start, composer, 0);
 
                     int localMap = composer.compoundKeyHash;
                     runtime.CompositionLocalMap composerCompositionLocal = composer.getCurrentCompositionLocalMap();
@@ -177,11 +179,11 @@ public final class StepLambdas implements Function2 {
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 int flags2 = ((Number) obj2).intValue();
                 if ((flags2 & 3) != 2 || !composer2.getSkipping()) {
-                    E.N arrangement2 = E.i_2.a;
+                    Arrangement.Horizontal arrangement2 = layout.Arrangement.Start;
                     float verticalSpacing2 = TourTheme.compactPadding;
-                    E.f_2 verticalArrangement2 = new E.f_2(verticalSpacing2);
+                    Arrangement.SpacedAligned verticalArrangement2 = new Arrangement.SpacedAligned(verticalSpacing2);
 
-                    E.t_2 measurePolicy2 = E.r_2.a(verticalArrangement2, ui.Alignment.Start, composer2, 6);
+                    layout.ColumnMeasurePolicy measurePolicy2 = layout.ColumnKt.columnMeasurePolicy(verticalArrangement2, ui.Alignment.Start, composer2, 6);
 
                     int localMap2 = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap composerCompositionLocal2 = composer2.getCurrentCompositionLocalMap();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,6 +14,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
+import layout.LayoutWeightElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 import ui.Alignment;
 
 /**
@@ -63,7 +66,7 @@ public final class TeamCardContent implements Function3 {
         runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
         switch (this.variant) {
             case 0:
-                E.u_2 cardScope = (E.u_2) obj;
+                layout.ColumnScope cardScope = (layout.ColumnScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 runtime.MutableState mutableState = (runtime.MutableState) this.second;
@@ -75,10 +78,10 @@ public final class TeamCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment.Vertical vertical = ui.Alignment.CenterVertically;
-                    E.N arrangement = E.i_2.a;
-                    E.f_2 spacing = new E.f_2(TourTheme.itemSpacing);
+                    Arrangement.Horizontal arrangement = layout.Arrangement.Start;
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(TourTheme.itemSpacing);
                     Occurrence occurrence = (Occurrence) this.fifth;
-                    E.f0_2 rowPolicy = E.d0_2.b(spacing, vertical, composer, 48);
+                    layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(spacing, vertical, composer, 48);
                     int group = composer.compoundKeyHash;
                     runtime.CompositionLocalMap rowMeasure = composer.getCurrentCompositionLocalMap();
                     ui.Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, ui.Modifier.Companion);
@@ -114,7 +117,7 @@ public final class TeamCardContent implements Function3 {
                     }
                     Q.k1_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     composer.end(true);
-                    E.H_2.a(null, new E.f_2(TourTheme.compactPadding), new E.f_2(TourTheme.compactPadding), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-613573840, new RunRowContent(0, scheduleItem), composer), composer, 1572864, 57);
+                    layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(TourTheme.compactPadding), new Arrangement.SpacedAligned(TourTheme.compactPadding), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-613573840, new RunRowContent(0, scheduleItem), composer), composer, 1572864, 57);
                     // This startReplaceGroup key is matched by the end(false) below. Keep the remembered block
                     // between them.
                     composer.startReplaceGroup(-1829890541);
@@ -135,7 +138,7 @@ public final class TeamCardContent implements Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                E.u_2 cardScope2 = (E.u_2) obj;
+                layout.ColumnScope cardScope2 = (layout.ColumnScope) obj;
                 runtime.Composer composer2 = (runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 AgentRun run = (AgentRun) this.first;
@@ -245,9 +248,9 @@ public final class TeamCardContent implements Function3 {
                         Q.k1_2.b("Stalled: the PC is offline; it resumes when Red0 is open there.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stalledStyle, composer2, 6, 0, 65530);
                     }
                     composer2.end(false);
-                    E.N arrangement2 = E.i_2.a;
+                    Arrangement.Horizontal arrangement2 = layout.Arrangement.Start;
                     float compact = TourTheme.compactPadding;
-                    E.H_2.a(null, new E.f_2(compact), new E.f_2(compact), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1600612271, new TeamCardContent3(run, (Function1) this.fourth, (Function1) this.fifth, 1), composer2), composer2, 1572864, 57);
+                    layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(compact), new Arrangement.SpacedAligned(compact), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1600612271, new TeamCardContent3(run, (Function1) this.fourth, (Function1) this.fifth, 1), composer2), composer2, 1572864, 57);
                     composer2.startReplaceGroup(-1816780142);
                     // The stop hint needs an active run whose status is not "queued" and no stop
                     // already requested. status must be non-null for equals.
@@ -291,7 +294,7 @@ public final class TeamCardContent implements Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                E.Z_2 padding = (E.Z_2) obj;
+                layout.PaddingValues padding = (layout.PaddingValues) obj;
                 runtime.Composer composer3 = (runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -301,12 +304,12 @@ public final class TeamCardContent implements Function3 {
                 if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changed(padding) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, padding);
+                    ui.Modifier boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, padding);
                     SignInViewModel viewModel = (SignInViewModel) this.first;
                     runtime.MutableState textState = (runtime.MutableState) this.second;
                     runtime.State modeState = (runtime.MutableState) this.third;
                     runtime.State flagState = (runtime.MutableState) this.fourth;
-                    layout.MeasurePolicy rememberBoxMeasurePolicy = E.m_2.e(ui.Alignment.TopStart, false);
+                    layout.MeasurePolicy rememberBoxMeasurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.TopStart, false);
                     int group2 = composer3.compoundKeyHash;
                     runtime.CompositionLocalMap rowMeasure2 = composer3.getCurrentCompositionLocalMap();
                     ui.Modifier rowModifier2 = ui.ComposedModifierKt.materializeModifier(composer3, boxModifier);

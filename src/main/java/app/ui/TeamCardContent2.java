@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
+import layout.FlowLayoutKt;
 
 // Body of a team run's card.
 public final class TeamCardContent2 implements Function3 {
@@ -54,7 +56,7 @@ public final class TeamCardContent2 implements Function3 {
         Team team;
         Function2 onDiff;
         Function2 wake;
-        E.u_2 columnScope = (E.u_2) obj;
+        layout.ColumnScope columnScope = (layout.ColumnScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         state = this.state;
@@ -70,11 +72,11 @@ public final class TeamCardContent2 implements Function3 {
             runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
             // A run without a team is titled by its orgName.
             Q.k1_2.b(team != null ? team.name : state.orgName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typography)).h, composer, 0, 0, 65534);
-            E.N layout = E.i_2.a;
+            Arrangement.Horizontal layout = Arrangement.Start;
             float spacing = TourTheme.spacing;
             // The same spacing is passed for both arrangements. The schedule block gets the same
             // state, worktreeInfo and pcOffline as this card.
-            E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(455169781, new ScheduleScreenContent(state, worktreeInfo, pcOffline), composer), composer, 1572864, 57);
+            FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(spacing), new Arrangement.SpacedAligned(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(455169781, new ScheduleScreenContent(state, worktreeInfo, pcOffline), composer), composer, 1572864, 57);
             // Each startReplaceGroup call is closed by an end(false) whether or not the block between them drew
             // anything. Keep them paired when adding or moving a block.
             composer.startReplaceGroup(2098883919);

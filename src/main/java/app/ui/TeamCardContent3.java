@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
+import layout.PaddingKt;
+import layout.SizeKt;
 import semantics.SemanticsModifierKt;
 import ui.Alignment;
 import ui.Modifier;
@@ -58,7 +61,7 @@ public final class TeamCardContent3 implements Function3 {
         Object second = this.second;
         switch (caseIndex) {
             case 0: {
-                E.u_2 columnScope = (E.u_2) scopeArg;
+                layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 OrgChat orgChat = (OrgChat) second;
@@ -70,9 +73,9 @@ public final class TeamCardContent3 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
-                    E.N arrangement = E.i_2.a;
+                    Arrangement.Horizontal arrangement = layout.Arrangement.Start;
                     float rowSpacing = TourTheme.rowSpacing;
-                    E.f0_2 rowPolicy = E.d0_2.b(new E.f_2(rowSpacing), verticalAlignment, composer, 48);
+                    layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing), verticalAlignment, composer, 48);
                     int compoundKey = composer.compoundKeyHash;
                     runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -239,7 +242,7 @@ public final class TeamCardContent3 implements Function3 {
                 return unit;
             }
             case 1: {
-                E.O flowScope = (E.O) scopeArg;
+                layout.FlowRowScope flowScope = (layout.FlowRowScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Function1 onStop = (Function1) third;
@@ -301,7 +304,7 @@ public final class TeamCardContent3 implements Function3 {
                 return unit;
             }
             case 2: {
-                E.u_2 columnScope = (E.u_2) scopeArg;
+                layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 SignInForm signInState = (SignInForm) third;
@@ -339,7 +342,7 @@ public final class TeamCardContent3 implements Function3 {
                 return unit;
             }
             case 3: {
-                E.u_2 columnScope = (E.u_2) scopeArg;
+                layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
@@ -374,7 +377,7 @@ public final class TeamCardContent3 implements Function3 {
                 return unit;
             }
             default: {
-                E.q_2 boxScope = (E.q_2) scopeArg;
+                layout.BoxWithConstraintsScopeImpl boxScope = (layout.BoxWithConstraintsScopeImpl) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -382,8 +385,8 @@ public final class TeamCardContent3 implements Function3 {
                 if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    unit.Density density = boxScope.a;
-                    long constraints = boxScope.b;
+                    unit.Density density = boxScope.density;
+                    long constraints = boxScope.constraints;
                     // Wide layouts (600 or more) get larger padding.
                     int wide;
                     // Float.compare ranks an infinite width above 600, so unbounded constraints
@@ -395,14 +398,14 @@ public final class TeamCardContent3 implements Function3 {
                     }
                     // Narrow layouts use spacingMedium plus 4 for the first padding value and
                     // plain spacingMedium for the second.
-                    ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(a.a_2.O(androidx.compose.foundation.layout.c_2.b,
-                            a.a_2.F(composer)), wide != 0 ? TourTheme.spacingExtraLarge : 4 + TourTheme.spacingMedium,
+                    ui.Modifier paddedModifier = PaddingKt.padding(foundation.ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
+                            foundation.ScrollKt.rememberScrollState(composer)), wide != 0 ? TourTheme.spacingExtraLarge : 4 + TourTheme.spacingMedium,
                             wide != 0 ? TourTheme.spacingLarge : TourTheme.spacingMedium);
                     Alignment.Horizontal horizontalAlignment = ui.Alignment.CenterHorizontally;
                     String title = (String) first;
                     String subtitle = (String) second;
                     runtime.ComposableLambdaImpl content = (runtime.ComposableLambdaImpl) third;
-                    E.t_2 outerPolicy = E.r_2.a(E.i_2.c, horizontalAlignment, composer, 48);
+                    layout.ColumnMeasurePolicy outerPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, horizontalAlignment, composer, 48);
                     int outerKey = composer.compoundKeyHash;
                     runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier outerModifier = ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -428,10 +431,10 @@ public final class TeamCardContent3 implements Function3 {
                     runtime.Updater.set(composer, setModifier, outerModifier);
                     // The inner column is capped at TourLayout.maxContentWidth inside the padded
                     // outer column.
-                    ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.l(baseModifier, 0.0F, TourLayout.maxContentWidth, 1)
-                            .then(androidx.compose.foundation.layout.c_2.a);
+                    ui.Modifier columnModifier = SizeKt.widthIn$default(baseModifier, 0.0F, TourLayout.maxContentWidth, 1)
+                            .then(SizeKt.FillWholeMaxWidth);
                     float spacing = TourTheme.spacingMedium;
-                    E.t_2 innerPolicy = E.r_2.a(new E.f_2(spacing), ui.Alignment.Start, composer, 6);
+                    layout.ColumnMeasurePolicy innerPolicy = layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), ui.Alignment.Start, composer, 6);
                     int innerKey = composer.compoundKeyHash;
                     runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier innerModifier = ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -469,8 +472,8 @@ public final class TeamCardContent3 implements Function3 {
                     // Content gets a fixed 6 as its changed value and runs before the trailing
                     // spacer, so the spacer always ends the column.
                     Integer contentChanged = 6;
-                    content.invoke(E.u_2.a, composer, contentChanged);
-                    E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(TourTheme.spacingLarge));
+                    content.invoke(layout.ColumnScopeInstance.INSTANCE, composer, contentChanged);
+                    layout.SpacerKt.Spacer(composer, SizeKt.height(TourTheme.spacingLarge));
                     // Both end(true) calls must stay after the content and the spacer, one for each
                     // node opened above.
                     composer.end(true);

@@ -24,7 +24,7 @@ public final class TextButtonContent implements Function3 {
     public final Object invoke(final Object scope, final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
-                E.g0_2 rowScope = (E.g0_2) scope;
+                layout.RowScope rowScope = (layout.RowScope) scope;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Fails fast if the row scope is null, before any composer call.
@@ -39,7 +39,7 @@ public final class TextButtonContent implements Function3 {
             }
             // Reached for kind 1 and for any unexpected kind.
             default: {
-                E.g0_2 rowScope = (E.g0_2) scope;
+                layout.RowScope rowScope = (layout.RowScope) scope;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -26,7 +26,7 @@ public final class VoteButtons implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter((E.O) scope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter((layout.FlowRowScope) scope, "$this$FlowRow");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             Function2 onSubmit = this.onSubmit;
             composer.startReplaceGroup(-303743745);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import layout.Arrangement;
 
 /**
  * One of three bodies, picked by kind: 0 draws one card's choices, 1 draws a whole vote card with
@@ -82,7 +83,7 @@ public final class VoteContent implements Function3 {
         Object data = this.data;
         switch (kind) {
             case 0:
-                E.O flowRowScope = (E.O) scope;
+                layout.FlowRowScope flowRowScope = (layout.FlowRowScope) scope;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -134,7 +135,7 @@ public final class VoteContent implements Function3 {
                 }
                 break;
             case 1:
-                E.u_2 columnScope = (E.u_2) scope;
+                layout.ColumnScope columnScope = (layout.ColumnScope) scope;
                 runtime.Composer cardComposer = (runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 Waiting pending = (Waiting) data;
@@ -181,11 +182,11 @@ public final class VoteContent implements Function3 {
                             Q.k1_2.b(cardText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.consume(Q.s1_2.a)).l, cardComposer, 0, 0, 65534);
                         }
                         cardComposer.end(false);
-                        E.N arrangement = E.i_2.a;
+                        Arrangement.Horizontal arrangement = layout.Arrangement.Start;
                         float spacing = TourTheme.compactPadding;
                         // Each card gets its own kind 0 row that shares this content's labels,
                         // onChange and enabled flag.
-                        E.H_2.a(null, new E.f_2(spacing), new E.f_2(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1728785481, new VoteContent(pending, card, (Map) this.answers, this.onChange, this.enabled), cardComposer), cardComposer, 1572864, 57);
+                        layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(spacing), new Arrangement.SpacedAligned(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1728785481, new VoteContent(pending, card, (Map) this.answers, this.onChange, this.enabled), cardComposer), cardComposer, 1572864, 57);
                         String jevLine = card.jevLine;
                         cardComposer.startReplaceGroup(-716501992);
                         // The jev line is optional and is drawn in lavender only when present.
@@ -213,16 +214,16 @@ public final class VoteContent implements Function3 {
                             }
                         }
                     }
-                    E.N buttonArrangement = E.i_2.a;
+                    Arrangement.Horizontal buttonArrangement = layout.Arrangement.Start;
                     float buttonSpacing = TourTheme.compactPadding;
                     // enabled reaches the button row as its locked flag.
-                    E.H_2.a(null, new E.f_2(buttonSpacing), null, 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1644272628, new VoteButtons((Function2) this.extra, this.enabled, canSend), cardComposer), cardComposer, 1572864, 61);
+                    layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(buttonSpacing), null, 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1644272628, new VoteButtons((Function2) this.extra, this.enabled, canSend), cardComposer), cardComposer, 1572864, 61);
                 } else {
                     cardComposer.skipToGroupEnd();
                 }
                 break;
             default:
-                E.O rowScope = (E.O) scope;
+                layout.FlowRowScope rowScope = (layout.FlowRowScope) scope;
                 runtime.Composer rowComposer = (runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");

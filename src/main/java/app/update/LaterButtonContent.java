@@ -1,6 +1,5 @@
 package app.update;
 
-import E.g0_2;
 
 import Q.k1_2;
 
@@ -8,6 +7,7 @@ import Q.k1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.RowScope;
 import runtime.Composer;
 
 /**
@@ -27,7 +27,7 @@ public final class LaterButtonContent implements Function3 {
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     switch (this.kind) {
       case 0:
-        g0_2 buttonScope = (g0_2) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -40,7 +40,7 @@ public final class LaterButtonContent implements Function3 {
         }
         break;
       default:
-        g0_2 buttonScope2 = (g0_2) obj;
+        RowScope buttonScope2 = (RowScope) obj;
         Composer composer2 = (Composer) obj2;
         int iIntValue2 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");

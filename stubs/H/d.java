@@ -1,6 +1,0 @@
-// Stand-in: androidx.compose.foundation.shape.RoundedCornerShape (CornerBasedShape); shapes are passed
-// along, not drawn.
-package H;
-
-public class d {
-}

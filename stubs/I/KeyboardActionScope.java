@@ -1,5 +1,0 @@
-// Stand-in: androidx.compose.foundation.text.KeyboardActionScope (standin.ui.Scopes.ANY is one).
-package I;
-
-public interface KeyboardActionScope {
-}

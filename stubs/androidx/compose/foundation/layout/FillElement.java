@@ -1,8 +1,0 @@
-// Stand-in: androidx.compose.foundation.layout.FillElement (fillMaxWidth / fillMaxSize), a modifier
-// element; size is not applied here.
-package androidx.compose.foundation.layout;
-
-public final class FillElement implements ui.Modifier {
-    FillElement() {
-    }
-}

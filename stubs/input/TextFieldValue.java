@@ -1,0 +1,4 @@
+// Stand-in: androidx.compose.ui.text.input.TextFieldValue (type only).
+package input;
+
+public class TextFieldValue {}

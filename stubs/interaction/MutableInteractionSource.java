@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.foundation.interaction.MutableInteractionSource; nothing emits interactions
+// here.
+package interaction;
+
+public class MutableInteractionSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.FlowRowScope.
+package layout;
+
+public interface FlowRowScope {
+}

@@ -1,4 +1,0 @@
-// Stand-in: Compose SelectionAdjustment (type only).
-package textinput;
-
-public interface AdjustmentRule {}

@@ -1,4 +1,0 @@
-// Stand-in: Compose TextFieldValue (type only).
-package view;
-
-public class ViewState {}
