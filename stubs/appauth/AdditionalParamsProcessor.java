@@ -7,6 +7,7 @@ import java.util.Set;
 
 
 
+
 public final class AdditionalParamsProcessor {
     private AdditionalParamsProcessor() {
     }

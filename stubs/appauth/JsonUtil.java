@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class JsonUtil {
     private JsonUtil() {
     }

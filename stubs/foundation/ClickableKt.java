@@ -5,6 +5,7 @@ package foundation;
 import standin.ui.Mod;
 
 
+
 public final class ClickableKt {
     private ClickableKt() {
     }

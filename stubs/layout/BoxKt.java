@@ -5,6 +5,7 @@ package layout;
 import standin.ui.Ui;
 
 
+
 public final class BoxKt {
     private static final layout.MeasurePolicy BOX = () -> "Box";
 

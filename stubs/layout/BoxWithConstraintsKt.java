@@ -6,6 +6,7 @@ import standin.ui.Scopes;
 import standin.ui.Ui;
 
 
+
 public final class BoxWithConstraintsKt {
     private BoxWithConstraintsKt() {
     }

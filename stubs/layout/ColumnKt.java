@@ -5,6 +5,7 @@ import ui.Alignment;
 
 
 
+
 public final class ColumnKt {
     private ColumnKt() {
     }

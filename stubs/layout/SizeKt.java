@@ -5,6 +5,7 @@ package layout;
 import standin.ui.Mod;
 
 
+
 public final class SizeKt {
     public static final FillElement FillWholeMaxWidth = new FillElement();
     public static final FillElement FillWholeMaxSize = new FillElement();

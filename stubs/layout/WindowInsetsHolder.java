@@ -6,6 +6,7 @@ package layout;
 import java.util.WeakHashMap;
 
 
+
 public class WindowInsetsHolder {
     public static final WeakHashMap<Object, Object> viewMap = new WeakHashMap<>();
     static final WindowInsetsHolder current = new WindowInsetsHolder();

@@ -7,6 +7,7 @@ import runtime.State;
 
 
 
+
 public final class LoadListener {
     public LoadListener(State state, Object owner) {}
 

@@ -6,5 +6,6 @@ import kotlin.Function;
 
 
 
+
 public interface ComposableLambda extends Function {
 }

@@ -9,6 +9,7 @@ import standin.ui.Effect;
 
 
 
+
 public final class EffectsKt {
     private EffectsKt() {
     }

@@ -7,6 +7,7 @@ import standin.ui.SnapshotState;
 
 
 
+
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }

@@ -7,6 +7,7 @@ import input.TextFieldValue;
 import text.HandleState;
 
 
+
 public final class TextFieldSelectionManager {
     public void setHandleState(HandleState mode) {}
 

@@ -64,12 +64,12 @@ public final class Loading {
     public static void ErrorPanel(String title, String message, Object retry, runtime.Composer composer, int changed) {
         app.flow.TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1470201466, (Function3) (scope, c, flags) -> {
             runtime.Composer cc = (runtime.Composer) c;
-            Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
-            Q.k1_2.b(message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
+            material3.TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
+            material3.TextKt.Text(message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
             cc.startReplaceGroup(-1470195817);
             if (retry != null) {
-                Q.M0_2.f((kotlin.jvm.functions.Function0) retry, null, false, null, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1470194091, (Function3) (s, c2, f2) -> {
-                    Q.k1_2.b("Try again", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (runtime.Composer) c2, 6, 0, 131070);
+                material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) retry, null, false, null, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1470194091, (Function3) (s, c2, f2) -> {
+                    material3.TextKt.Text("Try again", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (runtime.Composer) c2, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }, cc), cc, 805306368, 510);
             }

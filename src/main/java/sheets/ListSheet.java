@@ -35,7 +35,7 @@ public final class ListSheet {
         TourStop stop = pages.get(index);
         boolean lastPage = index == pages.size() - 1;
         Function0 finish = (Function0) onDone;
-        Q.M0_2.a(onDone,
+        material3.AndroidAlertDialog_androidKt.AlertDialog(onDone,
                 runtime.ComposableLambdaKt.rememberComposableLambda(-2092129520, new TourFooter(lastPage, finish, page), composer), null,
                 runtime.ComposableLambdaKt.rememberComposableLambda(-2092127309, new TourFooter(page, lastPage, finish), composer),
                 runtime.ComposableLambdaKt.rememberComposableLambda(-2092125117, new HomeContentLambda(6, stop), composer),

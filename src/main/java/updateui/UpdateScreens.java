@@ -47,13 +47,13 @@ public final class UpdateScreens {
             composer.startReplaceGroup(-1206366951);
             TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1206365530, (Function3) (scope, c, flags) -> {
                 runtime.Composer cc = (runtime.Composer) c;
-                Q.k1_2.b("Red0 " + update.version + " is ready", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                        ((Q.r1_2) cc.consume(Q.s1_2.a)).h, cc, 0, 0, 65534);
+                material3.TextKt.Text("Red0 " + update.version + " is ready", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        ((material3.Typography) cc.consume(material3.TypographyKt.LocalTypography)).titleMedium, cc, 0, 0, 65534);
                 TourUi.tourButton("Update", () -> {
                     started.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, null, false, cc, 6, 12);
-                Q.M0_2.f(onDismiss, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, cc, 805306368, 510);
+                material3.ButtonKt.TextButton(onDismiss, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, cc, 805306368, 510);
                 return Unit.INSTANCE;
             }, composer), composer, 48, 1);
             composer.end(false);

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Label content of tourButton (kind 0) and secondaryButton (kind 1): the label text in the
  * button's row.
@@ -27,7 +28,7 @@ public final class ButtonLabel implements Function3 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Q.k1_2.b(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            material3.TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

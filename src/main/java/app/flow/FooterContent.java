@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Labels of the tour footer's text buttons: "Previous" (kind 0) and "Skip the tour" (kind 1).
  */
@@ -29,7 +30,7 @@ public final class FooterContent implements Function3 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Q.k1_2.b(kind == 0 ? "Previous" : "Skip the tour", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            material3.TextKt.Text(kind == 0 ? "Previous" : "Skip the tour", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

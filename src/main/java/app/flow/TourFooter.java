@@ -1,11 +1,12 @@
 package app.flow;
 
-import Q.M0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.SizeKt;
+import material3.ButtonKt;
 import runtime.MutableIntState;
 import ui.Modifier;
+
 
 
 /**
@@ -96,7 +97,7 @@ public final class TourFooter implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    M0_2.f(action, SizeKt.heightIn$default(plain, 48, 0.0F, 2), false, null, null,
+                    ButtonKt.TextButton(action, SizeKt.heightIn$default(plain, 48, 0.0F, 2), false, null, null,
                             null, FooterContent.previous, composer, 805306416, 508);
                 }
                 composer.end(false);
@@ -105,7 +106,7 @@ public final class TourFooter implements Function2 {
                 if (!this.lastPage) {
                     ui.Modifier modifier = SizeKt.heightIn$default(plain, 48, 0.0F, 2);
                     runtime.ComposableLambdaImpl finishContent = FooterContent.finish;
-                    M0_2.f(this.onFinish, modifier, false, null, null, null, finishContent, composer, 805306416, 508);
+                    ButtonKt.TextButton(this.onFinish, modifier, false, null, null, null, finishContent, composer, 805306416, 508);
                 }
                 return kotlin.Unit.INSTANCE;
             }

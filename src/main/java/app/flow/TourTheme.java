@@ -4,6 +4,7 @@ import graphics.ColorKt;
 
 
 
+
 /**
  * Theme constants for the tour screens. The colours are fixed and do not adapt to the system
  * theme.
@@ -93,21 +94,21 @@ public abstract class TourTheme {
         dp32 = 32;
 
         // Font sizes in sp, one constant per size that the typography uses.
-        sp12 = u2.b_2.w(12);
+        sp12 = unit.TextUnitKt.getSp(12);
 
-        sp13 = u2.b_2.w(13);
+        sp13 = unit.TextUnitKt.getSp(13);
 
-        sp14 = u2.b_2.w(14);
+        sp14 = unit.TextUnitKt.getSp(14);
 
-        sp16 = u2.b_2.w(16);
+        sp16 = unit.TextUnitKt.getSp(16);
 
-        sp18 = u2.b_2.w(18);
+        sp18 = unit.TextUnitKt.getSp(18);
 
-        sp20 = u2.b_2.w(20);
+        sp20 = unit.TextUnitKt.getSp(20);
 
-        sp28 = u2.b_2.w(28);
+        sp28 = unit.TextUnitKt.getSp(28);
 
-        sp40 = u2.b_2.w(40);
+        sp40 = unit.TextUnitKt.getSp(40);
 
     }
 

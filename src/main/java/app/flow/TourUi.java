@@ -9,20 +9,8 @@ import app.ui.ActionDispatcher;
 import app.ui.OptionRowContent;
 import app.ui.RunRowContent;
 import app.ui.TeamCardContent3;
-
-import Q.F_2;
-import Q.I_2;
-import Q.K_2;
-import Q.M0_2;
-import Q.W0_2;
-import Q.b0_2;
-import Q.r1_2;
-import Q.w_2;
-
-import Q0.y_2;
-
-
-import V2.x_2;
+import font.Font;
+import font.FontKt;
 import foundation.BorderStroke;
 import graphics.GraphicsLayerModifierKt;
 import graphics.SolidColor;
@@ -34,6 +22,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingValues;
 import layout.SizeKt;
+import material3.ButtonColors;
+import material3.ButtonKt;
+import material3.CardColors;
+import material3.CardKt;
+import material3.ColorScheme;
+import material3.ColorSchemeKt;
+import material3.MaterialThemeKt;
+import material3.Shapes;
+import material3.Typography;
 import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.State;
@@ -43,6 +40,10 @@ import shape.RoundedCornerShapeKt;
 import ui.Modifier;
 
 
+
+
+
+
 /**
  * Shared theme values and composables for the tour screens. Every composable here follows the
  * Compose calling convention: a `changed` bitmask with one 3-bit slot per parameter, and a
@@ -50,30 +51,30 @@ import ui.Modifier;
  */
 public abstract class TourUi {
 
-    public static final Q0.l_2 fontFamily;
-    public static final I_2 colorScheme;
-    public static final r1_2 typography;
-    public static final W0_2 shapes;
+    public static final font.FontListFontFamily fontFamily;
+    public static final ColorScheme colorScheme;
+    public static final Typography typography;
+    public static final Shapes shapes;
 
     static {
         // One face per weight. The typography below reuses these same weight locals, so every
         // style it builds has a matching face in the family.
-        y_2[] fontArr = new y_2[5];
-        Q0.t_2 bodyWeight = Q0.t_2.h;
-        fontArr[0] = x_2.d(2131296259, bodyWeight);
-        fontArr[1] = x_2.d(2131296258, Q0.t_2.i);
-        Q0.t_2 labelWeight = Q0.t_2.j;
-        fontArr[2] = x_2.d(2131296260, labelWeight);
-        Q0.t_2 headlineWeight = Q0.t_2.k;
-        fontArr[3] = x_2.d(2131296256, headlineWeight);
-        Q0.t_2 displayWeight = Q0.t_2.l;
-        fontArr[4] = x_2.d(2131296257, displayWeight);
-        fontFamily = new Q0.l_2(ArraysKt.asList(fontArr));
+        Font[] fontArr = new Font[5];
+        font.FontWeight bodyWeight = font.FontWeight.W400;
+        fontArr[0] = FontKt.Font(2131296259, bodyWeight);
+        fontArr[1] = FontKt.Font(2131296258, font.FontWeight.W500);
+        font.FontWeight labelWeight = font.FontWeight.W600;
+        fontArr[2] = FontKt.Font(2131296260, labelWeight);
+        font.FontWeight headlineWeight = font.FontWeight.W700;
+        fontArr[3] = FontKt.Font(2131296256, headlineWeight);
+        font.FontWeight displayWeight = font.FontWeight.W800;
+        fontArr[4] = FontKt.Font(2131296257, displayWeight);
+        fontFamily = new font.FontListFontFamily(ArraysKt.asList(fontArr));
 
-        StaticProvidableCompositionLocal localColorScheme = K_2.a;
+        StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
         // The colour roles are positional. Moving one argument hands that colour to a different
         // role.
-        colorScheme = new I_2(
+        colorScheme = new ColorScheme(
                 TourTheme.primary, TourTheme.background, TourTheme.primaryContainer, TourTheme.white,
                 TourTheme.primaryContainer, TourTheme.primary, TourTheme.background, TourTheme.accentContainer,
                 TourTheme.textPrimary, TourTheme.info, TourTheme.background, TourTheme.infoContainer,
@@ -87,7 +88,7 @@ public abstract class TourUi {
 
         // Fifteen styles, passed positionally from the largest size (40) down to the smallest
         // (12). Tighter line-height factors go with the large sizes and 1.55 goes with body text.
-        typography = new r1_2(
+        typography = new Typography(
                 textStyle(TourTheme.sp40, displayWeight, 1.1F), textStyle(TourTheme.sp40, displayWeight, 1.1F),
                 textStyle(TourTheme.sp28, displayWeight, 1.1F), textStyle(TourTheme.sp28, displayWeight, 1.1F),
                 textStyle(TourTheme.sp28, headlineWeight, 1.1F),
@@ -99,7 +100,7 @@ public abstract class TourUi {
                 textStyle(TourTheme.sp12, labelWeight, 1.3F));
 
         // Five corner sizes, passed positionally from the smallest shape to the largest.
-        shapes = new W0_2(
+        shapes = new Shapes(
                 RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerSmall),
                 RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerSmall),
                 RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerMedium),
@@ -172,30 +173,30 @@ public abstract class TourUi {
             composer.end(false);
             shape.RoundedCornerShape shape = AppShapes.button;
             composer.startReplaceGroup(1458040935);
-            PaddingValues padding = Q.x_2.a;
+            PaddingValues padding = material3.ButtonDefaults.ContentPadding;
             long containerColor = TourTheme.primaryContainer;
             long contentColor = TourTheme.white;
             long disabledContainerColor = TourTheme.surfaceVariant;
             long disabledContentColor = TourTheme.textSecondary;
-            I_2 scheme = (I_2) composer.consume(K_2.a);
-            w_2 defaultColors = scheme.K;
+            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            ButtonColors defaultColors = scheme.defaultButtonColorsCached;
             // The fallback colour set is built once and cached on the scheme object. Later calls
             // reuse it.
             if (defaultColors == null) {
-                float tokenLevel = S.d.a;
-                long defaultContainer = K_2.c(scheme, 26);
-                long defaultContent = K_2.c(scheme, S.d.g);
-                long defaultDisabledContainer = graphics.Color.copy(K_2.c(scheme, S.d.b), 0.12F);
-                long defaultDisabledContent = graphics.Color.copy(K_2.c(scheme, S.d.d), 0.38F);
-                defaultColors = new w_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
-                scheme.K = defaultColors;
+                float tokenLevel = tokens.FilledButtonTokens.ContainerElevation;
+                long defaultContainer = ColorSchemeKt.fromToken(scheme, 26);
+                long defaultContent = ColorSchemeKt.fromToken(scheme, tokens.FilledButtonTokens.LabelTextColor);
+                long defaultDisabledContainer = graphics.Color.copy(ColorSchemeKt.fromToken(scheme, tokens.FilledButtonTokens.DisabledContainerColor), 0.12F);
+                long defaultDisabledContent = graphics.Color.copy(ColorSchemeKt.fromToken(scheme, tokens.FilledButtonTokens.DisabledLabelTextColor), 0.38F);
+                defaultColors = new ButtonColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
+                scheme.defaultButtonColorsCached = defaultColors;
             }
             // 16L is the unspecified color value
-            long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;
-            long resolvedContent = contentColor != 16L ? contentColor : defaultColors.b;
-            long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.c;
-            long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
-            w_2 colors = new w_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
+            long resolvedContainer = containerColor == 16L ? defaultColors.containerColor : containerColor;
+            long resolvedContent = contentColor != 16L ? contentColor : defaultColors.contentColor;
+            long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.disabledContainerColor;
+            long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.disabledContentColor;
+            ButtonColors colors = new ButtonColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
             composer.end(false);
             ui.Modifier buttonModifier = pressScale(SizeKt.heightIn$default(actualModifier, 48, 0.0F, 2), interaction, composer);
             runtime.ComposableLambdaImpl labelContent = runtime.ComposableLambdaKt.rememberComposableLambda(1757618483, new ButtonLabel(label, 0), composer);
@@ -203,7 +204,7 @@ public abstract class TourUi {
             // parameter is onClick. For example, enabled's slot at 0x1c00 becomes 0x380, which is
             // the callee's third slot.
             int shifted = dirtyAll >> 3;
-            M0_2.b(onClick, buttonModifier, enabled, shape, colors, null, null, null, interaction, labelContent, composer,
+            ButtonKt.Button(onClick, buttonModifier, enabled, shape, colors, null, null, null, interaction, labelContent, composer,
                     shifted & 0xe | 0x36000c00 | shifted & 0x380, 224);
         }
         // The restart lambda receives the original `changed` and `defaults` rather than the dirty
@@ -247,25 +248,25 @@ public abstract class TourUi {
             long contentColor = TourTheme.textPrimary;
             long disabledContainerColor = graphics.Color.Unspecified;
             long disabledContentColor = graphics.Color.copy(contentColor, 0.38F);
-            I_2 scheme = (I_2) composer.consume(K_2.a);
-            F_2 defaultColors = scheme.N;
+            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            CardColors defaultColors = scheme.defaultCardColorsCached;
             if (defaultColors == null) {
-                float tokenLevel = S.e_2.a;
-                long defaultContainer = K_2.c(scheme, 39);
-                long defaultContent = K_2.a(scheme, K_2.c(scheme, 39));
-                long defaultDisabledContainer = graphics.ColorKt.compositeOver(graphics.Color.copy(K_2.c(scheme, S.e_2.b), S.e_2.d), K_2.c(scheme, 39));
-                long defaultDisabledContent = graphics.Color.copy(K_2.a(scheme, K_2.c(scheme, 39)), 0.38F);
-                defaultColors = new F_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
-                scheme.N = defaultColors;
+                float tokenLevel = tokens.FilledCardTokens.ContainerElevation;
+                long defaultContainer = ColorSchemeKt.fromToken(scheme, 39);
+                long defaultContent = ColorSchemeKt.contentColorFor(scheme, ColorSchemeKt.fromToken(scheme, 39));
+                long defaultDisabledContainer = graphics.ColorKt.compositeOver(graphics.Color.copy(ColorSchemeKt.fromToken(scheme, tokens.FilledCardTokens.DisabledContainerColor), tokens.FilledCardTokens.DisabledContainerOpacity), ColorSchemeKt.fromToken(scheme, 39));
+                long defaultDisabledContent = graphics.Color.copy(ColorSchemeKt.contentColorFor(scheme, ColorSchemeKt.fromToken(scheme, 39)), 0.38F);
+                defaultColors = new CardColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
+                scheme.defaultCardColorsCached = defaultColors;
             }
-            long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;
-            long resolvedContent = contentColor == 16L ? defaultColors.b : contentColor;
-            long resolvedDisabledContainer = disabledContainerColor == 16L ? defaultColors.c : disabledContainerColor;
-            long resolvedDisabledContent = disabledContentColor == 16L ? defaultColors.d : disabledContentColor;
-            F_2 colors = new F_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
+            long resolvedContainer = containerColor == 16L ? defaultColors.containerColor : containerColor;
+            long resolvedContent = contentColor == 16L ? defaultColors.contentColor : contentColor;
+            long resolvedDisabledContainer = disabledContainerColor == 16L ? defaultColors.disabledContainerColor : disabledContainerColor;
+            long resolvedDisabledContent = disabledContentColor == 16L ? defaultColors.disabledContentColor : disabledContentColor;
+            CardColors colors = new CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
             // Draws a 1-wide border in the outline colour around the card.
             SolidColor borderBrush = new SolidColor(TourTheme.outline);
-            M0_2.c(filled, shape, colors, null, new BorderStroke(1, borderBrush),
+            CardKt.OutlinedCard(filled, shape, colors, null, new BorderStroke(1, borderBrush),
                     runtime.ComposableLambdaKt.rememberComposableLambda(-323354360, new RunRowContent(1, content), composer),
                     composer, 221184);
         }
@@ -334,7 +335,7 @@ public abstract class TourUi {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
 
-            Q.b1_2.a(null, RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerSmall), containerColor, contentColor,
+            material3.SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(TourTheme.cornerSmall), containerColor, contentColor,
                     0.0F, 0.0F, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(-75117085, new HomeContentLambda(5, text), composer),
                     composer, 12582912, 113);
@@ -410,7 +411,7 @@ public abstract class TourUi {
             // Same slot shift as in tourButton, so onClick and enabled line up with the callee's
             // parameters.
             int shifted = dirtyAll >> 3;
-            M0_2.e(onClick, buttonModifier, enabled, shape, null, border, null, interaction, labelContent, composer,
+            ButtonKt.OutlinedButton(onClick, buttonModifier, enabled, shape, null, border, null, interaction, labelContent, composer,
                     shifted & 0xe | 0x36180c00 | shifted & 0x380);
             actualModifier = plain;
         }
@@ -451,10 +452,10 @@ public abstract class TourUi {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W0_2 themeShapes = TourUi.shapes;
+            Shapes themeShapes = TourUi.shapes;
             // Every screen wrapped in this scaffold gets the colour scheme, shapes and typography
             // defined above.
-            b0_2.a(colorScheme, themeShapes, typography, content, composer, 3510);
+            MaterialThemeKt.MaterialTheme(colorScheme, themeShapes, typography, content, composer, 3510);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -466,12 +467,12 @@ public abstract class TourUi {
      * Line height is the font size times the factor, in sp. For example, 16 sp × 1.55 = 24.8 sp,
      * and 40 sp × 1.1 = 44 sp.
      */
-    public static final L0.I_2 textStyle(long fontSize, Q0.t_2 weight, float lineHeightFactor) {
+    public static final text.TextStyle textStyle(long fontSize, font.FontWeight weight, float lineHeightFactor) {
         // 4294967296L (0x1_0000_0000) is the Compose unit tag for sp, so the line height is in sp
         // like the font size.
-        long lineHeight = u2.b_2.B(4294967296L, unit.TextUnit.getValue(fontSize) * lineHeightFactor);
-        long letterSpacing = u2.b_2.w(0);
-        return new L0.I_2(0L, fontSize, weight, fontFamily, letterSpacing, 0, lineHeight, 16645977);
+        long lineHeight = unit.TextUnitKt.pack(4294967296L, unit.TextUnit.getValue(fontSize) * lineHeightFactor);
+        long letterSpacing = unit.TextUnitKt.getSp(0);
+        return new text.TextStyle(0L, fontSize, weight, fontFamily, letterSpacing, 0, lineHeight, 16645977);
     }
 
     // Shrinks the element slightly while it is pressed.

@@ -4,7 +4,7 @@ import app.flow.TourTheme;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the teal divider with the chip row only when visible is false. Otherwise nothing is
+ * Draws the teal navigation bar with the Corp and Schedule tabs only when visible is false. Otherwise nothing is
  * emitted.
  */
 public final class BannerContent implements Function2 {
@@ -24,8 +24,8 @@ public final class BannerContent implements Function2 {
             composer.skipToGroupEnd();
         } else if (!visible) {
 
-            // The fixed key keeps the chip row lambda's identity stable across recompositions.
-            Q.Divider.Divider((ui.Modifier)null, TourTheme.teal, 0L, 0.0f, null, runtime.ComposableLambdaKt.rememberComposableLambda(1719858687, new ChipRowContent((runtime.MutableState) message, 3), composer),
+            // The fixed key keeps the tabs lambda's identity stable across recompositions.
+            material3.NavigationBarKt.NavigationBar((ui.Modifier)null, TourTheme.teal, 0L, 0.0f, null, runtime.ComposableLambdaKt.rememberComposableLambda(1719858687, new ChipRowContent((runtime.MutableState) message, 3), composer),
                     composer, 196608);
         }
         return kotlin.Unit.INSTANCE;

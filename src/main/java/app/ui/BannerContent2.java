@@ -51,7 +51,7 @@ public final class BannerContent2 implements Function3 {
             String message = this.message;
             String caption = this.caption;
             String title = this.title;
-            Q.b1_2.a(modifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
+            material3.SurfaceKt.Surface(modifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(-1589636226, new StepLambdas(title, message, caption), composer), composer, 12582912, 112);
         }
         return kotlin.Unit.INSTANCE;

@@ -11,12 +11,6 @@ import layout.LayoutWeightElement;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SizeKt;
-import material.ColorScheme;
-import material.ColorSchemes;
-import material.TextFields;
-import material.Texts;
-import material.Typography;
-import material.TypographyLocals;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
 import runtime.Composer;
@@ -38,6 +32,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import material3.ColorScheme;
+import material3.ColorSchemeKt;
+import material3.OutlinedTextFieldKt;
+import material3.TextKt;
+import material3.Typography;
+import material3.TypographyKt;
 import node.ComposeUiNode;
 import outline.Outlines;
 
@@ -105,8 +105,8 @@ public final class CardContent implements Function3 {
             // A null card means a new item, so the header reads "New"; any non-null card reads
             // "Edit".
             String header = card == null ? "New" : "Edit";
-            CompositionLocal typographyLocal = TypographyLocals.localTypography;
-            Texts.text(header, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            TextKt.Text(header, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
             Arrangement.Vertical topArrangement = Arrangement.Top;
             float padding = TourTheme.compactPadding;
@@ -139,7 +139,7 @@ public final class CardContent implements Function3 {
             // Alias of choiceState, read further down to choose between the run fields and the
             // note field.
             State choiceValue = choice;
-            TextFields.textField(titleValue, onTitleChange, fillWidth, false, null, titleLabel, null, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(titleValue, onTitleChange, fillWidth, false, null, titleLabel, null, null, null, null,
                     true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Row node holding the date and time fields side by side
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(padding), Alignment.Top, composer, 0);
@@ -184,7 +184,7 @@ public final class CardContent implements Function3 {
             }
             Function1 onDateChange = (Function1) dateSetter;
             composer.end(false);
-            TextFields.textField(dateValue, onDateChange, dateWeight, false, null, FormLambdas.dateLabel, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(dateValue, onDateChange, dateWeight, false, null, FormLambdas.dateLabel, null, null,
                     null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
             MutableState time = this.timeState;
             String timeValue = (String) time.getValue();
@@ -201,14 +201,14 @@ public final class CardContent implements Function3 {
             }
             Function1 onTimeChange = (Function1) timeSetter;
             composer.end(false);
-            TextFields.textField(timeValue, onTimeChange, timeWeight, false, null, FormLambdas.timeLabel, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(timeValue, onTimeChange, timeWeight, false, null, FormLambdas.timeLabel, null, null,
                     null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
             // Closes the row node opened with startReusableNode; the two calls must stay paired or
             // the group structure no longer matches.
             composer.end(true);
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
             long steel = TourTheme.steel;
-            Texts.text("Repeats", null, steel, 0L, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
+            TextKt.Text("Repeats", null, steel, 0L, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             Arrangement.SpacedAligned repeatSpacing = new Arrangement.SpacedAligned(padding);
             Arrangement.SpacedAligned repeatLineSpacing = new Arrangement.SpacedAligned(padding);
             MutableState repeat = this.repeatState;
@@ -245,14 +245,14 @@ public final class CardContent implements Function3 {
                 // The two branches use different group keys, so switching choice replaces one
                 // block with the other.
                 composer.startReplaceGroup(578776148);
-                Texts.text("Corp", null, steel, 0L, 0L, 0L, 0, false, 0, 0,
+                TextKt.Text("Corp", null, steel, 0L, 0L, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).labelLarge, composer, 6, 0, 65530);
                 composer.startReplaceGroup(-258421658);
                 List corpList = this.corps;
                 // An empty corp list adds a notice, but the corp chip row below is still emitted
                 // with no chips.
                 if (corpList.isEmpty()) {
-                    Texts.text("No corp yet: make one in Red0 on your PC.", null, steel, 0L, 0L, 0L, 0, false, 0, 0,
+                    TextKt.Text("No corp yet: make one in Red0 on your PC.", null, steel, 0L, 0L, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 6, 0, 65530);
                 }
                 composer.end(false);
@@ -273,9 +273,9 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onTaskChange = (Function1) taskSetter;
                 composer.end(false);
-                TextFields.textField(taskValue, onTaskChange, fillWidth, false, null, FormLambdas.whatToDoLabel, null,
+                OutlinedTextFieldKt.OutlinedTextField(taskValue, onTaskChange, fillWidth, false, null, FormLambdas.whatToDoLabel, null,
                         null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
-                Texts.text("The run starts on your PC at the time, with the corp's own rules, and stops after an hour.",
+                TextKt.Text("The run starts on your PC at the time, with the corp's own rules, and stops after an hour.",
                         null, steel, 0L, 0L, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 65530);
                 composer.end(false);
@@ -292,7 +292,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onNoteChange = (Function1) noteSetter;
                 composer.end(false);
-                TextFields.textField(noteValue, onNoteChange, fillWidth, false, null, FormLambdas.notesLabel, null,
+                OutlinedTextFieldKt.OutlinedTextField(noteValue, onNoteChange, fillWidth, false, null, FormLambdas.notesLabel, null,
                         null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
                 composer.end(false);
             }
@@ -307,7 +307,7 @@ public final class CardContent implements Function3 {
             if (!StringsKt.isBlank(message)) {
                 TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                 // The message is drawn in the theme's error colour.
-                Texts.text(message, null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).error, 0L,
+                TextKt.Text(message, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L,
                         0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
             }
             composer.end(false);

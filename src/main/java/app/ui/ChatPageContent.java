@@ -60,9 +60,9 @@ public final class ChatPageContent implements Function3 {
             String str = this.notice;
             // The notice line is skipped when isNullOrBlank holds for it.
             if (!outline.Outlines.isNullOrBlank(str)) {
-                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).k;
-                long j = ((Q.I_2) composer.consume(Q.K_2.a)).w;
-                Q.k1_2.b(str, null, j, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodyMedium;
+                long j = ((material3.ColorScheme) composer.consume(material3.ColorSchemeKt.LocalColorScheme)).error;
+                material3.TextKt.Text(str, null, j, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
             composer.end(false);
             // This startReplaceGroup is closed by exactly one end(false) on each of the three paths below: the run
@@ -113,7 +113,7 @@ public final class ChatPageContent implements Function3 {
                     Function1 oneArgFunction2 = this.onDecide;
                     runtime.ComposableLambdaImpl rememberComposableLambda = runtime.ComposableLambdaKt.rememberComposableLambda(1024691060, new TeamCardContent(agentRun, this.device, this.onWake, oneArgFunction, oneArgFunction2), composer);
                     TourUi.topBar(null, rememberComposableLambda, composer, 48, 1);
-                    Q.k1_2.b("Messages", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(Q.s1_2.a)).g, composer, 6, 0, 65534);
+                    material3.TextKt.Text("Messages", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).titleLarge, composer, 6, 0, 65534);
                     composer.startReplaceGroup(-1035652815);
                     // An empty transcript shows a different status for finished and for running
                     // runs.
@@ -154,9 +154,9 @@ public final class ChatPageContent implements Function3 {
                         }
                         // Any other kind is shown as plain text.
                         composer.startReplaceGroup(-484432978);
-                        L0.I_2 style2 = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
+                        text.TextStyle style2 = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
                         long j2 = TourTheme.lavender;
-                        Q.k1_2.b(str4, null, j2, 0L, 0L, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
+                        material3.TextKt.Text(str4, null, j2, 0L, 0L, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
                         composer.end(false);
                     }
                 } else {

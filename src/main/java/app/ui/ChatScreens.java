@@ -30,6 +30,7 @@ import layout.FillElement;
 import layout.LayoutWeightElement;
 import layout.PaddingKt;
 import layout.SizeKt;
+import material3.SwitchKt;
 import ui.Alignment;
 
 public abstract class ChatScreens {
@@ -393,7 +394,7 @@ public abstract class ChatScreens {
             }
             Function1 onValueChange = (Function1) setterHolder;
             composer.end(false);
-            Q.D0_2.a(value, onValueChange, fill, false, null, runtime.ComposableLambdaKt.rememberComposableLambda(1390591049, new HomeContentLambda(0, run), composer), null, null, null, null,
+            material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fill, false, null, runtime.ComposableLambdaKt.rememberComposableLambda(1390591049, new HomeContentLambda(0, run), composer), null, null, null, null,
                     false, 0, 1, null, null, composer, 1573248, 805306368, 7864248);
             composer.startReplaceGroup(-931479503);
             // submit is rebuilt when onSend's bits read 32, or when text, run or error change.
@@ -409,8 +410,8 @@ public abstract class ChatScreens {
             TourUi.secondaryButton("Send", submit, null, !outline.Outlines.isNullOrBlank((String) text.getValue()), composer, 6, 4);
             if (!outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 String errorText = (String) error.getValue();
-                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
-                Q.k1_2.b(errorText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
+                material3.TextKt.Text(errorText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -475,8 +476,8 @@ public abstract class ChatScreens {
             }
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
             String header = work.title + " \u00b7 " + (expanded ? "hide" : "show");
-            L0.I_2 headerStyle = ((Q.r1_2) composer.consume(Q.s1_2.a)).n;
-            Q.k1_2.b(header, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
+            text.TextStyle headerStyle = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).labelMedium;
+            material3.TextKt.Text(header, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(1318278349);
             if (expanded) {
                 for (RunEvent event : (List<RunEvent>) work.events) {
@@ -506,7 +507,7 @@ public abstract class ChatScreens {
                     if (!outline.Outlines.isNullOrBlank(who)) {
                         text = who + " \u00b7 " + text;
                     }
-                    L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
+                    text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
                     long color = TourTheme.lavender;
                     int depth = event.depth;
                     // Depth is capped at 3 and indented 12 per level. For example, depth 2 gives
@@ -515,7 +516,7 @@ public abstract class ChatScreens {
                         depth = 3;
                     }
                     float indent = depth * 12;
-                    Q.k1_2.b(text, PaddingKt.padding$default(ui.Modifier.Companion, indent, 0.0F, 0.0F, 0.0F, 14), color, 0L,
+                    material3.TextKt.Text(text, PaddingKt.padding$default(ui.Modifier.Companion, indent, 0.0F, 0.0F, 0.0F, 14), color, 0L,
                             0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                 }
             }
@@ -555,14 +556,14 @@ public abstract class ChatScreens {
                 outline.Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
-            L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).k;
+            text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodyMedium;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Q.k1_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 6, 0, 65532);
+            material3.TextKt.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 6, 0, 65532);
             // checked's 32/16 bits and onChange's 256/128 bits, shifted right by 3, become 4/2 and
             // 32/16, the first two slots of the switch call. The 0x7e mask keeps only those.
-            androidx.compose.material3.a_2.a(checked, onChange, null, false, null, composer, dirty >> 3 & 0x7e);
+            SwitchKt.Switch(checked, onChange, null, false, null, composer, dirty >> 3 & 0x7e);
             composer.end(true);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -938,9 +939,9 @@ public abstract class ChatScreens {
                 line = new ContextLine("", false);
             }
             if (!outline.Outlines.isNullOrBlank(line.text)) {
-                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
+                text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
                 long color = line.high ? TourTheme.rose : TourTheme.lavender;
-                Q.k1_2.b(line.text, null, color, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                material3.TextKt.Text(line.text, null, color, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1335,7 +1336,7 @@ public abstract class ChatScreens {
             }
             Function2 setModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, setModifier, materialized);
-            Q.b1_2.a(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
+            material3.SurfaceKt.Surface(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(979772134,
                     new CorpChatScreen(org, keyboardShown, deviceState, current, back, openTurn, runAction, model, agentChoice, showSettings, now), composer),
                     composer, 12582912, 115);
@@ -1365,14 +1366,14 @@ public abstract class ChatScreens {
             composer.startReplaceGroup(-2067944468);
             if (!outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 String errorText = (String) error.getValue();
-                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).k;
-                Q.k1_2.b(errorText, null, ((Q.I_2) composer.consume(Q.K_2.a)).w, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodyMedium;
+                material3.TextKt.Text(errorText, null, ((material3.ColorScheme) composer.consume(material3.ColorSchemeKt.LocalColorScheme)).error, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2067940042);
             if ((Boolean) offline.getValue()) {
-                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).a();
-                Q.k1_2.b("Can't reach Sucia right now. Trying again\u2026", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0,
+                text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).getBodySmall();
+                material3.TextKt.Text("Can't reach Sucia right now. Trying again\u2026", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0,
                         style, composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1556,7 +1557,7 @@ public abstract class ChatScreens {
                                 // top. Tapping the line opens the team through the same openTeamId
                                 // state as the card.
                                 String startedLine = teamName + " started \u00b7 " + RunStatusUtils.statusLabel(teamRun, deviceState) + " \u00b7 its card is at the top";
-                                L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).a();
+                                text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).getBodySmall();
                                 long color = TourTheme.lavender;
                                 composer.startReplaceGroup(772504902);
                                 boolean openChanged = composer.changed(openTeamId) | composer.changedInstance(team);
@@ -1567,7 +1568,7 @@ public abstract class ChatScreens {
                                 }
                                 Function0 openTeam = (Function0) openHolder;
                                 composer.endReplaceGroup();
-                                Q.k1_2.b(startedLine, ClickableKt.clickable$default(ui.Modifier.Companion, false, null, openTeam, 7), color, 0L,
+                                material3.TextKt.Text(startedLine, ClickableKt.clickable$default(ui.Modifier.Companion, false, null, openTeam, 7), color, 0L,
                                         0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                                 composer.endReplaceGroup();
                             } else {
@@ -1594,8 +1595,8 @@ public abstract class ChatScreens {
                         composer.endReplaceGroup();
                         if (shown == null) {
                             String fallback = teamItem.text;
-                            L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).a();
-                            Q.k1_2.b(fallback, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                            text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).getBodySmall();
+                            material3.TextKt.Text(fallback, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -1609,8 +1610,8 @@ public abstract class ChatScreens {
                         }
                         composer.startReplaceGroup(-282188834);
                         String note = ((Note) item).text;
-                        L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).a();
-                        Q.k1_2.b(note, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                        text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).getBodySmall();
+                        material3.TextKt.Text(note, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }
                 }
@@ -1653,8 +1654,8 @@ public abstract class ChatScreens {
                     } else {
                         status = leadName.concat(" is working\u2026");
                     }
-                    L0.I_2 style = ((Q.r1_2) composer.consume(Q.s1_2.a)).a();
-                    Q.k1_2.b(status, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).getBodySmall();
+                    material3.TextKt.Text(status, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
                 turnIndex = nextIndex;
@@ -1662,7 +1663,7 @@ public abstract class ChatScreens {
             composer.endReplaceGroup();
             layout.SpacerKt.Spacer(composer, SizeKt.height(TourTheme.bottomGap));
             composer.endNode();
-            Q.b1_2.a(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
+            material3.SurfaceKt.Surface(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(-1312973987, new MessageComposer(noDevice, agentChoice, keyboardShown, send, draft, current, turns, leadName, sending), composer),
                     composer, 12582912, 115);
             composer.endNode();

@@ -208,38 +208,38 @@ public final class ChipRowContent implements Function3 {
                         long accent = TourTheme.accent;
                         long highlight = TourTheme.highlight;
                         long unspecified = graphics.Color.Unspecified;
-                        Q.I_2 colorScheme = (Q.I_2) composer.consume(Q.K_2.a);
-                        Q.i0_2 defaults = colorScheme.R;
-                        // The default colours are computed once and stored on colorScheme.R. Later
+                        material3.ColorScheme colorScheme = (material3.ColorScheme) composer.consume(material3.ColorSchemeKt.LocalColorScheme);
+                        material3.NavigationBarItemColors defaults = colorScheme.defaultNavigationBarItemColorsCached;
+                        // The default colours are computed once and stored on colorScheme.defaultNavigationBarItemColorsCached. Later
                         // tabs and later passes reuse them.
                         if (defaults == null) {
-                            float sizeToken = S.i_2.a;
-                            long selectedIconDefault = Q.K_2.c(colorScheme, 15);
-                            long selectedTextDefault = Q.K_2.c(colorScheme, 18);
-                            long indicatorDefault = Q.K_2.c(colorScheme, 32);
-                            int iconToken = S.i_2.e;
-                            long unselectedIconDefault = Q.K_2.c(colorScheme, iconToken);
-                            int textToken = S.i_2.f;
-                            long unselectedTextDefault = Q.K_2.c(colorScheme, textToken);
+                            float sizeToken = tokens.NavigationBarTokens.ContainerHeight;
+                            long selectedIconDefault = material3.ColorSchemeKt.fromToken(colorScheme, 15);
+                            long selectedTextDefault = material3.ColorSchemeKt.fromToken(colorScheme, 18);
+                            long indicatorDefault = material3.ColorSchemeKt.fromToken(colorScheme, 32);
+                            int iconToken = tokens.NavigationBarTokens.InactiveIconColor;
+                            long unselectedIconDefault = material3.ColorSchemeKt.fromToken(colorScheme, iconToken);
+                            int textToken = tokens.NavigationBarTokens.InactiveLabelTextColor;
+                            long unselectedTextDefault = material3.ColorSchemeKt.fromToken(colorScheme, textToken);
                             // Disabled icon and text take the unselected tokens at alpha 0.38.
-                            long disabledIconDefault = graphics.Color.copy(Q.K_2.c(colorScheme, iconToken), 0.38F);
-                            long disabledTextDefault = graphics.Color.copy(Q.K_2.c(colorScheme, textToken), 0.38F);
-                            defaults = new Q.i0_2(selectedIconDefault, selectedTextDefault, indicatorDefault,
+                            long disabledIconDefault = graphics.Color.copy(material3.ColorSchemeKt.fromToken(colorScheme, iconToken), 0.38F);
+                            long disabledTextDefault = graphics.Color.copy(material3.ColorSchemeKt.fromToken(colorScheme, textToken), 0.38F);
+                            defaults = new material3.NavigationBarItemColors(selectedIconDefault, selectedTextDefault, indicatorDefault,
                                     unselectedIconDefault, unselectedTextDefault, disabledIconDefault, disabledTextDefault);
-                            colorScheme.R = defaults;
+                            colorScheme.defaultNavigationBarItemColorsCached = defaults;
                         }
                         // 16L marks an unspecified colour; such slots fall back to the theme defaults
-                        long selectedIcon = unspecified != 16L ? unspecified : defaults.a;
-                        long selectedText = accent != 16L ? accent : defaults.b;
-                        long indicator = highlight != 16L ? highlight : defaults.c;
-                        long unselectedIcon = unspecified != 16L ? unspecified : defaults.d;
-                        long unselectedText = unspecified != 16L ? unspecified : defaults.e;
-                        long disabledIcon = unspecified != 16L ? unspecified : defaults.f;
-                        long disabledText = unspecified != 16L ? unspecified : defaults.g;
+                        long selectedIcon = unspecified != 16L ? unspecified : defaults.selectedIconColor;
+                        long selectedText = accent != 16L ? accent : defaults.selectedTextColor;
+                        long indicator = highlight != 16L ? highlight : defaults.selectedIndicatorColor;
+                        long unselectedIcon = unspecified != 16L ? unspecified : defaults.unselectedIconColor;
+                        long unselectedText = unspecified != 16L ? unspecified : defaults.unselectedTextColor;
+                        long disabledIcon = unspecified != 16L ? unspecified : defaults.disabledIconColor;
+                        long disabledText = unspecified != 16L ? unspecified : defaults.disabledTextColor;
                         // changed & 0xe passes on only NavigationBar's three bits (1 to 3).
                         // 0x180c00 adds fixed flags.
-                        Q.s0_2.b(NavigationBar, selected, onClick, icon, null, false, label, false,
-                                new Q.i0_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText,
+                        material3.NavigationBarKt.NavigationBarItem(NavigationBar, selected, onClick, icon, null, false, label, false,
+                                new material3.NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText,
                                         disabledIcon, disabledText),
                                 composer, changed & 0xe | 0x180c00);
                     }

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class ContinuationState extends ContinuationImpl {
     public SignInViewModel repo;
     public Object result;

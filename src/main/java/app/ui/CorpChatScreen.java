@@ -107,7 +107,7 @@ public final class CorpChatScreen implements Function2 {
             }
             runtime.Updater.set(composer, setModifier, rowMaterialized);
             runtime.ComposableLambdaImpl backLabel = FormLambdas.backToCorpsLabel;
-            Q.M0_2.d(onBack, null, false, null, backLabel, composer, 196608);
+            material3.IconButtonKt.IconButton(onBack, null, false, null, backLabel, composer, 196608);
             composer.startReplaceGroup(1791838158);
             // The avatar shows only when a corp is set. The title falls back to "Corp" when it is
             // null.
@@ -117,8 +117,8 @@ public final class CorpChatScreen implements Function2 {
             }
             composer.end(false);
             String title = corp != null ? corp.name : "Corp";
-            runtime.StaticProvidableCompositionLocal localColors = Q.s1_2.a;
-            L0.I_2 titleStyle = ((Q.r1_2) composer.consume(localColors)).g;
+            runtime.StaticProvidableCompositionLocal localColors = material3.TypographyKt.LocalTypography;
+            text.TextStyle titleStyle = ((material3.Typography) composer.consume(localColors)).titleLarge;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
@@ -135,7 +135,7 @@ public final class CorpChatScreen implements Function2 {
             }
             Function1 semanticsBlock = (Function1) semantics;
             composer.end(false);
-            Q.k1_2.b(title, SemanticsModifierKt.semantics(layoutWeightElement, false, semanticsBlock), 0L, 0L, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55292);
+            material3.TextKt.Text(title, SemanticsModifierKt.semantics(layoutWeightElement, false, semanticsBlock), 0L, 0L, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55292);
             boolean busy = this.busy;
             ChatTurn currentTask = this.task;
             // A task that exists and is not "queued" gets Stop. A queued task, or no task, falls
@@ -208,9 +208,9 @@ public final class CorpChatScreen implements Function2 {
             // The runs-on line needs a corp with runsOn set, and it shows only when not busy.
             if (runsOn != null && !busy) {
                 String runsOnText = runsOn.describe();
-                L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
+                text.TextStyle secondaryStyle = ((material3.Typography) composer.consume(localColors)).bodySmall;
                 long lavender = TourTheme.lavender;
-                Q.k1_2.b(runsOnText, PaddingKt.padding$default(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
+                material3.TextKt.Text(runsOnText, PaddingKt.padding$default(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
                         0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
             }
             composer.end(false);
@@ -249,9 +249,9 @@ public final class CorpChatScreen implements Function2 {
             }
             composer.startReplaceGroup(916172040);
             if (pcStatusLine != null && !busy) {
-                L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
+                text.TextStyle secondaryStyle = ((material3.Typography) composer.consume(localColors)).bodySmall;
                 long lavender = TourTheme.lavender;
-                Q.k1_2.b(pcStatusLine, PaddingKt.padding$default(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
+                material3.TextKt.Text(pcStatusLine, PaddingKt.padding$default(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
                         0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
             }
             composer.end(false);
@@ -286,9 +286,9 @@ public final class CorpChatScreen implements Function2 {
             composer.startReplaceGroup(916188807);
             // The joined line shows only when it fails isNullOrBlank and the header is not busy.
             if (!outline.Outlines.isNullOrBlank(infoLine) && !busy) {
-                L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
+                text.TextStyle secondaryStyle = ((material3.Typography) composer.consume(localColors)).bodySmall;
                 long lavender = TourTheme.lavender;
-                Q.k1_2.b(infoLine, PaddingKt.padding$default(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
+                material3.TextKt.Text(infoLine, PaddingKt.padding$default(modifier, TourTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
                         0L, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55288);
             }
             composer.end(false);

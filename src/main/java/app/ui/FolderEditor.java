@@ -46,8 +46,8 @@ public final class FolderEditor implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            runtime.StaticProvidableCompositionLocal localColors = Q.s1_2.a;
-            Q.k1_2.b("Folder", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(localColors)).h, composer, 6, 0, 65534);
+            runtime.StaticProvidableCompositionLocal localColors = material3.TypographyKt.LocalTypography;
+            material3.TextKt.Text("Folder", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(localColors)).titleMedium, composer, 6, 0, 65534);
             runtime.MutableState folderName = this.folderName;
             String fieldValue = (String) folderName.getValue();
             FillElement fillMax = SizeKt.FillWholeMaxWidth;
@@ -63,10 +63,10 @@ public final class FolderEditor implements Function3 {
             }
             Function1 onValueChange = (Function1) setter;
             composer.end(false);
-            Q.D0_2.a(fieldValue, onValueChange, fillMax, false, null, FormLambdas.folderHintLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248,
+            material3.OutlinedTextFieldKt.OutlinedTextField(fieldValue, onValueChange, fillMax, false, null, FormLambdas.folderHintLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248,
                     12582912, 8257464);
-            L0.I_2 secondaryStyle = ((Q.r1_2) composer.consume(localColors)).l;
-            Q.k1_2.b("One folder per corp: every message and every team works there, with the corp's rules. Change it between turns.",
+            text.TextStyle secondaryStyle = ((material3.Typography) composer.consume(localColors)).bodySmall;
+            material3.TextKt.Text("One folder per corp: every message and every team works there, with the corp's rules. Change it between turns.",
                     null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, secondaryStyle, composer, 6, 0, 65530);
             Arrangement.Horizontal topArrangement = layout.Arrangement.Start;
             float compactPadding = TourTheme.compactPadding;

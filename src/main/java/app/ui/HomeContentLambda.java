@@ -18,11 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import material.Buttons;
-import material.Scaffolds;
-import material.TextComposables;
-import material.TypeScale;
-import material.TypeScales;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
 import runtime.Composer;
@@ -34,7 +29,6 @@ import runtime.SnapshotStateKt;
 import runtime.State;
 import runtime.StructuralEqualityPolicy;
 import sheets.ListSheet;
-import style.TextAppearance;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -44,7 +38,13 @@ import layout.PaddingKt;
 import layout.PaddingValuesImpl;
 import layout.WindowInsets;
 import layout.WindowInsetsHolder;
+import material3.ButtonKt;
+import material3.ScaffoldKt;
+import material3.TextKt;
+import material3.Typography;
+import material3.TypographyKt;
 import platform.AndroidCompositionLocals_androidKt;
+import text.TextStyle;
 import ui.Modifier;
 
 // Composable content lambdas, picked by index.
@@ -89,7 +89,7 @@ public final class HomeContentLambda implements Function2 {
                         // A null team falls back to "the team". A team named "Ops" gives "Tell Ops
                         // something for its next step".
                         Team t = run.team;
-                        TextComposables.text(UpdateUtils.concatThree("Tell ", t != null ? t.name : "the team", " something for its next step"), null, 0, 0, 0, 0, 0, false, 0, 0, null, composer0, 0, 0, 131070);
+                        TextKt.Text(UpdateUtils.concatThree("Tell ", t != null ? t.name : "the team", " something for its next step"), null, 0, 0, 0, 0, 0, false, 0, 0, null, composer0, 0, 0, 131070);
                     } else {
                         composer0.skipToGroupEnd();
                     }
@@ -101,7 +101,7 @@ public final class HomeContentLambda implements Function2 {
                         // The longer hint needs kind to equal "approval" exactly and the title to
                         // contain "team". Every other wait gets "A note".
                         String placeholder = (waiting.kind.equals("approval") && StringsKt.contains(waiting.title, "team", true)) ? "What to change (members, task or estimate)" : "A note";
-                        TextComposables.text(placeholder, null, 0, 0, 0, 0, 0, false, 0, 0, null, composer1, 0, 0, 131070);
+                        TextKt.Text(placeholder, null, 0, 0, 0, 0, 0, false, 0, 0, null, composer1, 0, 0, 131070);
                     } else {
                         composer1.skipToGroupEnd();
                     }
@@ -125,7 +125,7 @@ public final class HomeContentLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                     Function0 action = (Function0)captured;
-                    Buttons.button(action, null, false, null, null, null, ComposableSingletons.lambda12, composer3, 0x30000000, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, ComposableSingletons.lambda12, composer3, 0x30000000, 510);
                     break;
                 case 4: {
                     StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
@@ -301,7 +301,7 @@ public final class HomeContentLambda implements Function2 {
                         onNavClick = WindowInsetsHolder.current(composer4).safeDrawing;
                     }
                     composer4.end(false);
-                    Scaffolds.scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableLambdaKt.rememberComposableLambda(1897700743, new TeamCardContent(signInViewModel, welcomeForm, (runtime.MutableState) orgState, (runtime.MutableState) audienceState, (runtime.MutableState) signedInState), composer4), composer4, 805306800);
+                    ScaffoldKt.Scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableLambdaKt.rememberComposableLambda(1897700743, new TeamCardContent(signInViewModel, welcomeForm, (runtime.MutableState) orgState, (runtime.MutableState) audienceState, (runtime.MutableState) signedInState), composer4), composer4, 805306800);
 
                     composer4.startReplaceGroup(-2020202240);
                     // The outer group is always opened and closed. Whether the sheet shows or not,
@@ -359,13 +359,13 @@ public final class HomeContentLambda implements Function2 {
                 case 5:
                     Composer composer5 = (Composer)composer;
                     if ((((Number)changed).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                        // The headline uses the current type scale's titleStyle.
-                        TextAppearance monolithicStyle = ((TypeScale)composer5.consume(TypeScales.local)).titleStyle;
+                        // The headline uses the current typography's titleLarge.
+                        TextStyle monolithicStyle = ((Typography)composer5.consume(TypographyKt.LocalTypography)).titleLarge;
                         // Padding alternates compactPadding and tinyPadding across the four sides.
                         PaddingValuesImpl new_padding = new PaddingValuesImpl(((float)TourTheme.compactPadding), ((float)TourTheme.tinyPadding), ((float)TourTheme.compactPadding), ((float)TourTheme.tinyPadding));
                         Modifier padded = PaddingKt.padding(Modifier.Companion, new_padding);
                         String headline = (String) captured;
-                        TextComposables.text(headline, padded, 0, 0, 0, 0, 0, false, 0, 0, monolithicStyle, composer5, 48, 0, 65532);
+                        TextKt.Text(headline, padded, 0, 0, 0, 0, 0, false, 0, 0, monolithicStyle, composer5, 48, 0, 65532);
                     } else {
                         composer5.skipToGroupEnd();
                     }
@@ -374,7 +374,7 @@ public final class HomeContentLambda implements Function2 {
                     Composer composer6 = (Composer)composer;
                     if ((((Number)changed).intValue() & 3) != 2 || !composer6.getSkipping()) {
                         // Every index above 5 lands here and shows the tour stop's title.
-                        TextComposables.text(((TourStop)captured).title, null, 0, 0, 0, 0, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                        TextKt.Text(((TourStop)captured).title, null, 0, 0, 0, 0, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                     } else {
                         composer6.skipToGroupEnd();
                     }

@@ -90,7 +90,7 @@ public final class MenuContent implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.end(false);
-                        Q.n_2.b(label, onClick, null, false, null, null, composer, 6);
+                        material3.AndroidMenu_androidKt.DropdownMenuItem(label, onClick, null, false, null, null, composer, 6);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2050228872);
@@ -104,7 +104,7 @@ public final class MenuContent implements Function3 {
                         }
                         Function0 onClick2 = (Function0) rememberedValue2;
                         composer.end(false);
-                        Q.n_2.b(label2, onClick2, null, false, null, null, composer, 6);
+                        material3.AndroidMenu_androidKt.DropdownMenuItem(label2, onClick2, null, false, null, null, composer, 6);
                         composer.end(false);
                     }
                     composer.startReplaceGroup(-2050224889);
@@ -120,7 +120,7 @@ public final class MenuContent implements Function3 {
                         }
                         Function0 onClick3 = (Function0) rememberedValue3;
                         composer.end(false);
-                        Q.n_2.b(label3, onClick3, null, false, null, null, composer, 54);
+                        material3.AndroidMenu_androidKt.DropdownMenuItem(label3, onClick3, null, false, null, null, composer, 54);
                     }
                     composer.end(false);
                     runtime.ComposableLambdaImpl label4 = ComposableSingletons.lambda7;
@@ -135,7 +135,7 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 onClick4 = (Function0) rememberedValue4;
                     composer.end(false);
-                    Q.n_2.b(label4, onClick4, null, false, null, null, composer, 6);
+                    material3.AndroidMenu_androidKt.DropdownMenuItem(label4, onClick4, null, false, null, null, composer, 6);
                     runtime.ComposableLambdaImpl label5 = ComposableSingletons.lambda8;
                     composer.startReplaceGroup(-2050211705);
                     boolean changedInstance2 = composer.changedInstance(context);
@@ -146,7 +146,7 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 onClick5 = (Function0) rememberedValue5;
                     composer.end(false);
-                    Q.n_2.b(label5, onClick5, null, false, null, null, composer, 6);
+                    material3.AndroidMenu_androidKt.DropdownMenuItem(label5, onClick5, null, false, null, null, composer, 6);
                     runtime.ComposableLambdaImpl label6 = ComposableSingletons.lambda9;
                     composer.startReplaceGroup(-2050206179);
                     boolean changedInstance3 = composer.changedInstance(context);
@@ -157,7 +157,7 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 onClick6 = (Function0) rememberedValue6;
                     composer.end(false);
-                    Q.n_2.b(label6, onClick6, null, false, null, null, composer, 6);
+                    material3.AndroidMenu_androidKt.DropdownMenuItem(label6, onClick6, null, false, null, null, composer, 6);
                     runtime.ComposableLambdaImpl label7 = ComposableSingletons.lambda10;
                     composer.startReplaceGroup(-2050201161);
                     runtime.MutableState pendingState = this.pendingState;
@@ -171,7 +171,7 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 onClick7 = (Function0) rememberedValue7;
                     composer.end(false);
-                    Q.n_2.b(label7, onClick7, null, false, null, null, composer, 6);
+                    material3.AndroidMenu_androidKt.DropdownMenuItem(label7, onClick7, null, false, null, null, composer, 6);
                     runtime.ComposableLambdaImpl label8 = ComposableSingletons.lambda11;
                     composer.startReplaceGroup(-2050197094);
                     boolean changedInstance4 = composer.changedInstance(context);
@@ -182,7 +182,7 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 onClick8 = (Function0) rememberedValue8;
                     composer.end(false);
-                    Q.n_2.b(label8, onClick8, null, false, null, null, composer, 6);
+                    material3.AndroidMenu_androidKt.DropdownMenuItem(label8, onClick8, null, false, null, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 onBack = (Function0) rememberedValue9;
                     composer2.end(false);
-                    Q.M0_2.d(onBack, null, false, null, ComposableSingletons.lambda2, composer2, 196608);
+                    material3.IconButtonKt.IconButton(onBack, null, false, null, ComposableSingletons.lambda2, composer2, 196608);
                     // Box holding the menu button and its dropdown
                     layout.MeasurePolicy measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.TopStart, false);
                     int compositeKeyHash = composer2.compoundKeyHash;
@@ -234,7 +234,7 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 onMenu = (Function0) rememberedValue10;
                     composer2.end(false);
-                    Q.M0_2.d(onMenu, null, false, null, ComposableSingletons.lambda3, composer2, 196614);
+                    material3.IconButtonKt.IconButton(onMenu, null, false, null, ComposableSingletons.lambda3, composer2, 196614);
                     // The dropdown's visibility is read from expanded on every pass, so toggling
                     // that state opens or closes it.
                     boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
@@ -250,7 +250,7 @@ public final class MenuContent implements Function3 {
                     // as its pendingState, accountState as its flag and expanded as its
                     // accountState. The field names therefore refer to different states in the two
                     // kinds.
-                    Q.n_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, runtime.ComposableLambdaKt.rememberComposableLambda(1114251678, new MenuContent(this.pendingState, viewModel, launcher, this.context, flag, accountState, expanded, selected), composer2), composer2, 48);
+                    material3.AndroidMenu_androidKt.DropdownMenu(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, runtime.ComposableLambdaKt.rememberComposableLambda(1114251678, new MenuContent(this.pendingState, viewModel, launcher, this.context, flag, accountState, expanded, selected), composer2), composer2, 48);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();

@@ -101,15 +101,15 @@ public final class MessageComposer implements Function2 {
             Function1 onDraftChange = (Function1) draftSetter;
             composer.end(false);
 
-            Q.D0_2.a(draft, onDraftChange, SizeKt.FillWholeMaxWidth, false, null, FormLambdas.folderHintAltLabel,
+            material3.OutlinedTextFieldKt.OutlinedTextField(draft, onDraftChange, SizeKt.FillWholeMaxWidth, false, null, FormLambdas.folderHintAltLabel,
                     null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
             // The hint appears only before a folder exists.
             if (!this.hasFolder) {
-                Q.r1_2 typography = (Q.r1_2) composer.consume(Q.s1_2.a);
-                L0.I_2 hintStyle = typography.l;
+                material3.Typography typography = (material3.Typography) composer.consume(material3.TypographyKt.LocalTypography);
+                text.TextStyle hintStyle = typography.bodySmall;
 
-                Q.k1_2.b("Your first message names the folder: one per corp, where every message and every team works, with the corp's rules.", 
+                material3.TextKt.Text("Your first message names the folder: one per corp, where every message and every team works, with the corp's rules.", 
                         null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             }
         }
@@ -176,7 +176,7 @@ public final class MessageComposer implements Function2 {
         composer.end(false);
 
         // The placeholder is built from corpName and messages.
-        Q.D0_2.a(text, onTextChange, weight, false, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-2146205910, new PromptLabel(corpName, (List) messages), composer), null,
+        material3.OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, weight, false, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-2146205910, new PromptLabel(corpName, (List) messages), composer), null,
                 keyboardOptions, keyboardActions, false, 4, 0, null, null, composer, 12582912, 100859904, 8028024);
 
         runtime.State sending = sendingState;

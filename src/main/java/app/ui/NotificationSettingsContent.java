@@ -67,12 +67,12 @@ public final class NotificationSettingsContent implements Function2 {
         }
         runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, modifier);
 
-        runtime.StaticProvidableCompositionLocal typographyLocal = Q.s1_2.a;
-        // Typography is read once. Style k is used for the body text and style l for the warning.
-        Q.r1_2 materialType = (Q.r1_2) composer.consume(typographyLocal);
-        L0.I_2 bodyColorStyle = materialType.k;
+        runtime.StaticProvidableCompositionLocal typographyLocal = material3.TypographyKt.LocalTypography;
+        // Typography is read once. bodyMedium is used for the body text and bodySmall for the warning.
+        material3.Typography materialType = (material3.Typography) composer.consume(typographyLocal);
+        text.TextStyle bodyColorStyle = materialType.bodyMedium;
 
-        Q.k1_2.b("Red0 tells this phone what happens in your corps. Nothing comes while Red0 is in front on your PC.", 
+        material3.TextKt.Text("Red0 tells this phone what happens in your corps. Nothing comes while Red0 is in front on your PC.", 
                 null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, bodyColorStyle, composer, 6, 0, 65530);
 
         // "needs you" toggle
@@ -116,11 +116,11 @@ public final class NotificationSettingsContent implements Function2 {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older versions the
         // warning never shows. Any nonzero result means the permission is not granted.
         if (Build.VERSION.SDK_INT >= 33 && ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-            Q.k1_2.b("Android has notifications off for Red0.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, 
-                    ((Q.r1_2) composer.consume(typographyLocal)).l, composer, 6, 0, 65534);
+            material3.TextKt.Text("Android has notifications off for Red0.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, 
+                    ((material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 65534);
             
             runtime.ComposableLambdaImpl buttonContent = ComposableSingletons.lambda14;
-            Q.M0_2.f(this.onOpenSettings, null, false, null, null, null, buttonContent, composer, 805306368, 510);
+            material3.ButtonKt.TextButton(this.onOpenSettings, null, false, null, null, null, buttonContent, composer, 805306368, 510);
         }
         composer.end(false);
 

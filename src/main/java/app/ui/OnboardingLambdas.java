@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import semantics.SemanticsModifierKt;
+import text.AnnotatedString;
+import unit.TextUnitKt;
 import vector.ImageVector;
 import vector.PathNode;
 
@@ -91,7 +93,7 @@ public final class OnboardingLambdas implements Function2 {
                     arrowBack = backBuilder.build();
                     icons.ArrowBackKt._arrowBack = arrowBack;
                 }
-                Q.Z_2.a(arrowBack, "Back to your corps", null, 0L, composer, 48);
+                material3.IconKt.Icon(arrowBack, "Back to your corps", null, 0L, composer, 48);
                 return unit;
 
             // Cases 1 and 2 emit the same text; they differ only in which instance, and so which
@@ -105,7 +107,7 @@ public final class OnboardingLambdas implements Function2 {
                 }
                 // Each plain text case passes the same fixed trailing arguments 6, 0 and 131070;
                 // only the string differs between these cases.
-                Q.k1_2.b("Folder on your PC this corp works in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                material3.TextKt.Text("Folder on your PC this corp works in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 return unit;
 
             case 2:
@@ -115,7 +117,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Folder on your PC this corp works in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                material3.TextKt.Text("Folder on your PC this corp works in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 return unit;
 
             case 3:
@@ -125,7 +127,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Your answer", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                material3.TextKt.Text("Your answer", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 return unit;
 
             case 4:
@@ -135,7 +137,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Title", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                material3.TextKt.Text("Title", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 return unit;
 
             case 5:
@@ -145,7 +147,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Date (YYYY-MM-DD)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                material3.TextKt.Text("Date (YYYY-MM-DD)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 return unit;
 
             case 6:
@@ -155,7 +157,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Time (HH:MM)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                material3.TextKt.Text("Time (HH:MM)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 return unit;
 
             case 7:
@@ -165,7 +167,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer8.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("What to do", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                material3.TextKt.Text("What to do", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 return unit;
 
             case 8:
@@ -175,7 +177,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Notes (optional)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                material3.TextKt.Text("Notes (optional)", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 return unit;
 
             case 9:
@@ -186,30 +188,30 @@ public final class OnboardingLambdas implements Function2 {
                     return unit;
                 }
                 // "Red" followed by a "0" drawn in the accent colour
-                L0.c_2 annotatedBuilder = new L0.c_2();
-                StringBuilder sb = annotatedBuilder.d;
+                AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
+                StringBuilder sb = annotatedBuilder.text;
                 sb.append("Red");
-                L0.A_2 spanStyle = new L0.A_2(TourTheme.peach, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                text.SpanStyle spanStyle = new text.SpanStyle(TourTheme.peach, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                 // The range starts at sb.length(), which is 3 after "Red", so the style covers
                 // only what is appended next.
-                L0.b_2 range = new L0.b_2(spanStyle, sb.length(), 0, 12);
-                ArrayList arrayList = annotatedBuilder.h;
+                AnnotatedString.Builder.MutableRange range = new AnnotatedString.Builder.MutableRange(spanStyle, sb.length(), 0, 12);
+                ArrayList arrayList = annotatedBuilder.styleStack;
                 arrayList.add(range);
-                annotatedBuilder.e.add(range);
-                // size is the index of the range just added; the finally block passes it to c() so
+                annotatedBuilder.spanStyles.add(range);
+                // size is the index of the range just added; the finally block passes it to pop() so
                 // that call runs even if the append throws.
                 int size = arrayList.size() - 1;
                 try {
                     sb.append("0");
                 } finally {
-                    annotatedBuilder.c(size);
+                    annotatedBuilder.pop(size);
                 }
-                L0.f_2 annotated = annotatedBuilder.d();
-                // baseStyle is the g field of the value consume() returns for Q.s1_2.a; only the
+                text.AnnotatedString annotated = annotatedBuilder.toAnnotatedString();
+                // baseStyle is the titleLarge of the Typography that LocalTypography provides; only the
                 // arguments given below replace its values, under mask 16777209.
-                L0.I_2 baseStyle = ((Q.r1_2) composer10.consume(Q.s1_2.a)).g;
-                Q0.t_2 weight = Q0.t_2.l;
-                L0.I_2 logoStyle = L0.I_2.a(baseStyle, 0L, u2.b_2.w(22), weight, null, 0L, 0L, null, 16777209);
+                text.TextStyle baseStyle = ((material3.Typography) composer10.consume(material3.TypographyKt.LocalTypography)).titleLarge;
+                font.FontWeight weight = font.FontWeight.W800;
+                text.TextStyle logoStyle = text.TextStyle.copy$default(baseStyle, 0L, TextUnitKt.getSp(22), weight, null, 0L, 0L, null, 16777209);
                 composer10.startReplaceGroup(-420737352);
                 Object remembered = composer10.rememberedValue();
                 // A new SemanticsActions(0) is created only when rememberedValue() returns the Composer.Empty sentinel,
@@ -220,7 +222,7 @@ public final class OnboardingLambdas implements Function2 {
                 }
                 Function1 semantics = (Function1) remembered;
                 composer10.end(false);
-                Q.k1_2.c(annotated, SemanticsModifierKt.semantics(ui.Modifier.Companion, false, semantics), 0L, 0L, 0L, 0L, 0, false, 1, 0, null, null, logoStyle, composer10, 0);
+                material3.TextKt.Text(annotated, SemanticsModifierKt.semantics(ui.Modifier.Companion, false, semantics), 0L, 0L, 0L, 0L, 0, false, 1, 0, null, null, logoStyle, composer10, 0);
                 return unit;
 
             case 10:
@@ -230,7 +232,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer11.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Take the tour", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                material3.TextKt.Text("Take the tour", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 return unit;
 
             case 11:
@@ -240,7 +242,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer12.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Delete your account", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                material3.TextKt.Text("Delete your account", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 return unit;
 
             case 12:
@@ -251,7 +253,7 @@ public final class OnboardingLambdas implements Function2 {
                     return unit;
                 }
                 // Cases 12 and 17 show the same "Notifications" text under separate instances.
-                Q.k1_2.b("Notifications", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                material3.TextKt.Text("Notifications", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 return unit;
 
             case 13:
@@ -303,7 +305,7 @@ public final class OnboardingLambdas implements Function2 {
                     helpOutline = helpBuilder.build();
                     icons.HelpOutlineKt._helpOutline = helpOutline;
                 }
-                Q.Z_2.a(helpOutline, "Help guides", null, 0L, composer14, 48);
+                material3.IconKt.Icon(helpOutline, "Help guides", null, 0L, composer14, 48);
                 return unit;
 
             case 14:
@@ -345,7 +347,7 @@ public final class OnboardingLambdas implements Function2 {
                     accountCircle = accountBuilder.build();
                     icons.AccountCircleKt._accountCircle = accountCircle;
                 }
-                Q.Z_2.a(accountCircle, "Account", null, 0L, composer15, 48);
+                material3.IconKt.Icon(accountCircle, "Account", null, 0L, composer15, 48);
                 return unit;
 
             case 15:
@@ -355,7 +357,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer16.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Sign out", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                material3.TextKt.Text("Sign out", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 return unit;
 
             case 16:
@@ -365,7 +367,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer17.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Sign in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                material3.TextKt.Text("Sign in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 return unit;
 
             case 17:
@@ -375,7 +377,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer18.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Notifications", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                material3.TextKt.Text("Notifications", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 return unit;
 
             case 18:
@@ -385,7 +387,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer19.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Your corps on hub.example", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                material3.TextKt.Text("Your corps on hub.example", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 return unit;
 
             case 19:
@@ -395,7 +397,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer20.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Get Red0 for your PC", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                material3.TextKt.Text("Get Red0 for your PC", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 return unit;
 
             // Reached for index 20 and for any index outside 0 to 19.
@@ -406,7 +408,7 @@ public final class OnboardingLambdas implements Function2 {
                     composer21.skipToGroupEnd();
                     return unit;
                 }
-                Q.k1_2.b("Your Harbor account", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                material3.TextKt.Text("Your Harbor account", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 return unit;
         }
     }

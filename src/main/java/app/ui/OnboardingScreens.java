@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutWeightElement;
+import material3.SwitchKt;
 import platform.AndroidCompositionLocals_androidKt;
 import ui.Alignment;
 
@@ -69,7 +70,7 @@ public abstract class OnboardingScreens {
             }
             Function1 onPushChange = (Function1) next;
             composer.end(false);
-            Q.M0_2.a(onFinish, runtime.ComposableLambdaKt.rememberComposableLambda(-351994009, new HomeContentLambda(3, onFinish), composer), null, null,
+            material3.AndroidAlertDialog_androidKt.AlertDialog(onFinish, runtime.ComposableLambdaKt.rememberComposableLambda(-351994009, new HomeContentLambda(3, onFinish), composer), null, null,
                     ComposableSingletons.lambda13,
                     runtime.ComposableLambdaKt.rememberComposableLambda(826396866, new NotificationSettingsContent(onPushChange, context, onDone, pushState), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
@@ -104,33 +105,33 @@ public abstract class OnboardingScreens {
             composer.skipToGroupEnd();
         } else {
             runtime.ComposableLambdaImpl slot = ComposableSingletons.lambda1;
-            float heightToken = Q.q1_2.a;
+            float heightToken = material3.TopAppBarDefaults.TopAppBarExpandedHeight;
             long surface = TourTheme.surface;
             long accent = TourTheme.accent;
             long unspecified = graphics.Color.Unspecified;
-            Q.I_2 colorScheme = (Q.I_2) composer.consume(Q.K_2.a);
-            Q.p1_2 defaults = colorScheme.O;
+            material3.ColorScheme colorScheme = (material3.ColorScheme) composer.consume(material3.ColorSchemeKt.LocalColorScheme);
+            material3.TopAppBarColors defaults = colorScheme.defaultTopAppBarColorsCached;
             if (defaults == null) {
-                float sizeToken = S.q_2.a;
-                long containerDefault = Q.K_2.c(colorScheme, 35);
-                long scrolledDefault = Q.K_2.c(colorScheme, S.q_2.e);
-                long navigationDefault = Q.K_2.c(colorScheme, S.q_2.d);
-                long titleDefault = Q.K_2.c(colorScheme, S.q_2.b);
-                long actionDefault = Q.K_2.c(colorScheme, S.q_2.f);
-                // The defaults are built once and kept on colorScheme.O for later calls.
-                defaults = colorScheme.O = new Q.p1_2(containerDefault, scrolledDefault, navigationDefault,
+                float sizeToken = tokens.TopAppBarSmallTokens.ContainerHeight;
+                long containerDefault = material3.ColorSchemeKt.fromToken(colorScheme, 35);
+                long scrolledDefault = material3.ColorSchemeKt.fromToken(colorScheme, tokens.TopAppBarSmallTokens.OnScrollContainerColor);
+                long navigationDefault = material3.ColorSchemeKt.fromToken(colorScheme, tokens.TopAppBarSmallTokens.LeadingIconColor);
+                long titleDefault = material3.ColorSchemeKt.fromToken(colorScheme, tokens.TopAppBarSmallTokens.HeadlineColor);
+                long actionDefault = material3.ColorSchemeKt.fromToken(colorScheme, tokens.TopAppBarSmallTokens.TrailingIconColor);
+                // The defaults are built once and kept on colorScheme.defaultTopAppBarColorsCached for later calls.
+                defaults = colorScheme.defaultTopAppBarColorsCached = new material3.TopAppBarColors(containerDefault, scrolledDefault, navigationDefault,
                         titleDefault, actionDefault);
             }
             // 16L marks an unspecified colour; such slots fall back to the theme defaults
-            long containerColor = surface == 16L ? defaults.a : surface;
+            long containerColor = surface == 16L ? defaults.containerColor : surface;
             // == and != forms both mean the same thing. For example, surface equal to 16L selects
-            // defaults.a as the container colour.
-            long scrolledColor = unspecified != 16L ? unspecified : defaults.b;
-            long navigationColor = unspecified == 16L ? defaults.c : unspecified;
-            long titleColor = accent != 16L ? accent : defaults.d;
-            long actionColor = accent == 16L ? defaults.e : accent;
-            Q.v_2.b(slot, null, content, 0.0F, null,
-                    new Q.p1_2(containerColor, scrolledColor, navigationColor, titleColor, actionColor), composer, 3078);
+            // defaults.containerColor as the container colour.
+            long scrolledColor = unspecified != 16L ? unspecified : defaults.scrolledContainerColor;
+            long navigationColor = unspecified == 16L ? defaults.navigationIconContentColor : unspecified;
+            long titleColor = accent != 16L ? accent : defaults.titleContentColor;
+            long actionColor = accent == 16L ? defaults.actionIconContentColor : accent;
+            material3.AppBarKt.TopAppBar(slot, null, content, 0.0F, null,
+                    new material3.TopAppBarColors(containerColor, scrolledColor, navigationColor, titleColor, actionColor), composer, 3078);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -211,16 +212,16 @@ public abstract class OnboardingScreens {
                 outline.Outlines.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             runtime.Updater.set(composer, setModifier, columnModifier);
-            runtime.StaticProvidableCompositionLocal typographyLocal = Q.s1_2.a;
-            Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typographyLocal)).i, composer, 6, 0, 65534);
-            L0.I_2 summaryStyle = ((Q.r1_2) composer.consume(typographyLocal)).l;
-            Q.k1_2.b(summary, null, TourTheme.muted, 0L, 0L, 0L, 0, false, 0, 0, summaryStyle, composer, 6, 0, 65530);
+            runtime.StaticProvidableCompositionLocal typographyLocal = material3.TypographyKt.LocalTypography;
+            material3.TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(typographyLocal)).titleSmall, composer, 6, 0, 65534);
+            text.TextStyle summaryStyle = ((material3.Typography) composer.consume(typographyLocal)).bodySmall;
+            material3.TextKt.Text(summary, null, TourTheme.muted, 0L, 0L, 0L, 0, false, 0, 0, summaryStyle, composer, 6, 0, 65530);
             // This closes the column. The second end(true) after the switch closes the row, so the
             // switch sits inside the row but outside the column.
             composer.end(true);
             // The shift moves checked's bits 256/128 down to 4/2 and onCheckedChange's bits
             // 2048/1024 down to 32/16. The mask 0x7e keeps only those two fields.
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, changed >> 6 & 0x7e);
+            SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, changed >> 6 & 0x7e);
             composer.end(true);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -103,16 +103,16 @@ public final class OptionRowContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String headline = (String) content;
-                    runtime.StaticProvidableCompositionLocal typographyLocal = Q.s1_2.a;
-                    Q.k1_2.b(headline, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
+                    runtime.StaticProvidableCompositionLocal typographyLocal = material3.TypographyKt.LocalTypography;
+                    material3.TextKt.Text(headline, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
                     // The replace group is opened and closed whether or not the subtitle is drawn, so
                     // the group stays balanced in both cases.
                     composer.startReplaceGroup(-1136015879);
                     // A subtitle for which isNullOrBlank holds is left out, and only the headline is drawn.
                     if (!outline.Outlines.isNullOrBlank((String) extra)) {
-                        L0.I_2 detailStyle = ((Q.r1_2) composer.consume(typographyLocal)).k;
+                        text.TextStyle detailStyle = ((material3.Typography) composer.consume(typographyLocal)).bodyMedium;
                         long muted = TourTheme.muted;
-                        Q.k1_2.b((String) extra, null, muted, 0L, 0L, 0L, 0, false, 0, 0, detailStyle, composer, 384, 0, 65530);
+                        material3.TextKt.Text((String) extra, null, muted, 0L, 0L, 0L, 0, false, 0, 0, detailStyle, composer, 384, 0, 65530);
                     }
                     composer.end(false);
                     // Only card's own bits (mask 0xe) are passed on to endSlot.

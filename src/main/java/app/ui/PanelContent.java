@@ -263,14 +263,14 @@ public final class PanelContent implements Function3 {
                     if (!outline.Outlines.isNullOrBlank(asker)) {
                         title = asker + " asks · " + title;
                     }
-                    runtime.StaticProvidableCompositionLocal typographyLocal = Q.s1_2.a;
-                    Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(typographyLocal)).h, composer2, 0, 0, 65534);
+                    runtime.StaticProvidableCompositionLocal typographyLocal = material3.TypographyKt.LocalTypography;
+                    material3.TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(typographyLocal)).titleMedium, composer2, 0, 0, 65534);
                     TourUi.styledChip("Waiting for you", TourStyle.Accent, composer2, 54, 0);
                     composer2.startReplaceGroup(1226763319);
                     String body = approvalItem.body;
                     String itemKind = approvalItem.kind;
                     if (!outline.Outlines.isNullOrBlank(body)) {
-                        Q.k1_2.b(approvalItem.body, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(typographyLocal)).k, composer2, 0, 0, 65534);
+                        material3.TextKt.Text(approvalItem.body, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(typographyLocal)).bodyMedium, composer2, 0, 0, 65534);
                     }
                     composer2.end(false);
                     // Question items always get the answer field. Other kinds get a note field
@@ -291,7 +291,7 @@ public final class PanelContent implements Function3 {
                         }
                         Function1 onAnswerChange = (Function1) rememberedValue5;
                         composer2.end(false);
-                        Q.D0_2.a(answer, onAnswerChange, fillElement, false, null, FormLambdas.answerLabel, null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
+                        material3.OutlinedTextFieldKt.OutlinedTextField(answer, onAnswerChange, fillElement, false, null, FormLambdas.answerLabel, null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
                         composer2.end(false);
                     } else {
                         if (!((Boolean) ((runtime.MutableState) updateInfo).getValue()).booleanValue()) {
@@ -310,7 +310,7 @@ public final class PanelContent implements Function3 {
                             }
                             Function1 onNoteChange = (Function1) rememberedValue6;
                             composer2.end(false);
-                            Q.D0_2.a(note, onNoteChange, fillElement2, false, null, runtime.ComposableLambdaKt.rememberComposableLambda(1320639611, new HomeContentLambda(1, approvalItem), composer2), null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
+                            material3.OutlinedTextFieldKt.OutlinedTextField(note, onNoteChange, fillElement2, false, null, runtime.ComposableLambdaKt.rememberComposableLambda(1320639611, new HomeContentLambda(1, approvalItem), composer2), null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
                             composer2.end(false);
                         }
                     }
@@ -349,8 +349,8 @@ public final class PanelContent implements Function3 {
                     // With signedIn true and no Failed status, version "2.4" gives "Updating Red0
                     // to 2.4". Every other case shows "A newer Red0 is ready".
                     String heading = signedIn && !(updateStatus instanceof Failed) ? "Updating Red0 to ".concat(version) : "A newer Red0 is ready";
-                    runtime.StaticProvidableCompositionLocal typographyLocal2 = Q.s1_2.a;
-                    Q.k1_2.b(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer3.consume(typographyLocal2)).h, composer3, 0, 0, 65534);
+                    runtime.StaticProvidableCompositionLocal typographyLocal2 = material3.TypographyKt.LocalTypography;
+                    material3.TextKt.Text(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer3.consume(typographyLocal2)).titleMedium, composer3, 0, 0, 65534);
                     if (signedIn) {
                         long textColor = TourTheme.descriptionColor;
                         // Failed shows its message plus three actions: Try again, open the page,
@@ -358,8 +358,8 @@ public final class PanelContent implements Function3 {
                         if (updateStatus instanceof Failed) {
                             composer3.startReplaceGroup(-450129370);
                             String message = ((Failed) updateStatus).message;
-                            L0.I_2 bodyStyle = ((Q.r1_2) composer3.consume(typographyLocal2)).k;
-                            Q.k1_2.b(message, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer3, 384, 0, 65530);
+                            text.TextStyle bodyStyle = ((material3.Typography) composer3.consume(typographyLocal2)).bodyMedium;
+                            material3.TextKt.Text(message, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer3, 384, 0, 65530);
                             composer3.startReplaceGroup(-1815631075);
                             // Try again is rebuilt when either the status state or the retry state
                             // changes.
@@ -384,8 +384,8 @@ public final class PanelContent implements Function3 {
                             }
                             Function0 onOpenPage = (Function0) rememberedValue8;
                             composer3.end(false);
-                            Q.M0_2.f(onOpenPage, null, false, null, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1283367588, new RunRowContent(2, appUpdate), composer3), composer3, 805306368, 510);
-                            Q.M0_2.f((Function0) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE_ALT, composer3, 805306368, 510);
+                            material3.ButtonKt.TextButton(onOpenPage, null, false, null, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1283367588, new RunRowContent(2, appUpdate), composer3), composer3, 805306368, 510);
+                            material3.ButtonKt.TextButton((Function0) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE_ALT, composer3, 805306368, 510);
                             composer3.end(false);
                         } else {
                             composer3.startReplaceGroup(-449723673);
@@ -403,8 +403,8 @@ public final class PanelContent implements Function3 {
                             } else {
                                 statusText = "Starting the download…";
                             }
-                            L0.I_2 bodyStyle2 = ((Q.r1_2) composer3.consume(typographyLocal2)).k;
-                            Q.k1_2.b(statusText, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle2, composer3, 384, 0, 65530);
+                            text.TextStyle bodyStyle2 = ((material3.Typography) composer3.consume(typographyLocal2)).bodyMedium;
+                            material3.TextKt.Text(statusText, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle2, composer3, 384, 0, 65530);
                             composer3.end(false);
                         }
                     } else {
@@ -413,8 +413,8 @@ public final class PanelContent implements Function3 {
                         // Later.
                         composer3.startReplaceGroup(-450476198);
                         String explanation = "Version " + version + " is on " + appUpdate.site + ". This copy was installed from there, so it updates from there: open the page, download and install over this one. Your sign-in is kept.";
-                        L0.I_2 bodyStyle3 = ((Q.r1_2) composer3.consume(typographyLocal2)).k;
-                        Q.k1_2.b(explanation, null, TourTheme.descriptionColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle3, composer3, 384, 0, 65530);
+                        text.TextStyle bodyStyle3 = ((material3.Typography) composer3.consume(typographyLocal2)).bodyMedium;
+                        material3.TextKt.Text(explanation, null, TourTheme.descriptionColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle3, composer3, 384, 0, 65530);
                         String getLabel = "Get version ".concat(version);
                         composer3.startReplaceGroup(-1815641431);
                         boolean changedInstance4 = composer3.changedInstance(context) | composer3.changed(appUpdate);
@@ -426,7 +426,7 @@ public final class PanelContent implements Function3 {
                         Function0 onGetVersion = (Function0) rememberedValue9;
                         composer3.end(false);
                         TourUi.tourButton(getLabel, onGetVersion, null, false, composer3, 0, 12);
-                        Q.M0_2.f((Function0) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, composer3, 805306368, 510);
+                        material3.ButtonKt.TextButton((Function0) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, composer3, 805306368, 510);
                         composer3.end(false);
                     }
                 } else {

@@ -21,7 +21,7 @@ public final class PromptLabel implements Function2 {
         } else {
             // With no messages yet, the label asks for a task. Otherwise it names the recipient,
             // which must be non-null because concat rejects null.
-            Q.k1_2.b(((List) this.messages).isEmpty() ? "Say what you want done" : "Message ".concat(this.recipient), null, 0L, 0L, 0L, 0L, 0,
+            material3.TextKt.Text(((List) this.messages).isEmpty() ? "Say what you want done" : "Message ".concat(this.recipient), null, 0L, 0L, 0L, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

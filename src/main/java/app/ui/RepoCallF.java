@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class RepoCallF extends ContinuationImpl {
     public ApiMapper L$0;
     public Object result;

@@ -111,8 +111,8 @@ public final class RunAlertContent implements Function3 {
             String title = item.title;
             // A started run shows a fixed heading. Other alerts use their own title.
             String heading = itemKind.equals("runStarted") ? "A scheduled run started" : title;
-            runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
-            Q.k1_2.b(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2)composer.consume(typography)).h, composer, 0, 0, 65534);
+            runtime.StaticProvidableCompositionLocal typography = material3.TypographyKt.LocalTypography;
+            material3.TextKt.Text(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography)composer.consume(typography)).titleMedium, composer, 0, 0, 65534);
             String when;
             if(itemKind.equals("runStarted")) {
                when = "Running";
@@ -158,8 +158,8 @@ public final class RunAlertContent implements Function3 {
                detail = ApiMapper.isoToDisplayTime(occurrence) + ", " + ApiMapper.isoToDateTime(occurrence) + ".";
             }
 
-            L0.I_2 bodyStyle = ((Q.r1_2)composer.consume(typography)).k;
-            Q.k1_2.b(detail, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            text.TextStyle bodyStyle = ((material3.Typography)composer.consume(typography)).bodyMedium;
+            material3.TextKt.Text(detail, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             Arrangement.Horizontal arrangement = layout.Arrangement.Start;
             float spacing = TourTheme.compactPadding;
             Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(spacing);
@@ -180,7 +180,7 @@ public final class RunAlertContent implements Function3 {
          if((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Q.k1_2.b("Reminders", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2)composer.consume(Q.s1_2.a)).h, composer, 6, 0, 65534);
+            material3.TextKt.Text("Reminders", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography)composer.consume(material3.TypographyKt.LocalTypography)).titleMedium, composer, 6, 0, 65534);
             composer.startReplaceGroup(1527531070);
             // One ActionHandler serves all five toggles. It is rebuilt only when onAction or repo
             // changes.

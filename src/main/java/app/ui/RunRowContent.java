@@ -122,7 +122,7 @@ public final class RunRowContent implements Function3 {
                 } else {
                     // String.concat throws NullPointerException when site is null. A site of
                     // "updates.example" gives "Get it from updates.example".
-                    Q.k1_2.b("Get it from ".concat(((AppUpdate) this.target).site), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    material3.TextKt.Text("Get it from ".concat(((AppUpdate) this.target).site), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -295,7 +295,7 @@ public final class ScheduleScreenContent implements Function3 {
                             ChatScreens.ChatSidebar(scheduleItem, orgs, isSaving, status, onClose, onDelete, onSave, composer, 0);
                         }
                         composer.end(false);
-                        Q.k1_2.b("The next 30 days", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(Q.s1_2.a)).g, composer, 6, 0, 65534);
+                        material3.TextKt.Text("The next 30 days", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).titleLarge, composer, 6, 0, 65534);
                         if (Intrinsics.areEqual(scheduleState, app.flow.Loading.INSTANCE)) {
                             composer.startReplaceGroup(505145233);
                             Loading.Spinner(null, composer, 0, 1);
@@ -383,7 +383,7 @@ public final class ScheduleScreenContent implements Function3 {
                                 Intrinsics.checkNotNull(dayOccurrences);
                                 // Each group is created right before its first add, so
                                 // dayOccurrences is never empty here.
-                                Q.k1_2.b(ApiMapper.isoToDateTime(((Occurrence) CollectionsKt.first(dayOccurrences)).start), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(Q.s1_2.a)).h, composer, 0, 0, 65534);
+                                material3.TextKt.Text(ApiMapper.isoToDateTime(((Occurrence) CollectionsKt.first(dayOccurrences)).start), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 65534);
                                 composer.startReplaceGroup(505172370);
                                 Iterator occurrenceIterator = dayOccurrences.iterator();
                                 while (occurrenceIterator.hasNext()) {

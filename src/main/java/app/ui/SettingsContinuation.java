@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class SettingsContinuation extends ContinuationImpl {
     public ApiMapper step;
     public Object result;

@@ -114,13 +114,13 @@ public final class StepLambdas implements Function2 {
 
                     String heading = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{(String) argOne, formatted}), " · ", "", "", -1, "...", null);
 
-                    runtime.StaticProvidableCompositionLocal locals = Q.s1_2.a;
+                    runtime.StaticProvidableCompositionLocal locals = material3.TypographyKt.LocalTypography;
 
-                    L0.I_2 base = ((Q.r1_2) composer.consume(locals)).n;
-                    L0.I_2 style = L0.I_2.a(base,
+                    text.TextStyle base = ((material3.Typography) composer.consume(locals)).labelMedium;
+                    text.TextStyle style = text.TextStyle.copy$default(base,
                             0L,
                             0L,
-                            Q0.t_2.j,
+                            font.FontWeight.W600,
                             null,
                             0L,
                             0L,
@@ -128,7 +128,7 @@ public final class StepLambdas implements Function2 {
                             16777211
                     );
 
-                    Q.k1_2.b(
+                    material3.TextKt.Text(
                             heading,
                             null,
                             TourTheme.lavender,
@@ -148,8 +148,8 @@ public final class StepLambdas implements Function2 {
 
                     String detailText = (String) argThree;
 
-                    L0.I_2 bodyStyle = ((Q.r1_2) composer.consume(locals)).k;
-                    Q.k1_2.b(
+                    text.TextStyle bodyStyle = ((material3.Typography) composer.consume(locals)).bodyMedium;
+                    material3.TextKt.Text(
                             detailText,
                             null,
                             0L,
@@ -219,9 +219,9 @@ public final class StepLambdas implements Function2 {
 
                     String label = outline.Outlines.concat(stepIndex, stops.size(), "Step ", " of ");
 
-                    runtime.StaticProvidableCompositionLocal locals2 = Q.s1_2.a;
+                    runtime.StaticProvidableCompositionLocal locals2 = material3.TypographyKt.LocalTypography;
 
-                    L0.I_2 labelStyle = ((Q.r1_2) composer2.consume(locals2)).n;
+                    text.TextStyle labelStyle = ((material3.Typography) composer2.consume(locals2)).labelMedium;
 
                     // As in the kind 0 label, SemanticsActions(6) is created only when rememberedValue() returns
                     // the sentinel, and is reused afterwards.
@@ -234,7 +234,7 @@ public final class StepLambdas implements Function2 {
                     Function1 semantics = (Function1) remembered;
                     composer2.end(false);
 
-                    Q.k1_2.b(
+                    material3.TextKt.Text(
                             label,
                             SemanticsModifierKt.semantics(modifier, false, semantics),
                             TourTheme.lavender,
@@ -252,10 +252,10 @@ public final class StepLambdas implements Function2 {
                             (int) 65528
                     );
 
-                    L0.I_2 bodyStyle2 = ((Q.r1_2) composer2.consume(locals2)).j;
+                    text.TextStyle bodyStyle2 = ((material3.Typography) composer2.consume(locals2)).bodyLarge;
                     // argTwo is a TourStop only when this object came from the four-argument
                     // constructor, which is the only way kind becomes 1.
-                    Q.k1_2.b(
+                    material3.TextKt.Text(
                             ((TourStop) argTwo).body,
                             null,
                             0L,

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Variant 0 shows the owner's text as plain text. Any other variant shows the owner's title in a
  * card.
@@ -30,7 +31,7 @@ public final class SwitchableContent implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Q.Text.Text(owner.text, (ui.Modifier)null, null, 0L, composer, 48);
+                material3.TextKt.Text(owner.text, (ui.Modifier)null, null, 0L, composer, 48);
             }
             return kotlin.Unit.INSTANCE;
             }
@@ -39,7 +40,7 @@ public final class SwitchableContent implements Function2 {
                 if ((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Q.Card.Card(owner.title, (ui.Modifier) null, 0L, 0L, 0L, 0L, 0,false, 1, 0, null, composer, 0, 3072, 122878);
+                    material3.TextKt.Text(owner.title, (ui.Modifier) null, 0L, 0L, 0L, 0L, 0,false, 1, 0, null, composer, 0, 3072, 122878);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -106,16 +106,16 @@ public final class TeamCardContent implements Function3 {
                     // The start time is drawn first. The title then takes weight 1.0 with fill
                     // true, so it spreads over whatever width the time leaves.
                     String isoToDisplayTime = ApiMapper.isoToDisplayTime(occurrence.start);
-                    runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
-                    L0.I_2 timeStyle = ((Q.r1_2) composer.consume(typography)).m;
-                    Q.k1_2.b(isoToDisplayTime, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                    runtime.StaticProvidableCompositionLocal typography = material3.TypographyKt.LocalTypography;
+                    text.TextStyle timeStyle = ((material3.Typography) composer.consume(typography)).labelLarge;
+                    material3.TextKt.Text(isoToDisplayTime, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                     String title = scheduleItem.title;
-                    L0.I_2 titleStyle = ((Q.r1_2) composer.consume(typography)).h;
+                    text.TextStyle titleStyle = ((material3.Typography) composer.consume(typography)).titleMedium;
                     // The weight is the constant 1.0, so this check never throws.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
-                    Q.k1_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+                    material3.TextKt.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     composer.end(true);
                     layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(TourTheme.compactPadding), new Arrangement.SpacedAligned(TourTheme.compactPadding), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-613573840, new RunRowContent(0, scheduleItem), composer), composer, 1572864, 57);
                     // This startReplaceGroup key is matched by the end(false) below. Keep the remembered block
@@ -146,7 +146,7 @@ public final class TeamCardContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Q.k1_2.b("Members", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(Q.s1_2.a)).h, composer2, 6, 0, 65534);
+                    material3.TextKt.Text("Members", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).titleMedium, composer2, 6, 0, 65534);
                     // Every startReplaceGroup(key) in this branch is closed by an end(false) on each path, including
                     // around conditional text. Keep each pair together.
                     composer2.startReplaceGroup(-1816823097);
@@ -204,13 +204,13 @@ public final class TeamCardContent implements Function3 {
                         }
                         String setup = model + ", " + runner;
                         String line = agentName + leadMark + " · " + setup;
-                        L0.I_2 lineStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).l;
-                        Q.k1_2.b(line, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, lineStyle, composer2, 0, 0, 65530);
+                        text.TextStyle lineStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall;
+                        material3.TextKt.Text(line, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, lineStyle, composer2, 0, 0, 65530);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(-1816817325);
                     if (!outline.Outlines.isNullOrBlank(description)) {
-                        Q.k1_2.b(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(Q.s1_2.a)).k, composer2, 0, 0, 65534);
+                        material3.TextKt.Text(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodyMedium, composer2, 0, 0, 65534);
                     }
                     composer2.end(false);
                     Progress progress = run.progress;
@@ -228,8 +228,8 @@ public final class TeamCardContent implements Function3 {
                         }
                         composer2.startReplaceGroup(-1816809927);
                         if (progressText != null) {
-                            L0.I_2 progressStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).k;
-                            Q.k1_2.b(progressText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, progressStyle, composer2, 0, 0, 65530);
+                            text.TextStyle progressStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodyMedium;
+                            material3.TextKt.Text(progressText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, progressStyle, composer2, 0, 0, 65530);
                         }
                         composer2.end(false);
                     }
@@ -239,13 +239,13 @@ public final class TeamCardContent implements Function3 {
                     // The outcome shows only for a finished run, and only when isNullOrBlank(outcome) is
                     // false.
                     if (run.isFinished() && !outline.Outlines.isNullOrBlank(outcome)) {
-                        Q.k1_2.b(outcome, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(Q.s1_2.a)).k, composer2, 0, 0, 65534);
+                        material3.TextKt.Text(outcome, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodyMedium, composer2, 0, 0, 65534);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(-1816801782);
                     if (RunStatusUtils.isStalled(run, (DeviceState) this.second)) {
-                        L0.I_2 stalledStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).l;
-                        Q.k1_2.b("Stalled: the PC is offline; it resumes when Red0 is open there.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stalledStyle, composer2, 6, 0, 65530);
+                        text.TextStyle stalledStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall;
+                        material3.TextKt.Text("Stalled: the PC is offline; it resumes when Red0 is open there.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stalledStyle, composer2, 6, 0, 65530);
                     }
                     composer2.end(false);
                     Arrangement.Horizontal arrangement2 = layout.Arrangement.Start;
@@ -255,14 +255,14 @@ public final class TeamCardContent implements Function3 {
                     // The stop hint needs an active run whose status is not "queued" and no stop
                     // already requested. status must be non-null for equals.
                     if (run.isActive() && !status.equals("queued") && !run.stopRequested) {
-                        L0.I_2 stopStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).l;
-                        Q.k1_2.b("Stop the team; the running command ends with it.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stopStyle, composer2, 6, 0, 65530);
+                        text.TextStyle stopStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall;
+                        material3.TextKt.Text("Stop the team; the running command ends with it.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stopStyle, composer2, 6, 0, 65530);
                     }
                     composer2.end(false);
                     String statusMessage = RunStatusUtils.describeChanges(run);
                     composer2.startReplaceGroup(-1816774499);
                     if (statusMessage != null) {
-                        Q.k1_2.b(statusMessage, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer2.consume(Q.s1_2.a)).l, composer2, 0, 0, 65534);
+                        material3.TextKt.Text(statusMessage, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall, composer2, 0, 0, 65534);
                     }
                     composer2.end(false);
                     Evidence decline = run.evidence;
@@ -275,16 +275,16 @@ public final class TeamCardContent implements Function3 {
                     composer2.startReplaceGroup(-1816770374);
                     if (declined != null) {
                         String declinedText = "Declined: ".concat(CollectionsKt.joinToString(declined, "; ", "", "", -1, "...", null));
-                        L0.I_2 declinedStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).l;
-                        Q.k1_2.b(declinedText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, declinedStyle, composer2, 0, 0, 65530);
+                        text.TextStyle declinedStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall;
+                        material3.TextKt.Text(declinedText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, declinedStyle, composer2, 0, 0, 65530);
                     }
                     composer2.end(false);
                     // The finished notice replaces the input only when the run is not active and
                     // its status is not "awake". An inactive "awake" run still gets chatPaneInput.
                     if (!run.isActive() && !status.equals("awake")) {
                         composer2.startReplaceGroup(-485093247);
-                        L0.I_2 finishedStyle = ((Q.r1_2) composer2.consume(Q.s1_2.a)).l;
-                        Q.k1_2.b("This team has finished; message the corp instead.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, finishedStyle, composer2, 6, 0, 65530);
+                        text.TextStyle finishedStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall;
+                        material3.TextKt.Text("This team has finished; message the corp instead.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, finishedStyle, composer2, 6, 0, 65530);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-1816764877);

@@ -69,9 +69,9 @@ public final class TeamCardContent2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             team = state.team;
-            runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
+            runtime.StaticProvidableCompositionLocal typography = material3.TypographyKt.LocalTypography;
             // A run without a team is titled by its orgName.
-            Q.k1_2.b(team != null ? team.name : state.orgName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typography)).h, composer, 0, 0, 65534);
+            material3.TextKt.Text(team != null ? team.name : state.orgName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 65534);
             Arrangement.Horizontal layout = Arrangement.Start;
             float spacing = TourTheme.spacing;
             // The same spacing is passed for both arrangements. The schedule block gets the same
@@ -82,8 +82,8 @@ public final class TeamCardContent2 implements Function3 {
             composer.startReplaceGroup(2098883919);
             if (pcOffline) {
                 long j = TourTheme.lavender;
-                L0.I_2 warn = ((Q.r1_2) composer.consume(typography)).l;
-                Q.k1_2.b("Stalled: the PC is offline; it resumes when Red0 is open there.", null, j, 0L, 0L, 0L, 0, false, 0, 0, warn, composer, 6, 0, 65530);
+                text.TextStyle warn = ((material3.Typography) composer.consume(typography)).bodySmall;
+                material3.TextKt.Text("Stalled: the PC is offline; it resumes when Red0 is open there.", null, j, 0L, 0L, 0L, 0, false, 0, 0, warn, composer, 6, 0, 65530);
             }
             composer.end(false);
             composer.startReplaceGroup(2098890634);
@@ -93,8 +93,8 @@ public final class TeamCardContent2 implements Function3 {
                 // ActionDispatcher(0, state) and the labels are joined with " · ".
                 String joined = CollectionsKt.joinToString((Collection) agents, " · ", "", "", -1, "...", new ActionDispatcher(0, state));
                 long j2 = TourTheme.lavender;
-                L0.I_2 muted = ((Q.r1_2) composer.consume(typography)).l;
-                Q.k1_2.b(joined, null, j2, 0L, 0L, 0L, 0, false, 0, 0, muted, composer, 0, 0, 65530);
+                text.TextStyle muted = ((material3.Typography) composer.consume(typography)).bodySmall;
+                material3.TextKt.Text(joined, null, j2, 0L, 0L, 0L, 0, false, 0, 0, muted, composer, 0, 0, 65530);
             }
             composer.end(false);
             ZoneId zone = RunStatusUtils.zone;
@@ -132,7 +132,7 @@ public final class TeamCardContent2 implements Function3 {
             String str2 = (String) current.getSecond();
             composer.startReplaceGroup(2098896094);
             if (str != null) {
-                Q.k1_2.b("Now: ".concat(str), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typography)).k, composer, 0, 0, 65534);
+                material3.TextKt.Text("Now: ".concat(str), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 65534);
             }
             composer.end(false);
             // Priority for the said line: the note text, then state.lastSaid, then the newest
@@ -173,22 +173,22 @@ public final class TeamCardContent2 implements Function3 {
                 // The "Says: " prefix appears only when both a Now line and a note text exist.
                 // Fallback texts and a lone note are shown bare.
                 String str3 = (str == null || str2 == null) ? said : "Says: ".concat(said);
-                Q.r1_2 styles = (Q.r1_2) composer.consume(Q.s1_2.a);
-                Q.k1_2.b(str3, null, 0L, 0L, 0L, 0L, 2, false, 3, 0, styles.k, composer, 0, 3120, 55294);
+                material3.Typography styles = (material3.Typography) composer.consume(material3.TypographyKt.LocalTypography);
+                material3.TextKt.Text(str3, null, 0L, 0L, 0L, 0L, 2, false, 3, 0, styles.bodyMedium, composer, 0, 3120, 55294);
             }
             composer.end(false);
             String describeChanges = RunStatusUtils.describeChanges(state);
             composer.startReplaceGroup(2098908811);
             if (describeChanges != null) {
-                Q.k1_2.b(describeChanges, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(Q.s1_2.a)).l, composer, 0, 0, 65534);
+                material3.TextKt.Text(describeChanges, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
             }
             composer.end(false);
             composer.startReplaceGroup(2098911113);
             // The worktree hint needs a team whose worktree is non-null.
             if ((team != null ? team.worktree : null) != null) {
                 long j3 = TourTheme.lavender;
-                L0.I_2 muted2 = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
-                Q.k1_2.b("In a worktree; merge it from Red0 on your PC.", null, j3, 0L, 0L, 0L, 0, false, 0, 0, muted2, composer, 6, 0, 65530);
+                text.TextStyle muted2 = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
+                material3.TextKt.Text("In a worktree; merge it from Red0 on your PC.", null, j3, 0L, 0L, 0L, 0, false, 0, 0, muted2, composer, 6, 0, 65530);
             }
             composer.end(false);
             ChatScreens.ContextUsage(state, composer, 0);

@@ -100,29 +100,29 @@ public final class TeamCardContent3 implements Function3 {
                     String name = org.name;
                     String description = org.purpose;
                     String subtitle = org.folder;
-                    runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
-                    Q.k1_2.b(name, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typography)).h, composer, 0, 0, 65534);
+                    runtime.StaticProvidableCompositionLocal typography = material3.TypographyKt.LocalTypography;
+                    material3.TextKt.Text(name, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 65534);
                     composer.end(true);
                     // Each startReplaceGroup call below is closed by end(false) after its if, so the count of pairs
                     // stays the same whether or not the optional text is drawn.
                     composer.startReplaceGroup(-689457165);
                     if (!outline.Outlines.isNullOrBlank(subtitle)) {
-                        L0.I_2 subtitleStyle = ((Q.r1_2) composer.consume(typography)).k;
-                        Q.k1_2.b(subtitle, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                        text.TextStyle subtitleStyle = ((material3.Typography) composer.consume(typography)).bodyMedium;
+                        material3.TextKt.Text(subtitle, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(-689453024);
                     if (!outline.Outlines.isNullOrBlank(description)) {
-                        L0.I_2 descriptionStyle = ((Q.r1_2) composer.consume(typography)).l;
-                        Q.k1_2.b(description, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, descriptionStyle, composer, 0, 3120, 55290);
+                        text.TextStyle descriptionStyle = ((material3.Typography) composer.consume(typography)).bodySmall;
+                        material3.TextKt.Text(description, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, descriptionStyle, composer, 0, 3120, 55290);
                     }
                     composer.end(false);
                     RunsOn label = org.runsOn;
                     composer.startReplaceGroup(-689447128);
                     if (label != null) {
                         String labelText = label.describe();
-                        L0.I_2 labelStyle = ((Q.r1_2) composer.consume(typography)).l;
-                        Q.k1_2.b(labelText, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55290);
+                        text.TextStyle labelStyle = ((material3.Typography) composer.consume(typography)).bodySmall;
+                        material3.TextKt.Text(labelText, null, TourTheme.mutedColor, 0L, 0L, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55290);
                     }
                     composer.end(false);
                     AgentRun activeTeam;
@@ -198,8 +198,8 @@ public final class TeamCardContent3 implements Function3 {
                     }
                     // The placeholder replaces any text isNullOrBlank rejects, which includes the case
                     // where OrgChat is null.
-                    Q.k1_2.b(outline.Outlines.isNullOrBlank(eventText) ? "Nothing said yet. Open the chat and say what you want done." : eventText, null,
-                            0L, 0L, 0L, 0L, 2, false, 2, 0, ((Q.r1_2) composer.consume(Q.s1_2.a)).k, composer, 0, 3120, 55294);
+                    material3.TextKt.Text(outline.Outlines.isNullOrBlank(eventText) ? "Nothing said yet. Open the chat and say what you want done." : eventText, null,
+                            0L, 0L, 0L, 0L, 2, false, 2, 0, ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodyMedium, composer, 0, 3120, 55294);
                     List devices = orgChat != null ? orgChat.devices : null;
                     ZoneId zone = RunStatusUtils.zone;
                     // One instant serves every team row below, so all statuses are judged against
@@ -232,8 +232,8 @@ public final class TeamCardContent3 implements Function3 {
                                 progress = null;
                             }
                             String line = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{teamName, status, progress}), " \u00b7 ", "", "", -1, "...", null);
-                            L0.I_2 lineStyle = ((Q.r1_2) composer.consume(Q.s1_2.a)).l;
-                            Q.k1_2.b(line, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
+                            text.TextStyle lineStyle = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
+                            material3.TextKt.Text(line, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
                         }
                     }
                     composer.end(false);
@@ -313,19 +313,19 @@ public final class TeamCardContent3 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = (String) first;
-                    runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
-                    Q.k1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) composer.consume(typography)).h, composer, 0, 0, 65534);
-                    L0.I_2 bodyStyle = ((Q.r1_2) composer.consume(typography)).k;
+                    runtime.StaticProvidableCompositionLocal typography = material3.TypographyKt.LocalTypography;
+                    material3.TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 65534);
+                    text.TextStyle bodyStyle = ((material3.Typography) composer.consume(typography)).bodyMedium;
                     long mutedColor = TourTheme.mutedColor;
-                    Q.k1_2.b((String) second, null, mutedColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    material3.TextKt.Text((String) second, null, mutedColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     // While sign-in is opening, the label changes and the button receives false.
                     boolean opening = signInState.opening;
                     String buttonLabel = opening ? "Opening sign-in\u2026" : "Sign in with Sucia";
                     TourUi.tourButton(buttonLabel, ((kotlin.jvm.functions.Function0) signInState.onSignIn)::invoke, null, !opening, composer, 0, 4);
                     if (!outline.Outlines.isNullOrBlank((String) signInState.error)) {
                         String error = (String) signInState.error;
-                        L0.I_2 errorStyle = ((Q.r1_2) composer.consume(typography)).k;
-                        long errorColor = ((Q.I_2) composer.consume(Q.K_2.a)).w;
+                        text.TextStyle errorStyle = ((material3.Typography) composer.consume(typography)).bodyMedium;
+                        long errorColor = ((material3.ColorScheme) composer.consume(material3.ColorSchemeKt.LocalColorScheme)).error;
                         composer.startReplaceGroup(106301501);
                         Object remembered = composer.rememberedValue();
                         // The semantics lambda captures nothing, so it is built once when the slot
@@ -336,7 +336,7 @@ public final class TeamCardContent3 implements Function3 {
                         }
                         Function1 semantics = (Function1) remembered;
                         composer.end(false);
-                        Q.k1_2.b(error, SemanticsModifierKt.semantics(baseModifier, false, semantics), errorColor, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65528);
+                        material3.TextKt.Text(error, SemanticsModifierKt.semantics(baseModifier, false, semantics), errorColor, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65528);
                     }
                 }
                 return unit;
@@ -349,8 +349,8 @@ public final class TeamCardContent3 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
-                    L0.I_2 textStyle = ((Q.r1_2) composer.consume(typography)).h;
+                    runtime.StaticProvidableCompositionLocal typography = material3.TypographyKt.LocalTypography;
+                    text.TextStyle textStyle = ((material3.Typography) composer.consume(typography)).titleMedium;
                     composer.startReplaceGroup(790854446);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
@@ -360,12 +360,12 @@ public final class TeamCardContent3 implements Function3 {
                     Function1 semantics = (Function1) remembered;
                     composer.end(false);
                     ui.Modifier titleModifier = SemanticsModifierKt.semantics(baseModifier, false, semantics);
-                    Q.k1_2.b((String) first, titleModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
+                    material3.TextKt.Text((String) first, titleModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
                     composer.startReplaceGroup(790856049);
                     if (!outline.Outlines.isNullOrBlank((String) second)) {
-                        L0.I_2 bodyStyle = ((Q.r1_2) composer.consume(typography)).k;
+                        text.TextStyle bodyStyle = ((material3.Typography) composer.consume(typography)).bodyMedium;
                         long mutedColor = TourTheme.mutedColor;
-                        Q.k1_2.b((String) second, null, mutedColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
+                        material3.TextKt.Text((String) second, null, mutedColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                     }
                     composer.end(false);
                     Function0 onRetry = (Function0) third;
@@ -452,8 +452,8 @@ public final class TeamCardContent3 implements Function3 {
                         outline.Outlines.setCompositeKeyHash(innerKey, composer, innerKey, setCompoundKey);
                     }
                     runtime.Updater.set(composer, setModifier, innerModifier);
-                    runtime.StaticProvidableCompositionLocal typography = Q.s1_2.a;
-                    L0.I_2 titleStyle = ((Q.r1_2) composer.consume(typography)).e;
+                    runtime.StaticProvidableCompositionLocal typography = material3.TypographyKt.LocalTypography;
+                    text.TextStyle titleStyle = ((material3.Typography) composer.consume(typography)).headlineMedium;
                     composer.startReplaceGroup(-1705867892);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
@@ -462,11 +462,11 @@ public final class TeamCardContent3 implements Function3 {
                     }
                     Function1 semantics = (Function1) remembered;
                     composer.end(false);
-                    Q.k1_2.b(title, SemanticsModifierKt.semantics(baseModifier, false, semantics), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+                    material3.TextKt.Text(title, SemanticsModifierKt.semantics(baseModifier, false, semantics), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     composer.startReplaceGroup(-1705866801);
                     if (!outline.Outlines.isNullOrBlank(subtitle)) {
-                        L0.I_2 subtitleStyle = ((Q.r1_2) composer.consume(typography)).j;
-                        Q.k1_2.b(subtitle, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
+                        text.TextStyle subtitleStyle = ((material3.Typography) composer.consume(typography)).bodyLarge;
+                        material3.TextKt.Text(subtitle, null, TourTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                     }
                     composer.end(false);
                     // Content gets a fixed 6 as its changed value and runs before the trailing

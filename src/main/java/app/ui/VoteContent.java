@@ -144,7 +144,7 @@ public final class VoteContent implements Function3 {
                     String title = pending.title;
                     Object cards = pending.cards;
                     Map votes = pending.votes;
-                    Q.k1_2.b("The orchestrator asks you to vote: ".concat(title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.consume(Q.s1_2.a)).h, cardComposer, 0, 0, 65534);
+                    material3.TextKt.Text("The orchestrator asks you to vote: ".concat(title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) cardComposer.consume(material3.TypographyKt.LocalTypography)).titleMedium, cardComposer, 0, 0, 65534);
                     ZoneId zone = RunStatusUtils.zone;
                     // Counts the cards whose id already has a vote, and throws if the count wraps
                     // negative. With three cards and votes for two, the chip reads "2 of 3
@@ -175,11 +175,11 @@ public final class VoteContent implements Function3 {
                         VoteCard card = (VoteCard) item;
                         String cardTitle = card.title;
                         String cardText = card.text;
-                        Q.k1_2.b(number + ". " + cardTitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.consume(Q.s1_2.a)).i, cardComposer, 0, 0, 65534);
+                        material3.TextKt.Text(number + ". " + cardTitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) cardComposer.consume(material3.TypographyKt.LocalTypography)).titleSmall, cardComposer, 0, 0, 65534);
                         cardComposer.startReplaceGroup(-716521032);
                         // Blank body text is left out instead of being drawn as an empty line.
                         if (!StringsKt.isBlank(cardText)) {
-                            Q.k1_2.b(cardText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Q.r1_2) cardComposer.consume(Q.s1_2.a)).l, cardComposer, 0, 0, 65534);
+                            material3.TextKt.Text(cardText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) cardComposer.consume(material3.TypographyKt.LocalTypography)).bodySmall, cardComposer, 0, 0, 65534);
                         }
                         cardComposer.end(false);
                         Arrangement.Horizontal arrangement = layout.Arrangement.Start;
@@ -191,8 +191,8 @@ public final class VoteContent implements Function3 {
                         cardComposer.startReplaceGroup(-716501992);
                         // The jev line is optional and is drawn in lavender only when present.
                         if (jevLine != null) {
-                            L0.I_2 textStyle = ((Q.r1_2) cardComposer.consume(Q.s1_2.a)).l;
-                            Q.k1_2.b(jevLine, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, textStyle, cardComposer, 0, 0, 65530);
+                            text.TextStyle textStyle = ((material3.Typography) cardComposer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
+                            material3.TextKt.Text(jevLine, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, textStyle, cardComposer, 0, 0, 65530);
                         }
                         cardComposer.end(false);
                         index = number;

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class WelcomeContinuation extends ContinuationImpl {
     public Object result;
     public int flags;

@@ -1,13 +1,13 @@
 package app.update;
 
 
-import Q.k1_2;
 
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
+import material3.TextKt;
 import runtime.Composer;
 
 /**
@@ -34,7 +34,7 @@ public final class LaterButtonContent implements Function3 {
         // Renders unless the change mask, masked with 17, equals 16 and the composer allows
         // skipping. In that case the group is skipped and the earlier output is kept.
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-          k1_2.b("Later", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+          TextKt.Text("Later", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -45,7 +45,7 @@ public final class LaterButtonContent implements Function3 {
         int iIntValue2 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
         if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
-          k1_2.b("Later", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+          TextKt.Text("Later", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
         } else {
           composer2.skipToGroupEnd();
         }
