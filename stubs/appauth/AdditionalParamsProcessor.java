@@ -8,6 +8,7 @@ import java.util.Set;
 
 
 
+
 public final class AdditionalParamsProcessor {
     private AdditionalParamsProcessor() {
     }

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthState {
     public String refreshToken;
     public String scope;

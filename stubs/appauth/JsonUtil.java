@@ -18,6 +18,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class JsonUtil {
     private JsonUtil() {
     }

@@ -8,6 +8,7 @@ import android.util.Log;
 
 
 
+
 public final class Logger {
     private static final Logger INSTANCE = new Logger();
 

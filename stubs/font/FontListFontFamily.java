@@ -4,6 +4,7 @@ package font;
 import java.util.List;
 
 
+
 public final class FontListFontFamily {
     public FontListFontFamily(List<?> fonts) {
     }

@@ -8,6 +8,7 @@ import standin.ui.Node;
 import standin.ui.Ui;
 
 
+
 public final class AndroidMenu_androidKt {
     private AndroidMenu_androidKt() {
     }

@@ -6,6 +6,7 @@ import standin.ui.Material;
 import standin.ui.Ui;
 
 
+
 public final class AppBarKt {
     private AppBarKt() {
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import standin.ui.Material;
 
 
+
 public final class ButtonKt {
     private ButtonKt() {
     }

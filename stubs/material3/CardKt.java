@@ -5,6 +5,7 @@ package material3;
 import standin.ui.Material;
 
 
+
 public final class CardKt {
     private CardKt() {
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import standin.ui.Material;
 
 
+
 public final class IconButtonKt {
     private IconButtonKt() {
     }

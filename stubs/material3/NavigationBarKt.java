@@ -9,6 +9,7 @@ import standin.ui.Node;
 import standin.ui.Ui;
 
 
+
 public final class NavigationBarKt {
     private NavigationBarKt() {
     }

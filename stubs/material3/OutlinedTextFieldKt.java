@@ -7,6 +7,7 @@ import standin.ui.Node;
 import standin.ui.Ui;
 
 
+
 public final class OutlinedTextFieldKt {
     private OutlinedTextFieldKt() {
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import standin.ui.Node;
 
 
+
 public final class SwitchKt {
     private SwitchKt() {
     }

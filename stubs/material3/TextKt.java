@@ -5,6 +5,7 @@ package material3;
 import standin.ui.Ui;
 
 
+
 public final class TextKt {
     private TextKt() {
     }

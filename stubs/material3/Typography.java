@@ -5,6 +5,7 @@ package material3;
 import text.TextStyle;
 
 
+
 public final class Typography {
     public final TextStyle headlineMedium;
     public final TextStyle titleLarge;

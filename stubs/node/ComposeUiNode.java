@@ -11,6 +11,7 @@ import standin.ui.NodeKind;
 
 
 
+
 public final class ComposeUiNode {
     public static final ComposeUiNode Companion = new ComposeUiNode();
     public static final Function0 Constructor = () -> new Node("Layout");

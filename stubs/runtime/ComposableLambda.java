@@ -7,5 +7,6 @@ import kotlin.Function;
 
 
 
+
 public interface ComposableLambda extends Function {
 }

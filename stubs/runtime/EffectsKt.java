@@ -10,6 +10,7 @@ import standin.ui.Effect;
 
 
 
+
 public final class EffectsKt {
     private EffectsKt() {
     }

@@ -8,6 +8,7 @@ import standin.ui.SnapshotState;
 
 
 
+
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }

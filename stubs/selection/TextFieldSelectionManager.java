@@ -8,6 +8,7 @@ import text.HandleState;
 
 
 
+
 public final class TextFieldSelectionManager {
     public void setHandleState(HandleState mode) {}
 

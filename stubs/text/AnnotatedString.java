@@ -6,6 +6,7 @@ package text;
 import java.util.ArrayList;
 
 
+
 public final class AnnotatedString {
     public final String text;
 

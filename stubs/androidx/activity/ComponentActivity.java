@@ -1,14 +1,14 @@
-// Stand-in: androidx.activity.ComponentActivity: an Activity with a ViewModelStore (e()), default
-// creation extras (c()), a default view-model factory by lazy (t) that hands the Application to
-// view models that take it, result launchers, back handling and the composition root setContent
-// installs.
+// Stand-in: androidx.activity.ComponentActivity: an Activity with a ViewModelStore (getViewModelStore),
+// default creation extras (getDefaultViewModelCreationExtras), a default view-model factory by lazy
+// (defaultViewModelProviderFactory$delegate) that hands the Application to view models that take it,
+// result launchers, back handling and the composition root setContent installs.
 package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
@@ -17,27 +17,28 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import viewmodel.CreationExtras;
 
 public class ComponentActivity extends Activity {
     private final ViewModelStore store = new ViewModelStore();
-    private final Map<Integer, activity.OneArgFunction> launchers = new HashMap<>();
+    private final Map<Integer, compose.ManagedActivityResultLauncher> launchers = new HashMap<>();
     private int nextRequestCode = 1;
     public standin.ui.Root root;
 
     /** The default ViewModelProvider.Factory. */
-    public final Lazy t = LazyKt.lazy(() -> new DefaultFactory(getApplication()));
+    public final Lazy defaultViewModelProviderFactory$delegate = LazyKt.lazy(() -> new DefaultFactory(getApplication()));
 
     /** getDefaultViewModelCreationExtras */
-    public viewmodel.Extras c() {
-        return viewmodel.EmptyExtras.instance;
+    public viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /** getViewModelStore */
-    public ViewModelStore e() {
+    public ViewModelStore getViewModelStore() {
         return store;
     }
 
-    public final int register(activity.OneArgFunction launcher) {
+    public final int register(compose.ManagedActivityResultLauncher launcher) {
         int code = nextRequestCode++;
         launchers.put(code, launcher);
         return code;
@@ -50,7 +51,7 @@ public class ComponentActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        activity.OneArgFunction launcher = launchers.get(requestCode);
+        compose.ManagedActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
             launcher.deliver(new androidx.activity.result.ActivityResult(data));
         }
@@ -59,7 +60,7 @@ public class ComponentActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        activity.OneArgFunction launcher = launchers.get(requestCode);
+        compose.ManagedActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
             launcher.deliver(grantResults.length > 0 && grantResults[0] == 0);
         }
@@ -83,7 +84,7 @@ public class ComponentActivity extends Activity {
         super.onDestroy();
     }
 
-    static final class DefaultFactory implements Q_2 {
+    static final class DefaultFactory implements SavedStateViewModelFactory {
         private final Application application;
 
         DefaultFactory(Application application) {

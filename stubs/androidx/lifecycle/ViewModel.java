@@ -1,5 +1,5 @@
 // Stand-in: androidx.lifecycle ViewModel: a plain base class; its store clears it, cancelling its
-// viewModelScope (J_2.h).
+// viewModelScope (ViewModelKt.getViewModelScope).
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;

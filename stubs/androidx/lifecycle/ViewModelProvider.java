@@ -1,8 +1,9 @@
 // Stand-in: androidx.lifecycle ViewModelProvider, only its Factory (the app resolves view models through
-// viewmodel.ViewModelResolver).
+// viewmodel.ViewModelProviderImpl).
 package androidx.lifecycle;
 
-import viewmodel.Extras;
+import viewmodel.CreationExtras;
+
 
 public final class ViewModelProvider {
     private ViewModelProvider() {}
@@ -10,7 +11,7 @@ public final class ViewModelProvider {
     public interface Factory {
         <T extends ViewModel> T create(Class<T> modelClass);
 
-        default <T extends ViewModel> T create(Class<T> modelClass, Extras extras) {
+        default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
             return create(modelClass);
         }
     }

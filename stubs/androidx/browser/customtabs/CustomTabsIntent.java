@@ -1,5 +1,5 @@
-// Stand-in: androidx.browser CustomTabsIntent and its Builder, with the Builder's members under the names
-// the app code reads (b = the intent, e = the default colour-scheme params, b() = build).
+// Stand-in: androidx.browser CustomTabsIntent and its Builder (mIntent, mDefaultColorSchemeBundle,
+// build).
 package androidx.browser.customtabs;
 
 import android.content.Intent;
@@ -13,13 +13,13 @@ public final class CustomTabsIntent {
     }
 
     public static final class Builder {
-        public final Intent b = new Intent(Intent.ACTION_VIEW);
-        public Bundle e;
+        public final Intent mIntent = new Intent(Intent.ACTION_VIEW);
+        public Bundle mDefaultColorSchemeBundle;
 
         /** build */
-        public CustomTabsIntent b() {
-            if (e != null) b.putExtras(e);
-            return new CustomTabsIntent(b);
+        public CustomTabsIntent build() {
+            if (mDefaultColorSchemeBundle != null) mIntent.putExtras(mDefaultColorSchemeBundle);
+            return new CustomTabsIntent(mIntent);
         }
     }
 }

@@ -424,9 +424,9 @@ class AuthRepository(
             val toolbarColor = graphics.ColorKt.toArgb(ThemeColors.teal) or 0xff000000.toInt()
             val extras = Bundle()
             extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
-            builder.e = extras
-            (builder.b as Intent).putExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", 2)
-            val customIntent = builder.b()
+            builder.mDefaultColorSchemeBundle = extras
+            (builder.mIntent as Intent).putExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", 2)
+            val customIntent = builder.build()
 
             val launch = getAuthService().getAuthorizationRequestIntent(request, customIntent)
             launch

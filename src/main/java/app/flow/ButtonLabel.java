@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Label content of tourButton (kind 0) and secondaryButton (kind 1): the label text in the
  * button's row.

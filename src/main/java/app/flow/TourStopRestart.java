@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 
 
+
 /**
  * Restart lambda of tourStopContent: composes it again with the same arguments.
  */

@@ -7,9 +7,9 @@ import android.os.Build;
 import android.os.Process;
 import android.text.TextUtils;
 
-import d1.k_2;
 
 import java.util.Objects;
+import core.NotificationManagerCompat;
 
 /**
  * Verifica permissões, levando em conta também o modo de AppOps quando a
@@ -33,7 +33,7 @@ public abstract class Permissions {
     if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
       // Returns 0 when notifications are enabled and -1 otherwise, the same codes as a granted or
       // denied permission.
-      return new k_2(context).a.areNotificationsEnabled() ? 0 : -1;
+      return new NotificationManagerCompat(context).mNotificationManager.areNotificationsEnabled() ? 0 : -1;
     }
     return context.checkPermission(str, Process.myPid(), Process.myUid());
   }

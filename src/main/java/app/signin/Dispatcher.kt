@@ -24,17 +24,17 @@ import app.auth.SignInCallback
 import appauth.AuthState
 import appauth.AuthorizationException
 import appauth.TokenResponse
-import callbacks.CallbackRunnable
-import chat.ChatItem
-import clock.ClockSource
+import backends.CreationContextFactory
+import collection.MutableScatterMap
+import collection.MutableScatterSet
 import coroutines.CancellableContinuationImpl
 import graphics.Outline
 import graphics.Path
 import graphics.Shape
 import http.UrlBuilder
-import inject.ContextHolder
-import inject.InstanceProvider
+import inject.Provider
 import input.TextFieldValue
+import internal.InstanceFactory
 import java.util.Arrays
 import java.util.MissingFormatArgumentException
 import java.util.concurrent.SynchronousQueue
@@ -46,8 +46,6 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import loading.LoadCoordinator
-import loadstate.LoadListener
 import net.NetworkConfig
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -58,27 +56,26 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import platform.ImmutableBool
-import profile.DiagnosticsSink
+import profileinstaller.ProfileInstaller
 import results.Results
-import runtime.CreationFactory
 import runtime.SnapshotStateKt
 import runtime.State
 import runtime.StructuralEqualityPolicy
-import scatter.ScopeSet
-import scatter.ScopeTable
 import selection.SelectionAdjustment
 import selection.TextFieldSelectionManager
+import text.EmojiCompat
 import text.HandleState
 import text.TextRange
+import time.UptimeClock
+import time.WallTimeClock
 import unit.Density
 import unit.LayoutDirection
 import unit.TextUnit
 import unit.TextUnitType
-import viewmodel.EmptyExtras
-import viewmodel.Extras
-import viewmodel.ViewModelResolver
+import viewmodel.CreationExtras
+import viewmodel.ViewModelProviderImpl
 
-class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
+class Dispatcher : ProfileInstaller.DiagnosticsCallback, Shape, Provider {
 
     @JvmField
     var kind: Int
@@ -104,16 +101,16 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
         data = when (kind) {
             6 -> RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
             10 -> LinkedHashSet<Any?>()
-            16 -> ChatItem()
+            16 -> WallTimeClock()
             20 -> SparseArray<Any?>(10)
-            21 -> ScopeTable()
+            21 -> MutableScatterMap()
             23 -> NetworkConfig.httpClient.value as OkHttpClient
             else -> HashSet<Any?>()
         }
     }
 
     constructor(store: ViewModelStore, factory: ViewModelProvider.Factory) :
-            this(store, factory, EmptyExtras.instance)
+            this(store, factory, CreationExtras.Empty.INSTANCE)
 
     constructor(bundle: Bundle?) {
         kind = 15
@@ -125,9 +122,9 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
         data = Bundle(bundle)
     }
 
-    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: Extras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) {
         kind = 22
-        data = ViewModelResolver(store, factory, extras)
+        data = ViewModelProviderImpl(store, factory, extras)
     }
 
     constructor(threadFactory: ThreadFactory) {
@@ -241,10 +238,10 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
      * left mapping to an empty set.
      */
     fun removeValue(key: Any?, value: Any?): Boolean {
-        val map = data as ScopeTable
+        val map = data as MutableScatterMap
         val existing = map.get(key)
         if (existing != null) {
-            if (existing is ScopeSet) {
+            if (existing is MutableScatterSet) {
                 val removed = existing.remove(value)
                 if (removed && existing.isEmpty()) {
                     map.remove(key)
@@ -260,7 +257,7 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
     }
 
     fun removeFromAllSets(value: Any?) {
-        val map = data as ScopeTable
+        val map = data as MutableScatterMap
         val metadata: LongArray = map.metadata
         val lastIndex: Int = metadata.size - 2
         if (lastIndex < 0) return
@@ -279,7 +276,7 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
                         val entry = map.values[index]
                         // A set slot is cleared only once removing the value leaves the set empty.
                         // A single stored value is cleared only when it is the same instance.
-                        val slotEmptied: Boolean = if (entry is ScopeSet) {
+                        val slotEmptied: Boolean = if (entry is MutableScatterSet) {
                             entry.remove(value)
                             entry.isEmpty()
                         } else {
@@ -316,21 +313,21 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
     }
 
     fun put(key: Any?, value: Any?) {
-        val map = data as ScopeTable
+        val map = data as MutableScatterMap
         // A negative index means the key is absent, and index.inv() is the free slot to fill. For
         // example, -4 gives slot 3.
         val index = map.findInsertIndex(key)
         val insertAt: Boolean = index < 0
         val oldValue: Any? = if (insertAt) null else map.values[index]
         var newValue: Any? = value
-        // One value is stored bare. A second, different instance turns the slot into a ScopeSet
+        // One value is stored bare. A second, different instance turns the slot into a MutableScatterSet
         // holding both. Putting the same instance again leaves the slot as it is.
         if (oldValue != null) {
-            if (oldValue is ScopeSet) {
+            if (oldValue is MutableScatterSet) {
                 oldValue.add(value)
                 newValue = oldValue
             } else if (oldValue !== value) {
-                val set = ScopeSet()
+                val set = MutableScatterSet()
                 set.add(oldValue)
                 set.add(value)
                 newValue = set
@@ -468,12 +465,12 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
     }
 
     fun getViewModel(generator: KClass<*>): ViewModel {
-        val resolver = data as ViewModelResolver
+        val resolver = data as ViewModelProviderImpl
         // qualifiedName is null for local and anonymous classes. The key carries the
         // ViewModelProvider default-key prefix, so one class maps to one instance per store.
         val key: String = generator.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        return resolver.resolve(generator, "androidx.lifecycle.ViewModelProvider.DefaultKey:$key")
+        return resolver.getViewModel(generator, "androidx.lifecycle.ViewModelProvider.DefaultKey:$key")
     }
 
     fun getLocalizationKey(key: String): String? {
@@ -548,7 +545,7 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
         }
     }
 
-    override fun onDiagnosticCompressed() {
+    override fun onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -566,11 +563,11 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
     }
 
     override fun get(): Any {
-        val context = (data as ContextHolder).value as Context
-        return CreationFactory(context, ChatItem(), ClockSource())
+        val context = (data as InstanceFactory).instance as Context
+        return CreationContextFactory(context, WallTimeClock(), UptimeClock())
     }
 
-    override fun reportResult(resultCode: Int, ex: Any?) {
+    override fun onResultReceived(resultCode: Int, ex: Any?) {
         val result = when (resultCode) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -639,27 +636,27 @@ class Dispatcher : DiagnosticsSink, Shape, InstanceProvider {
     }
 
     fun initializeAsync(): State<Boolean> {
-        val instance = LoadCoordinator.get()
+        val instance = EmojiCompat.get()
         // This fast path returns without taking the lock. The state is checked again under the
         // write lock, because it can change in between.
         if (instance.getLoadState() == 1) {
             return ImmutableBool(true)
         }
         val result = SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
-        val listener = LoadListener(result, this)
-        (instance.lock as ReadWriteLock).writeLock().lock()
+        val listener = EmojiCompat.InitCallback(result, this)
+        (instance.mInitLock as ReadWriteLock).writeLock().lock()
         try {
             // States 1 and 2 are final. A listener arriving after them is posted to the main
             // handler with that state instead of being queued, where it would never be called.
-            if (instance.loadState != 1 && instance.loadState != 2) {
-                instance.callbacks.add(listener)
+            if (instance.mLoadState != 1 && instance.mLoadState != 2) {
+                instance.mInitCallbacks.add(listener)
             } else {
-                val mainHandler: Handler = instance.mainHandler
-                val loadingState = instance.loadState
-                mainHandler.post(CallbackRunnable(Arrays.asList(listener), loadingState, null))
+                val mainHandler: Handler = instance.mMainHandler
+                val loadingState = instance.mLoadState
+                mainHandler.post(EmojiCompat.ListenerDispatcher(Arrays.asList(listener), loadingState, null))
             }
         } finally {
-            (instance.lock as ReadWriteLock).writeLock().unlock()
+            (instance.mInitLock as ReadWriteLock).writeLock().unlock()
         }
         return result
     }

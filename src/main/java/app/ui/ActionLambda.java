@@ -74,7 +74,7 @@ public final class ActionLambda implements Function0 {
                 ((Function2) arg1).invoke(((VoteCard) arg2).id, (String) arg3);
                 return unit;
             case 4:
-                BuildersKt.launch((CoroutineScope) arg1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentResultHandler((SignInViewModel) arg2, (j.h_2) arg3, null));
+                BuildersKt.launch((CoroutineScope) arg1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentResultHandler((SignInViewModel) arg2, (result.ActivityResultLauncher) arg3, null));
                 return unit;
             // Serves kind 5 and any kind above 4.
             default:
@@ -84,7 +84,7 @@ public final class ActionLambda implements Function0 {
                 // Throws NullPointerException here if the view model is null, before the sync task
                 // is started.
                 viewModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.J_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialSyncTask(viewModel, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialSyncTask(viewModel, null));
                 break;
         }
         return unit;

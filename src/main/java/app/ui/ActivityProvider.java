@@ -22,11 +22,11 @@ public final class ActivityProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (androidx.lifecycle.Q_2) this.activity.t.getValue();
+                return (androidx.lifecycle.SavedStateViewModelFactory) this.activity.defaultViewModelProviderFactory$delegate.getValue();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

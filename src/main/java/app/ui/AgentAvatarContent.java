@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Calls AgentAvatar again with the stored org, index and size. The flags are ORed with 1 before
  * being passed to RecomposeScopeImplKt.updateChangedFlags.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
+
 public final class AgentNameCallback implements Function0 {
     public final int kind;
     public final Function1 callback;

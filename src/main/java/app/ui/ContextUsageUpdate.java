@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /** Restart lambda of ChatScreens.ContextUsage: composes it again for the same run. */
 public final class ContextUsageUpdate implements Function2 {
     public final int changed;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class ContinuationState extends ContinuationImpl {
     public SignInViewModel repo;
     public Object result;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 /**
  * The action checks the inputs, marks the form busy and starts ActionHandlerStub on scope. A
  * failed check only sets a hint.

@@ -3,15 +3,12 @@ package app.ui;
 import android.content.Context;
 
 
-import activity.OneArgFunction;
-import activitycompose.Launchers;
 import app.flow.TourStop;
 import app.flow.TourTheme;
 import app.update.UpdateUtils;
 
 import cloud.red0.app.MainActivity;
 
-import contracts.ResultContract;
 import forms.SignInForm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,6 +29,9 @@ import sheets.ListSheet;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import compose.ActivityResultRegistryKt;
+import compose.ManagedActivityResultLauncher;
+import contract.ActivityResultContract;
 import kotlinx.coroutines.CoroutineScope;
 import layout.FixedIntInsets;
 import layout.PaddingKt;
@@ -203,7 +203,7 @@ public final class HomeContentLambda implements Function2 {
                     MutableState pendingState = (MutableState)pending;
                     composer4.end(false);
 
-                    ResultContract audienceContract = new ResultContract(2);
+                    ActivityResultContract audienceContract = new ActivityResultContract(2);
                     composer4.startReplaceGroup(-2020336949);
                     // The result handler is keyed on the view model. The launcher then receives
                     // the current handler.
@@ -215,7 +215,7 @@ public final class HomeContentLambda implements Function2 {
                     }
                     Function1 onAudienceResult = (Function1)audienceHandler;
                     composer4.end(false);
-                    OneArgFunction onAudienceChanged = Launchers.rememberLauncher(audienceContract, onAudienceResult, composer4);
+                    ManagedActivityResultLauncher onAudienceChanged = ActivityResultRegistryKt.rememberLauncherForActivityResult(audienceContract, onAudienceResult, composer4);
 
                     composer4.startReplaceGroup(-2020333916);
                     // Single | makes every changedInstance call run. With ||, a short circuit
@@ -261,7 +261,7 @@ public final class HomeContentLambda implements Function2 {
                     MutableState showCorpHomeState = (MutableState)corpHome;
                     composer4.end(false);
 
-                    ResultContract corpHomeContract = new ResultContract(1);
+                    ActivityResultContract corpHomeContract = new ActivityResultContract(1);
                     composer4.startReplaceGroup(-2020310954);
                     boolean corpHandlerChanged = composer4.changedInstance(signInViewModel);
                     Object corpHandler = composer4.rememberedValue();
@@ -271,7 +271,7 @@ public final class HomeContentLambda implements Function2 {
                     }
                     Function1 onCorpHomeResult = (Function1)corpHandler;
                     composer4.end(false);
-                    OneArgFunction corpHomeLauncher = Launchers.rememberLauncher(corpHomeContract, onCorpHomeResult, composer4);
+                    ManagedActivityResultLauncher corpHomeLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(corpHomeContract, onCorpHomeResult, composer4);
 
                     Boolean signedInNow = (Boolean)signedInState.getValue();
                     composer4.startReplaceGroup(-2020308685);

@@ -7,7 +7,7 @@ package app.ui
  */
 class IntentResultHandler(
     private val vm: SignInViewModel,
-    private val launcher: j.h_2,
+    private val launcher: result.ActivityResultLauncher,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {

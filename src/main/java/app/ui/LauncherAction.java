@@ -9,14 +9,15 @@ import kotlin.jvm.functions.Function0;
 
 
 
+
 /**
  * "Turn them on" in the notifications dialog: asks Android for the notification permission
  * through the root's permission launcher.
  */
 public final class LauncherAction implements Function0 {
-    public final j.h_2 launcher;
+    public final result.ActivityResultLauncher launcher;
 
-    public LauncherAction(int kind, j.h_2 launcher) {
+    public LauncherAction(int kind, result.ActivityResultLauncher launcher) {
         this.launcher = launcher;
     }
 

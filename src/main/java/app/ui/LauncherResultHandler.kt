@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.activity.result.ActivityResult
-import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModelKt
 import app.auth.AuthException
 import app.util.ErrorMapper
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class LauncherResultHandler(private val vm: SignInViewModel, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(result: Any?): Any? {
         if (kind == 0) {
-            J_2.h(vm).launch {
+            ViewModelKt.getViewModelScope(vm).launch {
                 try {
                     vm.authService.handleAuthResponse((result as ActivityResult).data)
                     vm.checkStartup()

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of OnboardingScreens.ModelScreen: composes the screen again for the same model.
  */

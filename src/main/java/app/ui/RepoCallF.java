@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class RepoCallF extends ContinuationImpl {
     public ApiMapper L$0;
     public Object result;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class RepoCallG extends ContinuationImpl {
     public Object result;
     public int label;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 public final class RowActionLambda implements Function2 {
     /** Selects which composable this lambda calls. */
     public final int variant;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class SettingsContinuation extends ContinuationImpl {
     public ApiMapper step;
     public Object result;

@@ -10,7 +10,7 @@ import android.os.Build
  */
 class SignInStateEffect(
     private val context: Context,
-    private val launcher: j.h_2,
+    private val launcher: result.ActivityResultLauncher,
     private val signedIn: runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.ViewModel
 import app.auth.AuthConfig
 import app.auth.AuthRepository
@@ -62,10 +62,10 @@ class SignInViewModel(@JvmField val application: Application) : ViewModel() {
 
     /** Registers this device for notifications and looks for an update. */
     fun checkStartup() {
-        J_2.h(this).launch {
+        ViewModelKt.getViewModelScope(this).launch {
             ApiMapper.registerDevice(application, api)
         }
-        J_2.h(this).launch {
+        ViewModelKt.getViewModelScope(this).launch {
             val packageManager = application.packageManager
             val packageName = application.packageName
             @Suppress("DEPRECATION")

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 public final class SubmitReplyAction implements Function4 {
    public final CoroutineScope scope;
    public final runtime.MutableState submitting;

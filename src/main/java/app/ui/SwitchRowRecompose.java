@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of OnboardingScreens.SettingSwitchRow: composes the row again with the same
  * arguments.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 
 
+
 /**
  * Holds the header arguments and passes all ten unchanged to ChatScreens.TeamHeader on every call.
  * obj2 is not read.

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 public final class ThemeHolder {
     public final Org org;
     public final OrgChat typography;

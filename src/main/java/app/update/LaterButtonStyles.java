@@ -6,6 +6,7 @@ import runtime.ComposableLambdaImpl;
 
 
 
+
 public abstract class LaterButtonStyles {
   public static final ComposableLambdaImpl LATER_STYLE;
   public static final ComposableLambdaImpl LATER_STYLE_ALT;

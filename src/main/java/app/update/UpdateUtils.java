@@ -7,21 +7,21 @@ import android.view.ViewParent;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.enums.VisibilityMapper;
 import app.json.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import fragment.WhenMappings;
 
 public abstract class UpdateUtils {
   /**
-   * Applies a special-effect state to view after mapping kind through VisibilityMapper. 0 detaches
+   * Applies a special-effect state to view after mapping kind through WhenMappings. 0 detaches
    * the view from its parent. 1 makes it visible and adds it to container when it has no parent. 2
    * sets it gone and 3 sets it invisible. Any other value does nothing.
    */
   public static final void applyVisibility(int kind, View view, ViewGroup viewGroup) {
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(viewGroup, "container");
-    int iMap = VisibilityMapper.map(kind);
+    int iMap = WhenMappings.map(kind);
     if (iMap != 0) {
       if (iMap == 1) {
         if (FragmentManager.isLoggingEnabled(2)) {

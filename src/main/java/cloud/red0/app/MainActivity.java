@@ -26,7 +26,7 @@ public final class MainActivity extends ComponentActivity {
     public final Lazy viewModel = LazyKt.lazy(() -> new Dispatcher(
             (ViewModelStore) new ActivityProvider(this, 1).invoke(),
             (ViewModelProvider.Factory) new ActivityProvider(this, 0).invoke(),
-            (viewmodel.Extras) new ActivityProvider(this, 2).invoke())
+            (viewmodel.CreationExtras) new ActivityProvider(this, 2).invoke())
             .getViewModel(Reflection.getOrCreateKotlinClass(SignInViewModel.class)));
 
     @Override

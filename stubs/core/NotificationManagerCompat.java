@@ -1,0 +1,14 @@
+// Stand-in: androidx.core.app.NotificationManagerCompat (mNotificationManager).
+package core;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+
+public final class NotificationManagerCompat {
+    public final NotificationManager mNotificationManager;
+
+    public NotificationManagerCompat(Context context) {
+        this.mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}

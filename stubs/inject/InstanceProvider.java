@@ -1,6 +1,0 @@
-// Stand-in: javax.inject.Provider.
-package inject;
-
-public interface InstanceProvider {
-    Object get();
-}

@@ -1,0 +1,4 @@
+// Stand-in: datatransport UptimeClock. Type only: nothing reads the time.
+package time;
+
+public final class UptimeClock {}
