@@ -9,6 +9,7 @@ import java.util.Set;
 
 
 
+
 public final class AdditionalParamsProcessor {
     private AdditionalParamsProcessor() {
     }

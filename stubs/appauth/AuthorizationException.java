@@ -1,11 +1,12 @@
 // Stand-in: AppAuth AuthorizationException (type, code, fromTemplate, fromJson, toJson) with its
 // GeneralErrors and AuthorizationRequestErrors templates. Unchecked here: the app's callers never need it
-// checked (TokenContinuation declares it on an override).
+// checked (RefreshTokensContinuation declares it on an override).
 package appauth;
 
 import android.net.Uri;
 import org.json.JSONException;
 import org.json.JSONObject;
+
 
 
 

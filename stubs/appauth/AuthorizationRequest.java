@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthorizationRequest {
     public final AuthorizationServiceConfiguration configuration;
     public final String clientId;

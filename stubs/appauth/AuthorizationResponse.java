@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthorizationResponse {
     public final AuthorizationRequest request;
     public final String state;

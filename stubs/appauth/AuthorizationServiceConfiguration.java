@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthorizationServiceConfiguration {
     public final Uri authorizationEndpoint;
     public final Uri tokenEndpoint;

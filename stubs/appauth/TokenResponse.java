@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class TokenResponse {
     public final TokenRequest request;
     public final String tokenType;

@@ -6,6 +6,7 @@ import time.UptimeClock;
 import time.WallTimeClock;
 
 
+
 public final class CreationContextFactory {
     public final Context applicationContext;
     public final WallTimeClock wallClock;

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 
+
 public final class MutableScatterMap {
     private static final long EMPTY = 0x80L;
 

@@ -4,4 +4,5 @@ package collection;
 import java.util.LinkedHashSet;
 
 
+
 public final class MutableScatterSet extends LinkedHashSet<Object> {}

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 
+
 public final class NotificationManagerCompat {
     public final NotificationManager mNotificationManager;
 

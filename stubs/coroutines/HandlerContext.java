@@ -10,6 +10,7 @@ import android.os.Handler;
 
 
 
+
 public final class HandlerContext {
     public final Handler handler;
 

@@ -5,6 +5,7 @@ import java.util.List;
 
 
 
+
 public final class FontListFontFamily {
     public FontListFontFamily(List<?> fonts) {
     }

@@ -7,6 +7,7 @@ import standin.ui.Mod;
 
 
 
+
 public final class ClickableKt {
     private ClickableKt() {
     }

@@ -7,6 +7,7 @@ import ui.Alignment;
 
 
 
+
 public final class ColumnKt {
     private ColumnKt() {
     }

@@ -6,6 +6,7 @@ import standin.ui.Material;
 
 
 
+
 public final class CardKt {
     private CardKt() {
     }

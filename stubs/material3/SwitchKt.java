@@ -7,6 +7,7 @@ import standin.ui.Node;
 
 
 
+
 public final class SwitchKt {
     private SwitchKt() {
     }

@@ -8,6 +8,7 @@ import runtime.State;
 
 
 
+
 public final class ImmutableBool implements State<Boolean> {
     private final boolean value;
 

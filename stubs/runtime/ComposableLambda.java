@@ -8,5 +8,6 @@ import kotlin.Function;
 
 
 
+
 public interface ComposableLambda extends Function {
 }

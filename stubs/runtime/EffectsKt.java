@@ -11,6 +11,7 @@ import standin.ui.Effect;
 
 
 
+
 public final class EffectsKt {
     private EffectsKt() {
     }

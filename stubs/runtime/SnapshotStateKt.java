@@ -9,6 +9,7 @@ import standin.ui.SnapshotState;
 
 
 
+
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }

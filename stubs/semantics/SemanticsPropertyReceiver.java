@@ -8,6 +8,7 @@ import java.util.List;
 
 
 
+
 public final class SemanticsPropertyReceiver {
     String description;
 

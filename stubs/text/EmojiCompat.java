@@ -11,6 +11,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import runtime.State;
 
 
+
 public final class EmojiCompat {
     private static EmojiCompat sInstance;
 

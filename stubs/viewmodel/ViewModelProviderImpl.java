@@ -9,6 +9,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 
+
 public final class ViewModelProviderImpl {
     private final ViewModelStore store;
     private final ViewModelProvider.Factory factory;

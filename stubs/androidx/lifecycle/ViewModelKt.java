@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 
+
 public final class ViewModelKt {
     private ViewModelKt() {}
 

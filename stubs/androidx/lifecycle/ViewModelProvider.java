@@ -5,6 +5,7 @@ package androidx.lifecycle;
 import viewmodel.CreationExtras;
 
 
+
 public final class ViewModelProvider {
     private ViewModelProvider() {}
 

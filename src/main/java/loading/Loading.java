@@ -62,7 +62,7 @@ public final class Loading {
     /** A card with the title, the message and, when there is a retry action, Try again. */
     @SuppressWarnings("rawtypes")
     public static void ErrorPanel(String title, String message, Object retry, runtime.Composer composer, int changed) {
-        app.flow.TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1470201466, (Function3) (scope, c, flags) -> {
+        app.flow.AppUi.card(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1470201466, (Function3) (scope, c, flags) -> {
             runtime.Composer cc = (runtime.Composer) c;
             material3.TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
             material3.TextKt.Text(message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);

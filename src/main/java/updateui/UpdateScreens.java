@@ -2,10 +2,10 @@ package updateui;
 
 import android.content.Context;
 
-import app.flow.TourUi;
+import app.flow.AppUi;
 import app.ui.PanelContent;
 import app.update.AppUpdate;
-import app.update.LaterButtonStyles;
+import app.update.LaterLabels;
 import app.update.UpdateInstallStarter;
 import app.update.UpdateInstaller;
 import kotlin.Unit;
@@ -45,15 +45,15 @@ public final class UpdateScreens {
         runtime.MutableState retry = ((runtime.MutableState[]) held)[2];
         if (inApp && !((Boolean) started.getValue()).booleanValue()) {
             composer.startReplaceGroup(-1206366951);
-            TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1206365530, (Function3) (scope, c, flags) -> {
+            AppUi.card(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1206365530, (Function3) (scope, c, flags) -> {
                 runtime.Composer cc = (runtime.Composer) c;
                 material3.TextKt.Text("Red0 " + update.version + " is ready", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         ((material3.Typography) cc.consume(material3.TypographyKt.LocalTypography)).titleMedium, cc, 0, 0, 65534);
-                TourUi.tourButton("Update", () -> {
+                AppUi.primaryButton("Update", () -> {
                     started.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, null, false, cc, 6, 12);
-                material3.ButtonKt.TextButton(onDismiss, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, cc, 805306368, 510);
+                material3.ButtonKt.TextButton(onDismiss, null, false, null, null, null, LaterLabels.LATER, cc, 805306368, 510);
                 return Unit.INSTANCE;
             }, composer), composer, 48, 1);
             composer.end(false);
@@ -64,13 +64,13 @@ public final class UpdateScreens {
                         new UpdateInstallStarter(context, update, status).start((Continuation) continuation);
                 runtime.EffectsKt.LaunchedEffect(update, retry.getValue(), install, composer);
             }
-            TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1206354129,
+            AppUi.card(null, runtime.ComposableLambdaKt.rememberComposableLambda(-1206354129,
                     new PanelContent(inApp, update, context, onDismiss, status, retry, 2), composer), composer, 48, 1);
             composer.end(false);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.ActionDispatcher2(update, onDismiss, changed, 4);
+            scope.block = new app.ui.RestartLambdas(update, onDismiss, changed, 4);
         }
     }
 }

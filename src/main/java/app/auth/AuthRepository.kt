@@ -86,7 +86,7 @@ class AuthRepository(
     suspend fun refreshTokens(): String? = suspendCancellableCoroutine { continuation ->
         val amap = authState
         val authService = getAuthService()
-        val callback = SignInCallback(this, CancellableContinuationImpl(continuation))
+        val callback = TokenRefreshCallback(this, CancellableContinuationImpl(continuation))
         val additionalParams = Collections.emptyMap<String, String>()
         Preconditions.checkNotNull(authService, "service cannot be null")
         Preconditions.checkNotNull(additionalParams, "additional params cannot be null")
@@ -198,7 +198,7 @@ class AuthRepository(
             }
             // Every waiter, including the caller that started the request, gets the same token or
             // the same error. Each waiter persists the state, so persistState runs once per waiter.
-            waiting?.forEach { (it as SignInCallback).complete(amap.getAccessToken(), error) }
+            waiting?.forEach { (it as TokenRefreshCallback).complete(amap.getAccessToken(), error) }
         }
     }
 

@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
- * Label content of tourButton (kind 0) and secondaryButton (kind 1): the label text in the
+ * Label content of primaryButton (kind 0) and secondaryButton (kind 1): the label text in the
  * button's row.
  */
 public final class ButtonLabel implements Function3 {

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
- * Restart lambda of tourButton (kind 0) and secondaryButton (kind 1): composes the button again
+ * Restart lambda of primaryButton (kind 0) and secondaryButton (kind 1): composes the button again
  * with the same arguments.
  */
 public final class ButtonRestart implements Function2 {
@@ -37,9 +38,9 @@ public final class ButtonRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (kind == 0) {
-            TourUi.tourButton(label, onClick, modifier, enabled, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            AppUi.primaryButton(label, onClick, modifier, enabled, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         } else {
-            TourUi.secondaryButton(label, onClick, modifier, enabled, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            AppUi.secondaryButton(label, onClick, modifier, enabled, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
         return kotlin.Unit.INSTANCE;
     }

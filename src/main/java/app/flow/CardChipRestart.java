@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of topBar (kind 0: modifier and content) and styledChip (kind 1: text and
  * style): composes it again with the same arguments.
@@ -32,9 +33,9 @@ public final class CardChipRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (kind == 0) {
-            TourUi.topBar((ui.Modifier) first, (runtime.ComposableLambdaImpl) second, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            AppUi.card((ui.Modifier) first, (runtime.ComposableLambdaImpl) second, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         } else {
-            TourUi.styledChip((String) first, (TourStyle) second, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            AppUi.styledChip((String) first, (ChipStyle) second, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import ui.Modifier;
 
 
 
+
 /**
  * Footer content for the tour pager. The constructor chosen sets `variant`: variant 0 draws the
  * primary Next/Done button, and variant 1 draws the Previous and finish text buttons.
@@ -57,7 +58,7 @@ public final class TourFooter implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1524216019);
                     // This nested group is closed at the `end(false)` below. The outer group is
-                    // closed after tourButton returns.
+                    // closed after primaryButton returns.
                     composer.startReplaceGroup(-1524215400);
                     MutableIntState state = this.pagerState;
                     boolean stateChanged = composer.changed(state);
@@ -73,7 +74,7 @@ public final class TourFooter implements Function2 {
                 }
                 // 6 marks the label as static. 12 (4|8) defaults both modifier and enabled, so the
                 // passed null and false are replaced by the default modifier and true.
-                TourUi.tourButton(label, action, null, false, composer, 6, 12);
+                AppUi.primaryButton(label, action, null, false, composer, 6, 12);
                 composer.end(false);
                 return kotlin.Unit.INSTANCE;
             }

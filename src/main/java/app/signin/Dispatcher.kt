@@ -20,7 +20,7 @@ import app.auth.DiscoveryFetch
 import app.auth.OidcClient
 import app.auth.OidcEndpoints
 import app.auth.RegistrationState
-import app.auth.SignInCallback
+import app.auth.TokenRefreshCallback
 import appauth.AuthState
 import appauth.AuthorizationException
 import appauth.TokenResponse
@@ -620,7 +620,7 @@ class Dispatcher : ProfileInstaller.DiagnosticsCallback, Shape, Provider {
                     pending
                 }
                 for (waiter in waiters!!) {
-                    (waiter as SignInCallback).complete(token, failure)
+                    (waiter as TokenRefreshCallback).complete(token, failure)
                 }
             }
             else -> {

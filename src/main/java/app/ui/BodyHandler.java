@@ -18,29 +18,29 @@ import kotlinx.coroutines.CoroutineStart;
 public final class BodyHandler implements Function1 {
     public final CoroutineScope scope;
     public final SignInViewModel repo;
-    public final MutableState nameState;
-    public final MutableState corpState;
-    public final MutableState ownerState;
-    public final MutableState statusState;
-    public final MutableState resultState;
+    public final MutableState saving;
+    public final MutableState status;
+    public final MutableState editing;
+    public final MutableState creating;
+    public final MutableState refresh;
 
     public BodyHandler(CoroutineScope scope, SignInViewModel signInViewModel, MutableState nameState,
             MutableState corpState, MutableState ownerState, MutableState statusState, MutableState resultState) {
         this.scope = scope;
         this.repo = signInViewModel;
-        this.nameState = nameState;
-        this.corpState = corpState;
-        this.ownerState = ownerState;
-        this.statusState = statusState;
-        this.resultState = resultState;
+        this.saving = nameState;
+        this.status = corpState;
+        this.editing = ownerState;
+        this.creating = statusState;
+        this.refresh = resultState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         Intrinsics.checkNotNullParameter(jSONObject, "body");
-        SubmitBodyTask task = new SubmitBodyTask(this.repo, jSONObject, this.nameState, this.corpState,
-                this.ownerState, this.statusState, this.resultState, null);
+        SubmitBodyTask task = new SubmitBodyTask(this.repo, jSONObject, this.saving, this.status,
+                this.editing, this.creating, this.refresh, null);
         // This returns before the task finishes.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;

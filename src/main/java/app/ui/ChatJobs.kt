@@ -20,7 +20,7 @@ class ItemLoader(scope: Any?, private val vm: SignInViewModel, cont: Continuatio
             } catch (e: Exception) {
                 null
             }
-            ThemeHolder(org, chat)
+            CorpChat(org, chat)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.flow.TourTheme;
-import app.flow.TourUi;
+import app.flow.AppTheme;
+import app.flow.AppUi;
 import app.net.ApiException;
 import app.update.UpdateUtils;
 
@@ -102,7 +102,7 @@ public abstract class ChatScreens {
      * whose run waits on one is returned. With no such team, or no teams at all, the result is
      * null.
      */
-    public static final AgentRun activeTeam(OrgChat chat) {
+    public static final AgentRun waitingRun(OrgChat chat) {
         ChatTurn turn = chat.lastOpenTurn();
         if (turn != null) {
             AgentRun run = turn.run;
@@ -136,7 +136,7 @@ public abstract class ChatScreens {
      * Draws the org's colour at the given size. size falls back to 10 when bit 2 of defaults is
      * set.
      */
-    public static final void AgentAvatar(Org org, int size, runtime.Composer composer, int changed, int defaults) {
+    public static final void OrgAvatar(Org org, int size, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1593321530);
         int dirty = (composer.changedInstance(org) ? 4 : 2) | changed;
         int sizeDefault = defaults & 2;
@@ -161,7 +161,7 @@ public abstract class ChatScreens {
             List palette = RunStatusUtils.colors;
             // The switch below never sees a null: a null colour, or one not in the palette, is
             // replaced here by a palette name. A name the switch does not list falls to
-            // TourTheme.neutral.
+            // AppTheme.neutral.
             if (colour == null || !palette.contains(colour)) {
                 // Hash the id so an org without a known colour always gets the same palette entry
                 int length = id.length();
@@ -205,14 +205,14 @@ public abstract class ChatScreens {
                     fill = graphics.ColorKt.Color(4287616660L);
                     break;
                 default:
-                    fill = TourTheme.neutral;
+                    fill = AppTheme.neutral;
                     break;
             }
             layout.BoxKt.Box(BackgroundKt.background(modifier, fill, shape.RoundedCornerShapeKt.CircleShape), composer, 0);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentAvatarContent(org, size, changed, defaults);
+            scope.block = new OrgAvatarRestart(org, size, changed, defaults);
         }
     }
 
@@ -250,13 +250,13 @@ public abstract class ChatScreens {
             // Stalled is judged with the possibly-null device, the same value the card content
             // receives.
             boolean stalled = RunStatusUtils.isStalled(run, device);
-            TourUi.topBar(ClickableKt.clickable$default(ui.Modifier.Companion, false, null, onOpen, 7),
-                    runtime.ComposableLambdaKt.rememberComposableLambda(-75436678, new TeamCardContent2(run, stalled, team, compact, busy, onAnswer, onTeamAction, onReply, onOpen, device), composer),
+            AppUi.card(ClickableKt.clickable$default(ui.Modifier.Companion, false, null, onOpen, 7),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-75436678, new TeamCardContent(run, stalled, team, compact, busy, onAnswer, onTeamAction, onReply, onOpen, device), composer),
                     composer, 48, 0);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentScreenContent(team, busy, onTeamAction, compact, onReply, onAnswer, device, onOpen, changed, defaults);
+            scope.block = new TeamCardRestart(team, busy, onTeamAction, compact, onReply, onAnswer, device, onOpen, changed, defaults);
         }
     }
 
@@ -264,7 +264,7 @@ public abstract class ChatScreens {
      * team may be null. The title then falls back to "Team", and specialty, status and remaining
      * fall back to null.
      */
-    public static final void TeamHeader(ChatTeam team, String error, boolean busy, DeviceState deviceState, Function0 back,
+    public static final void TeamPage(ChatTeam team, String error, boolean busy, DeviceState deviceState, Function0 back,
             Function1 onSteer, Function1 onStop, Function4 onTeamAction, Function2 onReply, Function4 onAnswer, runtime.Composer composer, int changed) {
         composer.startRestartGroup(2126975160);
         if (((changed | (composer.changedInstance(team) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
@@ -323,14 +323,14 @@ public abstract class ChatScreens {
                 remaining = null;
             }
             // The subtitle joins specialty, status and remaining, in that order, with " · ".
-            TourUi.tourDialog(title, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{specialty, status, remaining}), " \u00b7 ", "", "", -1, "...", null),
-                    runtime.ComposableLambdaKt.rememberComposableLambda(-724463225, new ChatPageContent(back, error, team, run, busy, onAnswer, onTeamAction, deviceState, onReply, onSteer, onStop), composer),
+            AppUi.page(title, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{specialty, status, remaining}), " \u00b7 ", "", "", -1, "...", null),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-724463225, new TeamPageContent(back, error, team, run, busy, onAnswer, onTeamAction, deviceState, onReply, onSteer, onStop), composer),
                     composer, 384);
             composer.end(true);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamStopAction(team, error, busy, deviceState, back, onSteer, onStop, onTeamAction, onReply, onAnswer, changed);
+            scope.block = new TeamPageRestart(team, error, busy, deviceState, back, onSteer, onStop, onTeamAction, onReply, onAnswer, changed);
         }
     }
 
@@ -346,12 +346,12 @@ public abstract class ChatScreens {
                 | (composer.changed(at) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.FillWholeMaxWidth, null, runtime.ComposableLambdaKt.rememberComposableLambda(-972086621, new BannerContent2(you, name, at, text), composer),
+            layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.FillWholeMaxWidth, null, runtime.ComposableLambdaKt.rememberComposableLambda(-972086621, new MessageBubbleContent(you, name, at, text), composer),
                     composer, 3078);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredAction(you, name, text, at, changed);
+            scope.block = new BubbleVotingRestart(you, name, text, at, changed);
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class ChatScreens {
             }
             Function1 onValueChange = (Function1) setterHolder;
             composer.end(false);
-            material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fill, false, null, runtime.ComposableLambdaKt.rememberComposableLambda(1390591049, new HomeContentLambda(0, run), composer), null, null, null, null,
+            material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fill, false, null, runtime.ComposableLambdaKt.rememberComposableLambda(1390591049, new ContentLambdas(0, run), composer), null, null, null, null,
                     false, 0, 1, null, null, composer, 1573248, 805306368, 7864248);
             composer.startReplaceGroup(-931479503);
             // submit is rebuilt when onSend's bits read 32, or when text, run or error change.
@@ -407,20 +407,20 @@ public abstract class ChatScreens {
             Function0 submit = (Function0) submitHolder;
             composer.end(false);
             // Send is enabled or not from the current text value, read on every pass.
-            TourUi.secondaryButton("Send", submit, null, !outline.Outlines.isNullOrBlank((String) text.getValue()), composer, 6, 4);
+            AppUi.secondaryButton("Send", submit, null, !outline.Outlines.isNullOrBlank((String) text.getValue()), composer, 6, 4);
             if (!outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 String errorText = (String) error.getValue();
                 text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
-                material3.TextKt.Text(errorText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                material3.TextKt.Text(errorText, null, AppTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatcher2(run, onSend, changed, 2);
+            scope.block = new RestartLambdas(run, onSend, changed, 2);
         }
     }
 
-    public static final void VoteButtons(Waiting approval, boolean busy, Function2 onVote, Function2 onRespond, runtime.Composer composer, int changed) {
+    public static final void VotingCard(Waiting approval, boolean busy, Function2 onVote, Function2 onRespond, runtime.Composer composer, int changed) {
         composer.startRestartGroup(90346804);
         int dirty;
         if ((changed & 6) == 0) {
@@ -439,11 +439,11 @@ public abstract class ChatScreens {
         } else {
             Map options = MapsKt.mapOf(new kotlin.Pair("approve", "Approve"), new kotlin.Pair("maybe", "Maybe"),
                     new kotlin.Pair("deny", "Deny"));
-            TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(653366503, new VoteContent(approval, options, onVote, busy, onRespond), composer), composer, 48, 1);
+            AppUi.card(null, runtime.ComposableLambdaKt.rememberComposableLambda(653366503, new VoteContent(approval, options, onVote, busy, onRespond), composer), composer, 48, 1);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredAction(approval, busy, onVote, onRespond, changed);
+            scope.block = new BubbleVotingRestart(approval, busy, onVote, onRespond, changed);
         }
     }
 
@@ -455,7 +455,7 @@ public abstract class ChatScreens {
         } else {
             ui.Modifier modifier = ClickableKt.clickable$default(SizeKt.FillWholeMaxWidth, false, null, onToggle, 7);
             Arrangement.Horizontal top = layout.Arrangement.Start;
-            float spacing = TourTheme.tinyPadding;
+            float spacing = AppTheme.tinyPadding;
             layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), ui.Alignment.Start, composer, 0);
             int hash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -477,7 +477,7 @@ public abstract class ChatScreens {
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
             String header = work.title + " \u00b7 " + (expanded ? "hide" : "show");
             text.TextStyle headerStyle = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).labelMedium;
-            material3.TextKt.Text(header, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
+            material3.TextKt.Text(header, null, AppTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(1318278349);
             if (expanded) {
                 for (RunEvent event : (List<RunEvent>) work.events) {
@@ -508,7 +508,7 @@ public abstract class ChatScreens {
                         text = who + " \u00b7 " + text;
                     }
                     text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
-                    long color = TourTheme.lavender;
+                    long color = AppTheme.lavender;
                     int depth = event.depth;
                     // Depth is capped at 3 and indented 12 per level. For example, depth 2 gives
                     // 24 and depth 7 gives 36.
@@ -525,7 +525,7 @@ public abstract class ChatScreens {
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventActionLambda(work, run, expanded, onToggle, changed, 0);
+            scope.block = new ToolCallSwitchRowRestart(work, run, expanded, onToggle, changed, 0);
         }
     }
 
@@ -568,7 +568,7 @@ public abstract class ChatScreens {
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoundLambda(label, checked, onChange, changed, 1);
+            scope.block = new ScheduleToggleRestart(label, checked, onChange, changed, 1);
         }
     }
 
@@ -585,7 +585,7 @@ public abstract class ChatScreens {
             String kind = approval.kind;
             String id = approval.id;
             // A vote with an onVote handler gets VoteButtons and returns after setting
-            // RowActionLambda variant 0. A vote without onVote, and every other kind, falls
+            // ApprovalRowRestart variant 0. A vote without onVote, and every other kind, falls
             // through to the free-text answer card.
             if (kind.equals("vote") && onVote != null) {
                 int shifted = dirtyAll >> 3;
@@ -593,11 +593,11 @@ public abstract class ChatScreens {
                 // bits through dirtyAll & 0x7e. context has no slot and is dropped. Shifting right
                 // by 3 moves onVote's 0xc00 bits to 0x180 and onRespond's 0x6000 bits to 0xc00,
                 // where VoteButtons reads them.
-                VoteButtons(approval, busy, onVote, onRespond, composer, shifted & 0x1c00 | (dirtyAll & 0x7e | shifted & 0x380));
+                VotingCard(approval, busy, onVote, onRespond, composer, shifted & 0x1c00 | (dirtyAll & 0x7e | shifted & 0x380));
                 composer.end(false);
                 runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new RowActionLambda(approval, busy, context, onVote, onRespond, changed, 0);
+                    restart.block = new ApprovalRowRestart(approval, busy, context, onVote, onRespond, changed, 0);
                     return;
                 }
                 return;
@@ -625,11 +625,11 @@ public abstract class ChatScreens {
             Function0 sentDefault = (Function0) sentInit;
             composer.end(false);
             runtime.MutableState sent = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(sentKeys, null, sentDefault, composer, 3072, 6);
-            TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(-475690202, new PanelContent(context, approval, answer, sent, onRespond, busy), composer), composer, 48, 1);
+            AppUi.card(null, runtime.ComposableLambdaKt.rememberComposableLambda(-475690202, new PanelContent(context, approval, answer, sent, onRespond, busy), composer), composer, 48, 1);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowActionLambda(approval, busy, context, onVote, onRespond, changed, 1);
+            scope.block = new ApprovalRowRestart(approval, busy, context, onVote, onRespond, changed, 1);
         }
     }
 
@@ -678,19 +678,19 @@ public abstract class ChatScreens {
                 composer.end(false);
                 runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new FormLambda(model, visible, refreshState, openOrgId, open, changed, 0);
+                    restart.block = new CorpsScreenRestart(model, visible, refreshState, openOrgId, open, changed, 0);
                     return;
                 }
                 return;
             }
             composer.end(false);
             runtime.MutableState orgs = runtime.SnapshotStateKt.collectAsState(model.update, composer);
-            TourUi.tourDialog("Your corps", "A chat with each corp. Say what you want done; your PC does the work.",
+            AppUi.page("Your corps", "A chat with each corp. Say what you want done; your PC does the work.",
                     runtime.ComposableLambdaKt.rememberComposableLambda(-834111769, new PanelContent(visible, refreshState, model, orgs, counter, open, 0), composer), composer, 438);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FormLambda(model, visible, refreshState, openOrgId, open, changed, 1);
+            scope.block = new CorpsScreenRestart(model, visible, refreshState, openOrgId, open, changed, 1);
         }
     }
 
@@ -700,16 +700,16 @@ public abstract class ChatScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TourUi.tourDialog("Schedule", "Your calendar with reminders, in Chicago time, the same one as on your PC.",
-                    runtime.ComposableLambdaKt.rememberComposableLambda(-659960598, new ScheduleScreenContent(visible, refreshState, model), composer), composer, 438);
+            AppUi.page("Schedule", "Your calendar with reminders, in Chicago time, the same one as on your PC.",
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-659960598, new ScheduleRunChipsLambdas(visible, refreshState, model), composer), composer, 438);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoundLambda(model, visible, refreshState, changed, 0);
+            scope.block = new ScheduleToggleRestart(model, visible, refreshState, changed, 0);
         }
     }
 
-    public static final void ChatSidebar(ScheduleItem item, List calendars, boolean busy, String message, Function0 onCancel,
+    public static final void ScheduleEditor(ScheduleItem item, List calendars, boolean busy, String message, Function0 onCancel,
             Function0 onDelete, Function1 onSave, runtime.Composer composer, int changed) {
         runtime.StructuralEqualityPolicy policy = runtime.StructuralEqualityPolicy.INSTANCE;
         composer.startRestartGroup(-1488361677);
@@ -843,15 +843,15 @@ public abstract class ChatScreens {
             }
             runtime.MutableState formError = (runtime.MutableState) formErrorHolder;
             composer.end(false);
-            TourUi.topBar(null,
+            AppUi.card(null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(1751281184,
-                    new CardContent(item, date, allDay, calendars, calendar, startTime, title, endTime, repeat, location, reminders, notes,
+                    new ScheduleEditorContent(item, date, allDay, calendars, calendar, startTime, title, endTime, repeat, location, reminders, notes,
                             formError, message, busy, onSave::invoke, onCancel::invoke, onDelete == null ? null : onDelete::invoke), composer),
                     composer, 48, 1);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamRunAction(item, calendars, busy, message, onCancel, onDelete, onSave, changed);
+            scope.block = new ScheduleEditorRestart(item, calendars, busy, message, onCancel, onDelete, onSave, changed);
         }
     }
 
@@ -925,7 +925,7 @@ public abstract class ChatScreens {
                 if (limit != null) {
                     long max = limit;
                     // The percent is rounded and capped at 100, and it warns from 80 up. For
-                    // example, 170000 of 200000 gives 85 and is drawn in TourTheme.rose. A zero
+                    // example, 170000 of 200000 gives 85 and is drawn in AppTheme.rose. A zero
                     // limit makes the quotient infinite or NaN; Math.round turns those into
                     // Long.MAX_VALUE, which is capped to 100, or into 0.
                     long percent = Math.min(100L, Math.round(used * 100.0 / max));
@@ -940,29 +940,29 @@ public abstract class ChatScreens {
             }
             if (!outline.Outlines.isNullOrBlank(line.text)) {
                 text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
-                long color = line.high ? TourTheme.rose : TourTheme.lavender;
+                long color = line.high ? AppTheme.rose : AppTheme.lavender;
                 material3.TextKt.Text(line.text, null, color, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContextUsageUpdate(changed, 0, run);
+            scope.block = new ContextUsageRestart(changed, 0, run);
         }
     }
 
-    public static final void OrgCard(ThemeHolder entry, Function0 onClick, runtime.Composer composer, int changed) {
+    public static final void OrgCard(CorpChat entry, Function0 onClick, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1502520850);
         if ((((composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            OrgChat chat = entry.typography;
+            OrgChat chat = entry.chat;
             Org org = entry.org;
-            TourUi.topBar(ClickableKt.clickable$default(ui.Modifier.Companion, false, null, onClick, 7),
-                    runtime.ComposableLambdaKt.rememberComposableLambda(-1781711739, new TeamCardContent3(org, chat, onClick, 0), composer), composer, 48, 0);
+            AppUi.card(ClickableKt.clickable$default(ui.Modifier.Companion, false, null, onClick, 7),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-1781711739, new CardPageLambdas(org, chat, onClick, 0), composer), composer, 48, 0);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatcher2(entry, onClick, changed, 1);
+            scope.block = new RestartLambdas(entry, onClick, changed, 1);
         }
     }
 
@@ -1049,7 +1049,7 @@ public abstract class ChatScreens {
             boolean refreshChanged = composer.changed(refreshKey);
             Object refreshHolder = composer.rememberedValue();
             if (refreshChanged || refreshHolder == empty) {
-                refreshHolder = new CounterAction(refreshKey, 0);
+                refreshHolder = new SingleStateAction(refreshKey, 0);
                 composer.updateRememberedValue(refreshHolder);
             }
             Function0 refresh = (Function0) refreshHolder;
@@ -1076,7 +1076,7 @@ public abstract class ChatScreens {
             boolean replyChanged = composer.changed(runAction) | composer.changedInstance(model);
             Object replyHolder = composer.rememberedValue();
             if (replyChanged || replyHolder == empty) {
-                replyHolder = new ActionDispatcher2(runAction, model);
+                replyHolder = new RestartLambdas(runAction, model);
                 composer.updateRememberedValue(replyHolder);
             }
             Function2 onReply = (Function2) replyHolder;
@@ -1133,14 +1133,14 @@ public abstract class ChatScreens {
             DeviceState deviceState = RunStatusUtils.buildStaleInfo(devices, nowValue);
             String teamId = (String) openTeamId.getValue();
             composer.startReplaceGroup(671251545);
-            // With a team open, TeamHeader replaces the whole chat. The method returns early after
+            // With a team open, TeamPage replaces the whole chat. The method returns early after
             // setting ChatScreenRestart variant 1, so none of the chat layout below runs.
             if (teamId != null) {
                 composer.startReplaceGroup(671252580);
                 boolean closeChanged = composer.changed(openTeamId);
                 Object closeHolder = composer.rememberedValue();
                 if (closeChanged || closeHolder == empty) {
-                    closeHolder = new CounterAction(openTeamId, 1);
+                    closeHolder = new SingleStateAction(openTeamId, 1);
                     composer.updateRememberedValue(closeHolder);
                 }
                 Function0 closeTeam = (Function0) closeHolder;
@@ -1153,7 +1153,7 @@ public abstract class ChatScreens {
                 boolean leaveChanged = composer.changed(openTeamId);
                 Object leaveHolder = composer.rememberedValue();
                 if (leaveChanged || leaveHolder == empty) {
-                    leaveHolder = new CounterAction(openTeamId, 2);
+                    leaveHolder = new SingleStateAction(openTeamId, 2);
                     composer.updateRememberedValue(leaveHolder);
                 }
                 Function0 leaveTeam = (Function0) leaveHolder;
@@ -1176,11 +1176,11 @@ public abstract class ChatScreens {
                 }
                 Function1 onStop = (Function1) stopHolder;
                 composer.end(false);
-                TeamHeader(team, errorText, isBusy, deviceState, leaveTeam, onSteer, onStop, onTeamAction, onReply, onAnswer, composer, 0);
+                TeamPage(team, errorText, isBusy, deviceState, leaveTeam, onSteer, onStop, onTeamAction, onReply, onAnswer, composer, 0);
                 composer.end(false);
                 runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new ContentWrapper(model, orgId, back, changed, 1);
+                    restart.block = new ChatScreenPageRestart(model, orgId, back, changed, 1);
                     return;
                 }
                 return;
@@ -1306,7 +1306,7 @@ public abstract class ChatScreens {
                     | composer.changed(agentChoice) | composer.changedInstance(scope) | composer.changedInstance(model) | orgIdBits == 32 | composer.changed(refresh);
             Object sendHolder = composer.rememberedValue();
             if (sendChanged || sendHolder == empty) {
-                sendHolder = new CreateCorpAction(current, noDevice, scope, sending, draft, error, agentChoice, model, orgId, refresh);
+                sendHolder = new SendMessageAction(current, noDevice, scope, sending, draft, error, agentChoice, model, orgId, refresh);
                 composer.updateRememberedValue(sendHolder);
             }
             Function0 send = (Function0) sendHolder;
@@ -1336,16 +1336,16 @@ public abstract class ChatScreens {
             }
             Function2 setModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, setModifier, materialized);
-            material3.SurfaceKt.Surface(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
+            material3.SurfaceKt.Surface(null, null, AppTheme.background, AppTheme.onBackground, 0.0F, 0.0F, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(979772134,
-                    new CorpChatScreen(org, keyboardShown, deviceState, current, back, openTurn, runAction, model, agentChoice, showSettings, now), composer),
+                    new ChatHeader(org, keyboardShown, deviceState, current, back, openTurn, runAction, model, agentChoice, showSettings, now), composer),
                     composer, 12582912, 115);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             ui.Modifier listModifier = PaddingKt.padding$default(foundation.ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true)
-                    .then(SizeKt.FillWholeMaxWidth), scrollState), TourTheme.screenPadding, 0.0F, 2);
-            float spacing = TourTheme.defaultPadding;
+                    .then(SizeKt.FillWholeMaxWidth), scrollState), AppTheme.screenPadding, 0.0F, 2);
+            float spacing = AppTheme.defaultPadding;
             layout.ColumnMeasurePolicy listPolicy = layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), start, composer, 0);
             int listHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -1362,7 +1362,7 @@ public abstract class ChatScreens {
                 outline.Outlines.setCompositeKeyHash(listHash, composer, listHash, setHash);
             }
             runtime.Updater.set(composer, setModifier, listMaterialized);
-            layout.SpacerKt.Spacer(composer, SizeKt.height(TourTheme.tinyPadding));
+            layout.SpacerKt.Spacer(composer, SizeKt.height(AppTheme.tinyPadding));
             composer.startReplaceGroup(-2067944468);
             if (!outline.Outlines.isNullOrBlank((String) error.getValue())) {
                 String errorText = (String) error.getValue();
@@ -1373,7 +1373,7 @@ public abstract class ChatScreens {
             composer.startReplaceGroup(-2067940042);
             if ((Boolean) offline.getValue()) {
                 text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).getBodySmall();
-                material3.TextKt.Text("Can't reach Sucia right now. Trying again\u2026", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0,
+                material3.TextKt.Text("Can't reach Sucia right now. Trying again\u2026", null, AppTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0,
                         style, composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1385,7 +1385,7 @@ public abstract class ChatScreens {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2067931797);
             if ((Boolean) showSettings.getValue() && org != null) {
-                TourUi.topBar(null, runtime.ComposableLambdaKt.rememberComposableLambda(1193571650, new FolderEditor(model, agentChoice, error, showSettings, runAction, orgId), composer),
+                AppUi.card(null, runtime.ComposableLambdaKt.rememberComposableLambda(1193571650, new FolderEditor(model, agentChoice, error, showSettings, runAction, orgId), composer),
                         composer, 48, 1);
             }
             composer.endReplaceGroup();
@@ -1408,7 +1408,7 @@ public abstract class ChatScreens {
                     boolean openChanged = composer.changed(openTeamId) | composer.changedInstance(team);
                     Object openHolder = composer.rememberedValue();
                     if (openChanged || openHolder == empty) {
-                        openHolder = new ResetStateAction(team, openTeamId, 0);
+                        openHolder = new OpenTeamAction(team, openTeamId, 0);
                         composer.updateRememberedValue(openHolder);
                     }
                     Function0 openTeam = (Function0) openHolder;
@@ -1422,7 +1422,7 @@ public abstract class ChatScreens {
             composer.startReplaceGroup(-2067895179);
             // The empty state needs a loaded chat with no turns.
             if (current != null && turns.isEmpty()) {
-                TourUi.tourStopContent("Say what you want done",
+                AppUi.emptyState("Say what you want done",
                         leadName.concat(" answers here, keeps the thread between messages, and proposes teams for bigger pieces of work. You approve every team before it starts; open a team to read its messages."),
                         null, null, composer, 6);
             }
@@ -1558,12 +1558,12 @@ public abstract class ChatScreens {
                                 // state as the card.
                                 String startedLine = teamName + " started \u00b7 " + RunStatusUtils.statusLabel(teamRun, deviceState) + " \u00b7 its card is at the top";
                                 text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).getBodySmall();
-                                long color = TourTheme.lavender;
+                                long color = AppTheme.lavender;
                                 composer.startReplaceGroup(772504902);
                                 boolean openChanged = composer.changed(openTeamId) | composer.changedInstance(team);
                                 Object openHolder = composer.rememberedValue();
                                 if (openChanged || openHolder == empty) {
-                                    openHolder = new ResetStateAction(team, openTeamId, 1);
+                                    openHolder = new OpenTeamAction(team, openTeamId, 1);
                                     composer.updateRememberedValue(openHolder);
                                 }
                                 Function0 openTeam = (Function0) openHolder;
@@ -1578,7 +1578,7 @@ public abstract class ChatScreens {
                                 boolean openChanged = composer.changed(openTeamId) | composer.changedInstance(team);
                                 Object openHolder = composer.rememberedValue();
                                 if (openChanged || openHolder == empty) {
-                                    openHolder = new ResetStateAction(team, openTeamId, 2);
+                                    openHolder = new OpenTeamAction(team, openTeamId, 2);
                                     composer.updateRememberedValue(openHolder);
                                 }
                                 Function0 openTeam = (Function0) openHolder;
@@ -1596,7 +1596,7 @@ public abstract class ChatScreens {
                         if (shown == null) {
                             String fallback = teamItem.text;
                             text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).getBodySmall();
-                            material3.TextKt.Text(fallback, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                            material3.TextKt.Text(fallback, null, AppTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -1611,7 +1611,7 @@ public abstract class ChatScreens {
                         composer.startReplaceGroup(-282188834);
                         String note = ((Note) item).text;
                         text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).getBodySmall();
-                        material3.TextKt.Text(note, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                        material3.TextKt.Text(note, null, AppTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }
                 }
@@ -1655,22 +1655,22 @@ public abstract class ChatScreens {
                         status = leadName.concat(" is working\u2026");
                     }
                     text.TextStyle style = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).getBodySmall();
-                    material3.TextKt.Text(status, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    material3.TextKt.Text(status, null, AppTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
                 turnIndex = nextIndex;
             }
             composer.endReplaceGroup();
-            layout.SpacerKt.Spacer(composer, SizeKt.height(TourTheme.bottomGap));
+            layout.SpacerKt.Spacer(composer, SizeKt.height(AppTheme.bottomGap));
             composer.endNode();
-            material3.SurfaceKt.Surface(null, null, TourTheme.background, TourTheme.onBackground, 0.0F, 0.0F, null,
+            material3.SurfaceKt.Surface(null, null, AppTheme.background, AppTheme.onBackground, 0.0F, 0.0F, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(-1312973987, new MessageComposer(noDevice, agentChoice, keyboardShown, send, draft, current, turns, leadName, sending), composer),
                     composer, 12582912, 115);
             composer.endNode();
         }
         runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new ContentWrapper(model, orgId, back, changed, 0);
+            restart.block = new ChatScreenPageRestart(model, orgId, back, changed, 0);
         }
     }
 

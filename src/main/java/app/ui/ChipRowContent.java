@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.flow.TourTheme;
-import app.flow.TourUi;
 
 import java.util.List;
+import app.flow.AppTheme;
+import app.flow.AppUi;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +41,7 @@ public final class ChipRowContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // These are three fixed item types, drawn in this order. Only the entry whose
-                    // key equals state's value gets the tourButton style.
+                    // key equals state's value gets the primaryButton style.
                     for (kotlin.Pair opt : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("event", "Event"),
                             new kotlin.Pair("reminder", "Reminder"), new kotlin.Pair("run", "Scheduled run")})) {
                         String itemType = (String) opt.getFirst();
@@ -63,7 +63,7 @@ public final class ChipRowContent implements Function3 {
                             }
                             Function0 onClick = (Function0) cached;
                             composer.end(false);
-                            TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
+                            AppUi.primaryButton(label, onClick, null, false, composer, 48, 12);
                         } else {
                             composer.startReplaceGroup(-520711745);
                             composer.startReplaceGroup(-520710909);
@@ -76,12 +76,12 @@ public final class ChipRowContent implements Function3 {
                             if (changed || cached == empty) {
                                 // Kinds 0 and 1 share this branch and differ only in the last
                                 // argument passed to SelectOptionAction.
-                                cached = new ResetTextAction(itemType, state, 0);
+                                cached = new SelectOptionAction(itemType, state, 0);
                                 composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
                             composer.end(false);
-                            TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
+                            AppUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
                         composer.end(false);
                     }
@@ -109,19 +109,19 @@ public final class ChipRowContent implements Function3 {
                             }
                             Function0 onClick = (Function0) cached;
                             composer.end(false);
-                            TourUi.tourButton(label, onClick, null, false, composer, 48, 12);
+                            AppUi.primaryButton(label, onClick, null, false, composer, 48, 12);
                         } else {
                             composer.startReplaceGroup(-520683104);
                             composer.startReplaceGroup(-520682268);
                             boolean changed = composer.changed(state) | composer.changed(itemType);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
-                                cached = new ResetTextAction(itemType, state, 1);
+                                cached = new SelectOptionAction(itemType, state, 1);
                                 composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
                             composer.end(false);
-                            TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
+                            AppUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
                         composer.end(false);
                     }
@@ -156,7 +156,7 @@ public final class ChipRowContent implements Function3 {
                             }
                             Function0 onClick = (Function0) cached;
                             composer.end(false);
-                            TourUi.tourButton(label, onClick, null, false, composer, 0, 12);
+                            AppUi.primaryButton(label, onClick, null, false, composer, 0, 12);
                         } else {
                             composer.startReplaceGroup(-520670405);
                             composer.startReplaceGroup(-520669569);
@@ -168,7 +168,7 @@ public final class ChipRowContent implements Function3 {
                             }
                             Function0 onClick = (Function0) cached;
                             composer.end(false);
-                            TourUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
+                            AppUi.secondaryButton(label, onClick, null, false, composer, 0, 12);
                         }
                         composer.end(false);
                     }
@@ -190,10 +190,10 @@ public final class ChipRowContent implements Function3 {
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (Audience tab : (Iterable<Audience>) Audience.tabs) {
+                    for (HomeTab tab : (Iterable<HomeTab>) HomeTab.tabs) {
                         // Tabs are compared by identity, so state must hold the same instances
-                        // that Audience.tabs lists.
-                        boolean selected = (Audience) state.getValue() == tab;
+                        // that HomeTab.tabs lists.
+                        boolean selected = (HomeTab) state.getValue() == tab;
                         composer.startReplaceGroup(1720661993);
                         boolean tabChanged = composer.changed(state) | composer.changed(tab);
                         Object cached = composer.rememberedValue();
@@ -203,10 +203,10 @@ public final class ChipRowContent implements Function3 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer.end(false);
-                        runtime.ComposableLambdaImpl icon = runtime.ComposableLambdaKt.rememberComposableLambda(1886887842, new SwitchableContent(tab, 0), composer);
-                        runtime.ComposableLambdaImpl label = runtime.ComposableLambdaKt.rememberComposableLambda(-90310401, new SwitchableContent(tab, 1), composer);
-                        long accent = TourTheme.accent;
-                        long highlight = TourTheme.highlight;
+                        runtime.ComposableLambdaImpl icon = runtime.ComposableLambdaKt.rememberComposableLambda(1886887842, new TabItemContent(tab, 0), composer);
+                        runtime.ComposableLambdaImpl label = runtime.ComposableLambdaKt.rememberComposableLambda(-90310401, new TabItemContent(tab, 1), composer);
+                        long accent = AppTheme.accent;
+                        long highlight = AppTheme.highlight;
                         long unspecified = graphics.Color.Unspecified;
                         material3.ColorScheme colorScheme = (material3.ColorScheme) composer.consume(material3.ColorSchemeKt.LocalColorScheme);
                         material3.NavigationBarItemColors defaults = colorScheme.defaultNavigationBarItemColorsCached;

@@ -22,7 +22,7 @@ public final class ContextAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        HomeContentLambda.setMutableBoolean(menuState, false);
+        ContentLambdas.setMutableBoolean(menuState, false);
         String url;
         switch (kind) {
             case 0:

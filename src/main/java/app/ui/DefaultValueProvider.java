@@ -43,7 +43,7 @@ public final class DefaultValueProvider implements Function0 {
             case 9:
                 return runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, runtime.StructuralEqualityPolicy.INSTANCE);
             case 10:
-                return runtime.SnapshotStateKt.mutableStateOf(Audience.Corp, runtime.StructuralEqualityPolicy.INSTANCE);
+                return runtime.SnapshotStateKt.mutableStateOf(HomeTab.Corp, runtime.StructuralEqualityPolicy.INSTANCE);
             case 11:
                 return runtime.SnapshotStateKt.mutableStateOf(null, runtime.StructuralEqualityPolicy.INSTANCE);
             case 12:

@@ -5,8 +5,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceState {
-    public final boolean online;
-    public final Set members;
+    public final boolean allStale;
+    public final Set stale;
     public final Set known;
     public final int count;
     public final Instant lastSeen;
@@ -17,8 +17,8 @@ public final class DeviceState {
      */
     public DeviceState(boolean online, Set members, Set known, int count, Instant lastSeen) {
         Intrinsics.checkNotNullParameter(known, "known");
-        this.online = online;
-        this.members = members;
+        this.allStale = online;
+        this.stale = members;
         this.known = known;
         this.count = count;
         this.lastSeen = lastSeen;

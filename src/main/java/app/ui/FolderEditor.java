@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.flow.TourTheme;
-import app.flow.TourUi;
+import app.flow.AppTheme;
+import app.flow.AppUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,23 +12,24 @@ import layout.Arrangement;
 import layout.FillElement;
 import layout.SizeKt;
 
+
 /**
  * The corp folder card: a text field for the folder, a hint, and buttons to save or cancel.
  **/
 public final class FolderEditor implements Function3 {
     public final runtime.MutableState folderName;
     public final runtime.MutableState folderError;
-    public final runtime.MutableState saved;
-    public final Function1 scope;
-    public final SignInViewModel chatRoom;
+    public final runtime.MutableState showFolder;
+    public final Function1 runAction;
+    public final SignInViewModel viewModel;
     public final String corpId;
 
     public FolderEditor(SignInViewModel chatRoom, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState saved, Function1 scope, String corpId) {
         this.folderName = folderName;
         this.folderError = folderError;
-        this.saved = saved;
-        this.scope = scope;
-        this.chatRoom = chatRoom;
+        this.showFolder = saved;
+        this.runAction = scope;
+        this.viewModel = chatRoom;
         this.corpId = corpId;
     }
 
@@ -67,9 +68,9 @@ public final class FolderEditor implements Function3 {
                     12582912, 8257464);
             text.TextStyle secondaryStyle = ((material3.Typography) composer.consume(localColors)).bodySmall;
             material3.TextKt.Text("One folder per corp: every message and every team works there, with the corp's rules. Change it between turns.",
-                    null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, secondaryStyle, composer, 6, 0, 65530);
+                    null, AppTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, secondaryStyle, composer, 6, 0, 65530);
             Arrangement.Horizontal topArrangement = layout.Arrangement.Start;
-            float compactPadding = TourTheme.compactPadding;
+            float compactPadding = AppTheme.compactPadding;
             // The buttons sit in a row spaced by compactPadding.
             layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(compactPadding), ui.Alignment.Top, composer, 0);
             int rowKey = composer.compoundKeyHash;
@@ -90,43 +91,43 @@ public final class FolderEditor implements Function3 {
                 outline.Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowMaterialized);
-            // Every input passed to CreateFolderAction must be in this change check. A captured
+            // Every input passed to SaveFolderAction must be in this change check. A captured
             // value left out here would stay stale in the stored action.
             composer.startReplaceGroup(1791945625);
             runtime.MutableState name = this.folderName;
             boolean changedName = composer.changed(name);
             runtime.MutableState folderError = this.folderError;
             boolean changedError = changedName | composer.changed(folderError);
-            runtime.MutableState saved = this.saved;
+            runtime.MutableState saved = this.showFolder;
             boolean changedSaved = changedError | composer.changed(saved);
-            Function1 scope = this.scope;
+            Function1 scope = this.runAction;
             boolean changedScope = changedSaved | composer.changed(scope);
-            SignInViewModel chatRoom = this.chatRoom;
+            SignInViewModel chatRoom = this.viewModel;
             boolean changedRoom = changedScope | composer.changedInstance(chatRoom);
             String corpId = this.corpId;
             boolean changedAll = composer.changed(corpId) | changedRoom;
             Object saveAction = composer.rememberedValue();
             if (changedAll || saveAction == empty) {
-                CreateFolderAction action = new CreateFolderAction(chatRoom, name, folderError, saved, scope, corpId);
+                SaveFolderAction action = new SaveFolderAction(chatRoom, name, folderError, saved, scope, corpId);
                 composer.updateRememberedValue(action);
                 saveAction = action;
             }
             Function0 onSave = (Function0) saveAction;
             composer.end(false);
-            // Save checks the name in CreateFolderAction. An unnamed folder shows an error instead
+            // Save checks the name in SaveFolderAction. An unnamed folder shows an error instead
             // of starting an update.
-            TourUi.secondaryButton("Save the folder", onSave, null, false, composer, 6, 12);
+            AppUi.secondaryButton("Save the folder", onSave, null, false, composer, 6, 12);
             composer.startReplaceGroup(1791951651);
             boolean savedChanged = composer.changed(saved);
             Object cancelAction = composer.rememberedValue();
             // Cancel is rebuilt only when saved changes.
             if (savedChanged || cancelAction == empty) {
-                cancelAction = new CounterAction(saved, 3);
+                cancelAction = new SingleStateAction(saved, 3);
                 composer.updateRememberedValue(cancelAction);
             }
             Function0 onCancel = (Function0) cancelAction;
             composer.end(false);
-            TourUi.secondaryButton("Cancel", onCancel, null, false, composer, 6, 12);
+            AppUi.secondaryButton("Cancel", onCancel, null, false, composer, 6, 12);
             composer.end(true);
         }
         return Unit.INSTANCE;

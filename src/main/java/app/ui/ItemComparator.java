@@ -20,15 +20,15 @@ public final class ItemComparator implements Comparator {
             case 0:
                 return ComparisonsKt.compareValues(((Occurrence) first).start, ((Occurrence) second).start);
             default:
-                ThemeHolder a = (ThemeHolder) first;
-                ThemeHolder b = (ThemeHolder) second;
-                OrgChat orgChat = b.typography;
+                CorpChat a = (CorpChat) first;
+                CorpChat b = (CorpChat) second;
+                OrgChat orgChat = b.chat;
                 // A chat without an orgChat counts as having no active team.
-                Boolean secondHasActive = Boolean.valueOf((orgChat != null ? ChatScreens.activeTeam(orgChat) : null) != null);
-                OrgChat orgChat2 = a.typography;
+                Boolean secondHasActive = Boolean.valueOf((orgChat != null ? ChatScreens.waitingRun(orgChat) : null) != null);
+                OrgChat orgChat2 = a.chat;
                 // The second chat's flag is passed before the first's, the reverse of the argument
                 // order used for kind 0.
-                return ComparisonsKt.compareValues(secondHasActive, Boolean.valueOf((orgChat2 != null ? ChatScreens.activeTeam(orgChat2) : null) != null));
+                return ComparisonsKt.compareValues(secondHasActive, Boolean.valueOf((orgChat2 != null ? ChatScreens.waitingRun(orgChat2) : null) != null));
         }
     }
 }

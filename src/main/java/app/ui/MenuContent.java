@@ -74,18 +74,18 @@ public final class MenuContent implements Function3 {
                 // 17 is 0b10001 and 16 is 0b10000. The items are skipped only when bit 4 is set,
                 // bit 0 is clear and getSkipping() is true.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    // The first item depends on flag: true gives an ActionLambda on the view
+                    // The first item depends on flag: true gives a ButtonActions on the view
                     // model, false gives an action built on the launcher.
                     if (((Boolean) ((runtime.State) flag).getValue()).booleanValue()) {
                         composer.startReplaceGroup(-2050233371);
-                        runtime.ComposableLambdaImpl label = ComposableSingletons.lambda4;
+                        runtime.ComposableLambdaImpl label = ComposableSingletons.signOutLabel;
                         composer.startReplaceGroup(-2050231636);
                         // The handler is rebuilt when expanded or the view model changes. A change
                         // of accountState alone keeps the earlier handler.
                         boolean changed = composer.changed(expanded) | composer.changedInstance(viewModel);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new ActionLambda(viewModel, accountState, expanded);
+                            rememberedValue = new ButtonActions(viewModel, accountState, expanded);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
@@ -94,7 +94,7 @@ public final class MenuContent implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2050228872);
-                        runtime.ComposableLambdaImpl label2 = ComposableSingletons.lambda5;
+                        runtime.ComposableLambdaImpl label2 = ComposableSingletons.signInLabel;
                         composer.startReplaceGroup(-2050227168);
                         boolean changed2 = composer.changed(launcher);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -111,7 +111,7 @@ public final class MenuContent implements Function3 {
                     // This item exists only while flag is true. Its handler has no dependency
                     // check, so it keeps the accountState and selected from its first creation.
                     if (((Boolean) ((runtime.State) flag).getValue()).booleanValue()) {
-                        runtime.ComposableLambdaImpl label3 = ComposableSingletons.lambda6;
+                        runtime.ComposableLambdaImpl label3 = ComposableSingletons.notificationsItemLabel;
                         composer.startReplaceGroup(-2050221728);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == empty) {
@@ -123,7 +123,7 @@ public final class MenuContent implements Function3 {
                         material3.AndroidMenu_androidKt.DropdownMenuItem(label3, onClick3, null, false, null, null, composer, 54);
                     }
                     composer.end(false);
-                    runtime.ComposableLambdaImpl label4 = ComposableSingletons.lambda7;
+                    runtime.ComposableLambdaImpl label4 = ComposableSingletons.corpsOnHubLabel;
                     composer.startReplaceGroup(-2050217212);
                     boolean changedInstance = composer.changedInstance(context);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class MenuContent implements Function3 {
                     Function0 onClick4 = (Function0) rememberedValue4;
                     composer.end(false);
                     material3.AndroidMenu_androidKt.DropdownMenuItem(label4, onClick4, null, false, null, null, composer, 6);
-                    runtime.ComposableLambdaImpl label5 = ComposableSingletons.lambda8;
+                    runtime.ComposableLambdaImpl label5 = ComposableSingletons.getRed0Label;
                     composer.startReplaceGroup(-2050211705);
                     boolean changedInstance2 = composer.changedInstance(context);
                     Object rememberedValue5 = composer.rememberedValue();
@@ -147,7 +147,7 @@ public final class MenuContent implements Function3 {
                     Function0 onClick5 = (Function0) rememberedValue5;
                     composer.end(false);
                     material3.AndroidMenu_androidKt.DropdownMenuItem(label5, onClick5, null, false, null, null, composer, 6);
-                    runtime.ComposableLambdaImpl label6 = ComposableSingletons.lambda9;
+                    runtime.ComposableLambdaImpl label6 = ComposableSingletons.accountLabel;
                     composer.startReplaceGroup(-2050206179);
                     boolean changedInstance3 = composer.changedInstance(context);
                     Object rememberedValue6 = composer.rememberedValue();
@@ -158,7 +158,7 @@ public final class MenuContent implements Function3 {
                     Function0 onClick6 = (Function0) rememberedValue6;
                     composer.end(false);
                     material3.AndroidMenu_androidKt.DropdownMenuItem(label6, onClick6, null, false, null, null, composer, 6);
-                    runtime.ComposableLambdaImpl label7 = ComposableSingletons.lambda10;
+                    runtime.ComposableLambdaImpl label7 = ComposableSingletons.takeTourLabel;
                     composer.startReplaceGroup(-2050201161);
                     runtime.MutableState pendingState = this.pendingState;
                     boolean changed3 = composer.changed(pendingState);
@@ -172,7 +172,7 @@ public final class MenuContent implements Function3 {
                     Function0 onClick7 = (Function0) rememberedValue7;
                     composer.end(false);
                     material3.AndroidMenu_androidKt.DropdownMenuItem(label7, onClick7, null, false, null, null, composer, 6);
-                    runtime.ComposableLambdaImpl label8 = ComposableSingletons.lambda11;
+                    runtime.ComposableLambdaImpl label8 = ComposableSingletons.deleteAccountLabel;
                     composer.startReplaceGroup(-2050197094);
                     boolean changedInstance4 = composer.changedInstance(context);
                     Object rememberedValue8 = composer.rememberedValue();
@@ -203,7 +203,7 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 onBack = (Function0) rememberedValue9;
                     composer2.end(false);
-                    material3.IconButtonKt.IconButton(onBack, null, false, null, ComposableSingletons.lambda2, composer2, 196608);
+                    material3.IconButtonKt.IconButton(onBack, null, false, null, ComposableSingletons.helpGuidesIcon, composer2, 196608);
                     // Box holding the menu button and its dropdown
                     layout.MeasurePolicy measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.TopStart, false);
                     int compositeKeyHash = composer2.compoundKeyHash;
@@ -229,19 +229,19 @@ public final class MenuContent implements Function3 {
                     // The open and dismiss handlers are made once with no dependency check. They
                     // stay bound to the first expanded state.
                     if (rememberedValue10 == empty) {
-                        rememberedValue10 = new CounterAction(expanded, 5);
+                        rememberedValue10 = new SingleStateAction(expanded, 5);
                         composer2.updateRememberedValue(rememberedValue10);
                     }
                     Function0 onMenu = (Function0) rememberedValue10;
                     composer2.end(false);
-                    material3.IconButtonKt.IconButton(onMenu, null, false, null, ComposableSingletons.lambda3, composer2, 196614);
+                    material3.IconButtonKt.IconButton(onMenu, null, false, null, ComposableSingletons.accountIcon, composer2, 196614);
                     // The dropdown's visibility is read from expanded on every pass, so toggling
                     // that state opens or closes it.
                     boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
                     composer2.startReplaceGroup(1720611403);
                     Object rememberedValue11 = composer2.rememberedValue();
                     if (rememberedValue11 == empty) {
-                        rememberedValue11 = new CounterAction(expanded, 6);
+                        rememberedValue11 = new SingleStateAction(expanded, 6);
                         composer2.updateRememberedValue(rememberedValue11);
                     }
                     Function0 onDismiss = (Function0) rememberedValue11;

@@ -1,10 +1,10 @@
 package app.ui;
 
 
-import app.flow.TourTheme;
-import app.flow.TourUi;
 
 import java.util.List;
+import app.flow.AppTheme;
+import app.flow.AppUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,25 +20,25 @@ import ui.Modifier;
  * and the send button.
  */
 public final class MessageComposer implements Function2 {
-    public final boolean showInput;
-    public final runtime.MutableState draftState;
-    public final boolean hasFolder;
+    public final boolean needsFolder;
+    public final runtime.MutableState folderName;
+    public final boolean keyboardShown;
     public final Function0 onSend;
     public final runtime.MutableState textState;
-    public final OrgChat chatTarget;
+    public final OrgChat chat;
     public final Object messages;
-    public final String corpName;
+    public final String leadName;
     public final runtime.MutableState sendingState;
 
     public MessageComposer(boolean showInput, runtime.MutableState draftState, boolean hasFolder, Function0 onSend, runtime.MutableState textState, OrgChat chatTarget, List messages, String corpName, runtime.MutableState sendingState) {
-        this.showInput = showInput;
-        this.draftState = draftState;
-        this.hasFolder = hasFolder;
+        this.needsFolder = showInput;
+        this.folderName = draftState;
+        this.keyboardShown = hasFolder;
         this.onSend = onSend;
         this.textState = textState;
-        this.chatTarget = chatTarget;
+        this.chat = chatTarget;
         this.messages = messages;
-        this.corpName = corpName;
+        this.leadName = corpName;
         this.sendingState = sendingState;
     }
 
@@ -55,10 +55,10 @@ public final class MessageComposer implements Function2 {
 
         // Padded full-size column holding the draft field and the folder hint.
         ui.Modifier paddedModifier = PaddingKt.padding(
-                SizeKt.FillWholeMaxWidth, TourTheme.defaultPadding);
+                SizeKt.FillWholeMaxWidth, AppTheme.defaultPadding);
 
         Arrangement.Horizontal defaultArrangement = layout.Arrangement.Start;
-        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(TourTheme.compactPadding), ui.Alignment.Start, composer, 0);
+        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(AppTheme.compactPadding), ui.Alignment.Start, composer, 0);
 
         int columnKeyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -86,16 +86,16 @@ public final class MessageComposer implements Function2 {
         composer.startReplaceGroup(916341192);
         runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
 
-        if (showInput) {
-            String draft = (String) this.draftState.getValue();
+        if (needsFolder) {
+            String draft = (String) this.folderName.getValue();
 
             composer.startReplaceGroup(916342845);
-            boolean draftChanged = composer.changed(this.draftState);
+            boolean draftChanged = composer.changed(this.folderName);
             Object draftSetter = composer.rememberedValue();
             // A new setter is built only when draftState changed or the slot still holds the empty
             // marker; otherwise the stored one is reused.
             if (draftChanged || draftSetter == empty) {
-                draftSetter = new TextFieldSetter(this.draftState, 2);
+                draftSetter = new TextFieldSetter(this.folderName, 2);
                 composer.updateRememberedValue(draftSetter);
             }
             Function1 onDraftChange = (Function1) draftSetter;
@@ -105,12 +105,12 @@ public final class MessageComposer implements Function2 {
                     null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
             // The hint appears only before a folder exists.
-            if (!this.hasFolder) {
+            if (!this.keyboardShown) {
                 material3.Typography typography = (material3.Typography) composer.consume(material3.TypographyKt.LocalTypography);
                 text.TextStyle hintStyle = typography.bodySmall;
 
                 material3.TextKt.Text("Your first message names the folder: one per corp, where every message and every team works, with the corp's rules.", 
-                        null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                        null, AppTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             }
         }
         
@@ -119,7 +119,7 @@ public final class MessageComposer implements Function2 {
         composer.end(false);
 
         // Row with the message field and the send button.
-        layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(TourTheme.compactPadding), ui.Alignment.CenterVertically, composer, 48);
+        layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(AppTheme.compactPadding), ui.Alignment.CenterVertically, composer, 48);
 
         int rowKeyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class MessageComposer implements Function2 {
         boolean sendChanged = composer.changed(sendCallback);
         Object sendHandler = composer.rememberedValue();
         if (sendChanged || sendHandler == empty) {
-            sendHandler = new ActionDispatcher(1, sendCallback);
+            sendHandler = new OneArgLambdas(1, sendCallback);
             composer.updateRememberedValue(sendHandler);
         }
         Function1 onKeyboardAction = (Function1) sendHandler;
@@ -176,7 +176,7 @@ public final class MessageComposer implements Function2 {
         composer.end(false);
 
         // The placeholder is built from corpName and messages.
-        material3.OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, weight, false, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-2146205910, new PromptLabel(corpName, (List) messages), composer), null,
+        material3.OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, weight, false, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-2146205910, new PromptLabel(leadName, (List) messages), composer), null,
                 keyboardOptions, keyboardActions, false, 4, 0, null, null, composer, 12582912, 100859904, 8028024);
 
         runtime.State sending = sendingState;
@@ -188,9 +188,9 @@ public final class MessageComposer implements Function2 {
 
         // The button is disabled while a send is running and while there is no chatTarget, so a
         // second send cannot start mid-send.
-        boolean canSend = !((Boolean) sending.getValue()).booleanValue() && chatTarget != null;
+        boolean canSend = !((Boolean) sending.getValue()).booleanValue() && chat != null;
 
-        TourUi.tourButton((String) label, onSend, 
+        AppUi.primaryButton((String) label, onSend, 
                 SizeKt.widthIn$default(SizeKt.heightIn$default(baseModifier, 48, 0.0f, 2), 88, 0.0f, 2), 
                 canSend, composer, 384, 0);
         // The first call closes the row and the second closes the column, in reverse order of

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.content.Context;
 import android.os.Build;
-
-import app.flow.TourTheme;
+import app.flow.AppTheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
+
 
 /**
  * Renders the notification explanation and the two switches, plus a warning and a settings button
@@ -17,13 +17,13 @@ import layout.Arrangement;
 public final class NotificationSettingsContent implements Function2 {
     public final Function1 onToggle;
     public final Context context;
-    public final Function0 onOpenSettings;
+    public final Function0 onTurnOn;
     public final runtime.MutableState settingsState;
 
     public NotificationSettingsContent(Function1 onToggle, Context context, Function0 onOpenSettings, runtime.MutableState settingsState) {
         this.onToggle = onToggle;
         this.context = context;
-        this.onOpenSettings = onOpenSettings;
+        this.onTurnOn = onOpenSettings;
         this.settingsState = settingsState;
     }
 
@@ -38,7 +38,7 @@ public final class NotificationSettingsContent implements Function2 {
 
         // Column layout
         Arrangement.Horizontal defaultArrangement = layout.Arrangement.Start;
-        float dp = TourTheme.compactPadding;
+        float dp = AppTheme.compactPadding;
         Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(dp);
 
         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(spacing, ui.Alignment.Start, composer, 0);
@@ -73,7 +73,7 @@ public final class NotificationSettingsContent implements Function2 {
         text.TextStyle bodyColorStyle = materialType.bodyMedium;
 
         material3.TextKt.Text("Red0 tells this phone what happens in your corps. Nothing comes while Red0 is in front on your PC.", 
-                null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, bodyColorStyle, composer, 6, 0, 65530);
+                null, AppTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, bodyColorStyle, composer, 6, 0, 65530);
 
         // "needs you" toggle
         boolean needsYou = ((SwitchState) this.settingsState.getValue()).needsYou;
@@ -91,7 +91,7 @@ public final class NotificationSettingsContent implements Function2 {
         Function1 needsYouLambda = (Function1) needsYouHandler;
         composer.end(false);
 
-        OnboardingScreens.SettingSwitchRow("When something needs you", "A question, an approval or a vote.", needsYou, needsYouLambda, composer, 54);
+        HomeScreens.SettingSwitchRow("When something needs you", "A question, an approval or a vote.", needsYou, needsYouLambda, composer, 54);
 
         // finished toggle
         boolean finished = ((SwitchState) this.settingsState.getValue()).finished;
@@ -107,7 +107,7 @@ public final class NotificationSettingsContent implements Function2 {
         Function1 finishedLambda = (Function1) finishedHandler;
         composer.end(false);
 
-        OnboardingScreens.SettingSwitchRow("When a team finishes", "With what it did.", finished, finishedLambda, composer, 54);
+        HomeScreens.SettingSwitchRow("When a team finishes", "With what it did.", finished, finishedLambda, composer, 54);
 
         // Warning and settings button when notifications are not permitted (API 33+)
         composer.startReplaceGroup(-1754735150);
@@ -119,8 +119,8 @@ public final class NotificationSettingsContent implements Function2 {
             material3.TextKt.Text("Android has notifications off for Red0.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, 
                     ((material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 65534);
             
-            runtime.ComposableLambdaImpl buttonContent = ComposableSingletons.lambda14;
-            material3.ButtonKt.TextButton(this.onOpenSettings, null, false, null, null, null, buttonContent, composer, 805306368, 510);
+            runtime.ComposableLambdaImpl buttonContent = ComposableSingletons.turnOnLabel;
+            material3.ButtonKt.TextButton(this.onTurnOn, null, false, null, null, null, buttonContent, composer, 805306368, 510);
         }
         composer.end(false);
 

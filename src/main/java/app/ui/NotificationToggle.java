@@ -28,7 +28,7 @@ public final class NotificationToggle implements Function1 {
 
         if (currentMode == 0) {
             // Sets the "needs you" switch
-            List pages = OnboardingScreens.pages;
+            List pages = HomeScreens.pages;
             SwitchState value = (SwitchState) state.getValue();
             boolean finished = value.finished;
             value.getClass();
@@ -39,7 +39,7 @@ public final class NotificationToggle implements Function1 {
         }
 
         // Sets the "team finished" switch
-        List pages = OnboardingScreens.pages;
+        List pages = HomeScreens.pages;
         SwitchState value = (SwitchState) state.getValue();
         boolean needsYou = value.needsYou;
         value.getClass();

@@ -4,11 +4,11 @@ import android.content.Context;
 
 
 import updateui.UpdateScreens;
+import app.flow.AppTheme;
+import app.flow.AppUi;
+import app.flow.ChipStyle;
 import app.flow.LoadState;
 import app.flow.Success;
-import app.flow.TourStyle;
-import app.flow.TourTheme;
-import app.flow.TourUi;
 import app.net.ApiException;
 import loading.Loading;
 import app.refs.ViewModelFunctionRef;
@@ -18,8 +18,8 @@ import app.update.DownloadComplete;
 import app.update.Downloading;
 import app.update.Failed;
 import app.update.Failure;
-import app.update.LaterButtonStyles;
-import app.update.OpenInstalledApp;
+import app.update.LaterLabels;
+import app.update.OpenUpdatePage;
 import app.update.StringHelpers;
 import app.update.UpdateState;
 import app.update.Installed;
@@ -127,7 +127,7 @@ public final class PanelContent implements Function3 {
                     composer.startReplaceGroup(-2115010703);
                     // When signed out, only the sign-in hint is drawn; neither query below starts.
                     if (!signedIn) {
-                        OnboardingScreens.InfoCard((forms.SignInForm) content, "Sign in to see your corps", "Your corps, their chats and approvals live in your Corvane account, so Red0 on your PC, webapp.example and this phone see the same ones.", composer, 432);
+                        HomeScreens.SignInCard((forms.SignInForm) content, "Sign in to see your corps", "Your corps, their chats and approvals live in your Corvane account, so Red0 on your PC, webapp.example and this phone see the same ones.", composer, 432);
                         composer.end(false);
                     } else {
                         composer.end(false);
@@ -195,7 +195,7 @@ public final class PanelContent implements Function3 {
                                 }
                                 composer.startReplaceGroup(-2114977397);
                                 if (reviewCount != null) {
-                                    TourUi.styledChip(StringHelpers.append("To review · ", reviewCount.intValue()), TourStyle.Info, composer, 48, 0);
+                                    AppUi.styledChip(StringHelpers.append("To review · ", reviewCount.intValue()), ChipStyle.Info, composer, 48, 0);
                                 }
                                 composer.end(false);
                                 composer.startReplaceGroup(-2114975086);
@@ -203,7 +203,7 @@ public final class PanelContent implements Function3 {
                                 // An empty list shows the hint. The loop below then draws nothing,
                                 // but Refresh is still shown.
                                 if (((List) successState.value).isEmpty()) {
-                                    TourUi.tourStopContent("No corp yet", "Make your first corp in Red0 on your PC (webapp.example/download): it starts as one chat with the orchestrator, and shows here too.", null, null, composer, 54);
+                                    AppUi.emptyState("No corp yet", "Make your first corp in Red0 on your PC (webapp.example/download): it starts as one chat with the orchestrator, and shows here too.", null, null, composer, 54);
                                 }
                                 composer.end(false);
                                 composer.startReplaceGroup(-2114963143);
@@ -211,7 +211,7 @@ public final class PanelContent implements Function3 {
                                 // the order the query returned them.
                                 Iterable sortedChats = CollectionsKt.sortedWith((Iterable) successState.value, new ItemComparator(1));
                                 Function1 onOpenChat = (Function1) onRefresh;
-                                for (ThemeHolder corpChat : (Iterable<ThemeHolder>) sortedChats) {
+                                for (CorpChat corpChat : (Iterable<CorpChat>) sortedChats) {
                                     composer.startReplaceGroup(1543797743);
                                     // The click handler is rebuilt when either the open callback
                                     // or this chat changes.
@@ -226,7 +226,7 @@ public final class PanelContent implements Function3 {
                                     ChatScreens.OrgCard(corpChat, onClick, composer, 0);
                                 }
                                 composer.end(false);
-                                TourUi.secondaryButton("Refresh", (Function0) queryState.retry, null, false, composer, 6, 12);
+                                AppUi.secondaryButton("Refresh", (Function0) queryState.retry, null, false, composer, 6, 12);
                                 composer.end(false);
                             } else {
                                 // Any QueryState other than Idle, ErrorState or SuccessState ends
@@ -265,7 +265,7 @@ public final class PanelContent implements Function3 {
                     }
                     runtime.StaticProvidableCompositionLocal typographyLocal = material3.TypographyKt.LocalTypography;
                     material3.TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(typographyLocal)).titleMedium, composer2, 0, 0, 65534);
-                    TourUi.styledChip("Waiting for you", TourStyle.Accent, composer2, 54, 0);
+                    AppUi.styledChip("Waiting for you", ChipStyle.Accent, composer2, 54, 0);
                     composer2.startReplaceGroup(1226763319);
                     String body = approvalItem.body;
                     String itemKind = approvalItem.kind;
@@ -310,7 +310,7 @@ public final class PanelContent implements Function3 {
                             }
                             Function1 onNoteChange = (Function1) rememberedValue6;
                             composer2.end(false);
-                            material3.OutlinedTextFieldKt.OutlinedTextField(note, onNoteChange, fillElement2, false, null, runtime.ComposableLambdaKt.rememberComposableLambda(1320639611, new HomeContentLambda(1, approvalItem), composer2), null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
+                            material3.OutlinedTextFieldKt.OutlinedTextField(note, onNoteChange, fillElement2, false, null, runtime.ComposableLambdaKt.rememberComposableLambda(1320639611, new ContentLambdas(1, approvalItem), composer2), null, null, null, null, false, 0, 2, null, null, composer2, 1573248, 805306368, 7864248);
                             composer2.end(false);
                         }
                     }
@@ -324,7 +324,7 @@ public final class PanelContent implements Function3 {
                         }
                     }
                     Arrangement.Horizontal arrangement = layout.Arrangement.Start;
-                    float spacing = TourTheme.compactPadding;
+                    float spacing = AppTheme.compactPadding;
                     // The vote row receives this.corpCount and this.signedIn directly, alongside
                     // the options and the updateInfo state.
                     layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(spacing), new Arrangement.SpacedAligned(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1327388021, new VoteContent(list, (runtime.MutableState) updateInfo, (Function2) onRefresh, this.corpCount, this.signedIn), composer2), composer2, 1572864, 57);
@@ -352,7 +352,7 @@ public final class PanelContent implements Function3 {
                     runtime.StaticProvidableCompositionLocal typographyLocal2 = material3.TypographyKt.LocalTypography;
                     material3.TextKt.Text(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer3.consume(typographyLocal2)).titleMedium, composer3, 0, 0, 65534);
                     if (signedIn) {
-                        long textColor = TourTheme.descriptionColor;
+                        long textColor = AppTheme.descriptionColor;
                         // Failed shows its message plus three actions: Try again, open the page,
                         // and Later.
                         if (updateStatus instanceof Failed) {
@@ -371,21 +371,21 @@ public final class PanelContent implements Function3 {
                             }
                             Function0 onTryAgain = (Function0) rememberedValue7;
                             composer3.end(false);
-                            TourUi.tourButton("Try again", onTryAgain, null, false, composer3, 6, 12);
+                            AppUi.primaryButton("Try again", onTryAgain, null, false, composer3, 6, 12);
                             composer3.startReplaceGroup(-1815628887);
-                            // Both branches build OpenInstalledApp from the same context and
+                            // Both branches build OpenUpdatePage from the same context and
                             // update. Only the last argument differs: 1 here, 0 for the "Get
                             // version" button.
                             boolean changedInstance3 = composer3.changedInstance(context) | composer3.changed(appUpdate);
                             Object rememberedValue8 = composer3.rememberedValue();
                             if (changedInstance3 || rememberedValue8 == empty) {
-                                rememberedValue8 = new OpenInstalledApp(context, appUpdate, 1);
+                                rememberedValue8 = new OpenUpdatePage(context, appUpdate, 1);
                                 composer3.updateRememberedValue(rememberedValue8);
                             }
                             Function0 onOpenPage = (Function0) rememberedValue8;
                             composer3.end(false);
-                            material3.ButtonKt.TextButton(onOpenPage, null, false, null, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1283367588, new RunRowContent(2, appUpdate), composer3), composer3, 805306368, 510);
-                            material3.ButtonKt.TextButton((Function0) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE_ALT, composer3, 805306368, 510);
+                            material3.ButtonKt.TextButton(onOpenPage, null, false, null, null, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1283367588, new ChipsCardLabelLambdas(2, appUpdate), composer3), composer3, 805306368, 510);
+                            material3.ButtonKt.TextButton((Function0) updateInfo, null, false, null, null, null, LaterLabels.LATER_ALT, composer3, 805306368, 510);
                             composer3.end(false);
                         } else {
                             composer3.startReplaceGroup(-449723673);
@@ -414,19 +414,19 @@ public final class PanelContent implements Function3 {
                         composer3.startReplaceGroup(-450476198);
                         String explanation = "Version " + version + " is on " + appUpdate.site + ". This copy was installed from there, so it updates from there: open the page, download and install over this one. Your sign-in is kept.";
                         text.TextStyle bodyStyle3 = ((material3.Typography) composer3.consume(typographyLocal2)).bodyMedium;
-                        material3.TextKt.Text(explanation, null, TourTheme.descriptionColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle3, composer3, 384, 0, 65530);
+                        material3.TextKt.Text(explanation, null, AppTheme.descriptionColor, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle3, composer3, 384, 0, 65530);
                         String getLabel = "Get version ".concat(version);
                         composer3.startReplaceGroup(-1815641431);
                         boolean changedInstance4 = composer3.changedInstance(context) | composer3.changed(appUpdate);
                         Object rememberedValue9 = composer3.rememberedValue();
                         if (changedInstance4 || rememberedValue9 == empty) {
-                            rememberedValue9 = new OpenInstalledApp(context, appUpdate, 0);
+                            rememberedValue9 = new OpenUpdatePage(context, appUpdate, 0);
                             composer3.updateRememberedValue(rememberedValue9);
                         }
                         Function0 onGetVersion = (Function0) rememberedValue9;
                         composer3.end(false);
-                        TourUi.tourButton(getLabel, onGetVersion, null, false, composer3, 0, 12);
-                        material3.ButtonKt.TextButton((Function0) updateInfo, null, false, null, null, null, LaterButtonStyles.LATER_STYLE, composer3, 805306368, 510);
+                        AppUi.primaryButton(getLabel, onGetVersion, null, false, composer3, 0, 12);
+                        material3.ButtonKt.TextButton((Function0) updateInfo, null, false, null, null, null, LaterLabels.LATER, composer3, 805306368, 510);
                         composer3.end(false);
                     }
                 } else {

@@ -8,14 +8,14 @@ class PendingOrgEffect(
     private val vm: SignInViewModel,
     private val pendingOrg: runtime.MutableState<Any?>,
     private val signedIn: runtime.MutableState<Any?>,
-    private val audience: runtime.MutableState<Any?>,
+    private val tab: runtime.MutableState<Any?>,
     private val openOrg: runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         val orgId = pendingOrg.getValue() as String?
         if (orgId != null && signedIn.getValue() == true) {
-            audience.setValue(Audience.Corp)
+            tab.setValue(HomeTab.Corp)
             openOrg.setValue(orgId)
             vm.pendingOrgFlow.value = null
         }

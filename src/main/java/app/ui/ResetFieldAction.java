@@ -28,12 +28,12 @@ public final class ResetFieldAction implements Function0 {
                 this.text.setValue("");
                 return Unit.INSTANCE;
             case 1:
-                HomeContentLambda.setMutableBoolean(this.flag, false);
+                ContentLambdas.setMutableBoolean(this.flag, false);
                 Boolean bool1 = Boolean.TRUE;
                 this.text.setValue(bool1);
                 return Unit.INSTANCE;
             case 2:
-                HomeContentLambda.setMutableBoolean(this.flag, false);
+                ContentLambdas.setMutableBoolean(this.flag, false);
                 Boolean bool2 = Boolean.TRUE;
                 this.text.setValue(bool2);
                 return Unit.INSTANCE;

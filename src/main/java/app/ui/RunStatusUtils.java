@@ -165,8 +165,8 @@ public abstract class RunStatusUtils {
         if (!SetsKt.setOf(new String[]{"claimed", "running"}).contains(run.state)) return false;
         String by = run.claimedByDevice;
         // A claimer missing from the device list falls back to the all-stale flag.
-        if (by != null && staleness.known.contains(by)) return staleness.members.contains(by);
-        return staleness.online;
+        if (by != null && staleness.known.contains(by)) return staleness.stale.contains(by);
+        return staleness.allStale;
     }
 
     /** The label a run shows — "Stalled" for a stalled run, else the run's own status. */

@@ -10,6 +10,7 @@ import outline.Outlines;
 
 
 
+
 public final class ScheduleSettings {
     public final boolean all;
     public final boolean events;

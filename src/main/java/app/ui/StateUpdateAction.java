@@ -72,7 +72,7 @@ public final class StateUpdateAction implements Function0 {
                 expanded.setValue(linkedHashSet);
                 return unit;
             case 1:
-                ((kotlin.jvm.functions.Function1) obj2).invoke(((ThemeHolder) obj).org.id);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(((CorpChat) obj).org.id);
                 return unit;
             case 2:
                 // Writes the org's id into the target state.
@@ -94,11 +94,11 @@ public final class StateUpdateAction implements Function0 {
                 SignInForm holder = (SignInForm) obj2;
                 // The flag is cleared before the held action runs, so the action already sees it
                 // false.
-                HomeContentLambda.setMutableBoolean((MutableState) obj, false);
+                ContentLambdas.setMutableBoolean((MutableState) obj, false);
                 ((kotlin.jvm.functions.Function0) holder.onSignIn).invoke();
                 return unit;
             default:
-                Audience destination = (Audience) obj2;
+                HomeTab destination = (HomeTab) obj2;
                 ((MutableState) obj).setValue(destination);
                 return unit;
         }

@@ -16,19 +16,20 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 public final class SubmitReplyAction implements Function4 {
    public final CoroutineScope scope;
    public final runtime.MutableState submitting;
    public final SignInViewModel repo;
    public final Function0 onDone;
-   public final runtime.MutableState sent;
+   public final runtime.MutableState error;
 
    public SubmitReplyAction(CoroutineScope scope, runtime.MutableState submitting, SignInViewModel repo, Function0 onDone, runtime.MutableState sent) {
       this.scope = scope;
       this.submitting = submitting;
       this.repo = repo;
       this.onDone = onDone;
-      this.sent = sent;
+      this.error = sent;
    }
 
    /**
@@ -46,7 +47,7 @@ public final class SubmitReplyAction implements Function4 {
       Intrinsics.checkNotNullParameter(text, "text");
       Boolean isSubmitting = Boolean.TRUE;
       this.submitting.setValue(isSubmitting);
-      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewReplyJob(this.repo, run, waiting, choice, text, this.onDone, this.sent, this.submitting, null));
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewReplyJob(this.repo, run, waiting, choice, text, this.onDone, this.error, this.submitting, null));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
- * Restart lambda of OnboardingScreens.SettingSwitchRow: composes the row again with the same
+ * Restart lambda of HomeScreens.SettingSwitchRow: composes the row again with the same
  * arguments.
  */
 public final class SwitchRowRecompose implements Function2 {
@@ -32,7 +33,7 @@ public final class SwitchRowRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        OnboardingScreens.SettingSwitchRow(title, summary, checked, onCheckedChange, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        HomeScreens.SettingSwitchRow(title, summary, checked, onCheckedChange, (runtime.Composer) composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

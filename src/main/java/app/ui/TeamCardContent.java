@@ -1,371 +1,247 @@
 package app.ui;
 
-
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
-
-import app.flow.TourTheme;
-import app.flow.TourUi;
-import kotlin.collections.ArraysKt;
+import java.util.ListIterator;
+import java.util.Map;
+import app.flow.AppTheme;
+import app.flow.AppUi;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
-import layout.LayoutWeightElement;
-import layout.PaddingKt;
-import layout.SizeKt;
-import ui.Alignment;
+import layout.FlowLayoutKt;
 
-/**
- * The three constructors fill the same fields with different objects. fifth holds the occurrence
- * in variant 0, the second callback in variant 1 and the options in variant 2. The casts in f
- * follow variant, so reading a field under the wrong variant throws ClassCastException.
- */
+// Body of a team run's card.
 public final class TeamCardContent implements Function3 {
-    /** Selects which composable content this lambda draws. */
-    public final int variant;
-    public final Object first;
-    public final Object fifth;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
+    /**
+     * All ten values are stored as given. onSteer and onWake may be null and then drop their
+     * controls. onCancel is always wrapped when an approval row is drawn. onOpen always backs the
+     * Open button.
+     */
+    public final AgentRun run;
+    public final boolean pcOffline;
+    public final ChatTeam transcript;
+    public final boolean showTeam;
+    public final boolean busy;
+    public final Function4 onVote;
+    public final Function4 onRespond;
+    public final Function2 onSteer;
+    public final Function0 onOpen;
+    public final DeviceState device;
 
-    public TeamCardContent(ScheduleItem scheduleItem, runtime.MutableState mutableState, Occurrence scheduleOccurrence, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
-        this.variant = 0;
-        this.first = scheduleItem;
-        this.second = mutableState;
-        this.fifth = scheduleOccurrence;
-        this.third = mutableState2;
-        this.fourth = mutableState3;
-    }
-
-    public TeamCardContent(SignInViewModel signInViewModel, forms.SignInForm options, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
-        this.variant = 2;
-        this.first = signInViewModel;
-        this.fifth = options;
-        this.second = mutableState;
-        this.third = mutableState2;
-        this.fourth = mutableState3;
-    }
-
-    public TeamCardContent(AgentRun agentRun, DeviceState deviceState, Function2 function2, Function1 oneArgFunction, Function1 oneArgFunction2) {
-        this.variant = 1;
-        this.first = agentRun;
-        this.second = deviceState;
-        this.third = function2;
-        this.fourth = oneArgFunction;
-        this.fifth = oneArgFunction2;
+    public TeamCardContent(AgentRun state, boolean pcOffline, ChatTeam transcript, boolean showTeam, boolean allowPartial, Function4 onSteer, Function4 onCancel, Function2 onWake, Function0 onOpen, DeviceState worktreeInfo) {
+        this.run = state;
+        this.pcOffline = pcOffline;
+        this.transcript = transcript;
+        this.showTeam = showTeam;
+        this.busy = allowPartial;
+        this.onVote = onSteer;
+        this.onRespond = onCancel;
+        this.onSteer = onWake;
+        this.onOpen = onOpen;
+        this.device = worktreeInfo;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
-        switch (this.variant) {
-            case 0:
-                layout.ColumnScope cardScope = (layout.ColumnScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                runtime.MutableState mutableState = (runtime.MutableState) this.second;
-                ScheduleItem scheduleItem = (ScheduleItem) this.first;
-                Intrinsics.checkNotNullParameter(cardScope, "$this$SuciaCard");
-                // When bit 16 is set, bit 1 is clear and composer.getSkipping() is true, only composer.skipToGroupEnd()
-                // runs.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Alignment.Vertical vertical = ui.Alignment.CenterVertically;
-                    Arrangement.Horizontal arrangement = layout.Arrangement.Start;
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(TourTheme.itemSpacing);
-                    Occurrence occurrence = (Occurrence) this.fifth;
-                    layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(spacing, vertical, composer, 48);
-                    int group = composer.compoundKeyHash;
-                    runtime.CompositionLocalMap rowMeasure = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, ui.Modifier.Companion);
-                    node.ComposeUiNode.Companion.getClass();
-                    Function0 applier = node.ComposeUiNode.Constructor;
-                    // The calls from composer.startReusableNode() to composer.end(true) form one fixed sequence
-                    // around the time and title. Keep them in this order and unsplit.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(applier);
+        AgentRun state;
+        kotlin.Pair current;
+        String said;
+        Team team;
+        Function2 onDiff;
+        Function2 wake;
+        layout.ColumnScope columnScope = (layout.ColumnScope) obj;
+        runtime.Composer composer = (runtime.Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        state = this.run;
+        // Read as Object but used below both as a Collection and as a List, so it must be a List.
+        Object agents = state.agents;
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SuciaCard");
+        // When the flags masked by 17 equal 16 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and
+        // none of the card body below is drawn.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            team = state.team;
+            runtime.StaticProvidableCompositionLocal typography = material3.TypographyKt.LocalTypography;
+            // A run without a team is titled by its orgName.
+            material3.TextKt.Text(team != null ? team.name : state.orgName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 65534);
+            Arrangement.Horizontal layout = Arrangement.Start;
+            float spacing = AppTheme.spacing;
+            // The same spacing is passed for both arrangements. The schedule block gets the same
+            // state, worktreeInfo and pcOffline as this card.
+            FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(spacing), new Arrangement.SpacedAligned(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(455169781, new ScheduleRunChipsLambdas(state, device, pcOffline), composer), composer, 1572864, 57);
+            // Each startReplaceGroup call is closed by an end(false) whether or not the block between them drew
+            // anything. Keep them paired when adding or moving a block.
+            composer.startReplaceGroup(2098883919);
+            if (pcOffline) {
+                long j = AppTheme.lavender;
+                text.TextStyle warn = ((material3.Typography) composer.consume(typography)).bodySmall;
+                material3.TextKt.Text("Stalled: the PC is offline; it resumes when Red0 is open there.", null, j, 0L, 0L, 0L, 0, false, 0, 0, warn, composer, 6, 0, 65530);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(2098890634);
+            if (!((Collection) agents).isEmpty()) {
+                ZoneId zone = RunStatusUtils.zone;
+                // Only for a non-empty agent list. Each agent is labelled through
+                // OneArgLambdas(0, run) and the labels are joined with " · ".
+                String joined = CollectionsKt.joinToString((Collection) agents, " · ", "", "", -1, "...", new OneArgLambdas(0, run));
+                long j2 = AppTheme.lavender;
+                text.TextStyle muted = ((material3.Typography) composer.consume(typography)).bodySmall;
+                material3.TextKt.Text(joined, null, j2, 0L, 0L, 0L, 0, false, 0, 0, muted, composer, 0, 0, 65530);
+            }
+            composer.end(false);
+            ZoneId zone = RunStatusUtils.zone;
+            // What the active agent is doing now, and what it last said; nothing once the run is finished.
+            if (state.isFinished()) {
+                current = new kotlin.Pair(null, null);
+            } else {
+                Map statusByAgent = state.agentStates;
+                String agentId = state.leadId;
+                // Without an active agent, the first listed agent stands in. An empty list leaves
+                // the id null.
+                if (agentId == null) {
+                    Agent first = (Agent) CollectionsKt.firstOrNull((List) agents);
+                    if (first != null) {
+                        agentId = first.id;
                     } else {
-                        composer.useNode();
+                        agentId = null;
                     }
-                    runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
-                    runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, rowMeasure);
-                    Function2 setCompositeKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(group))) {
-                        outline.Outlines.setCompositeKeyHash(group, composer, group, setCompositeKeyHash);
+                }
+                AgentState status = (AgentState) statusByAgent.get(agentId);
+                String doing;
+                // A missing status, or a doing text for which isNullOrBlank holds, leaves doing null.
+                if (status == null || outline.Outlines.isNullOrBlank(doing = status.now)) {
+                    doing = null;
+                }
+                Progress note = state.progress;
+                String says;
+                if (note == null || outline.Outlines.isNullOrBlank(says = note.note)) {
+                    says = null;
+                }
+                current = new kotlin.Pair(doing, says);
+            }
+            // d holds the doing text and e the note text, as built in the two branches above.
+            String str = (String) current.getFirst();
+            String str2 = (String) current.getSecond();
+            composer.startReplaceGroup(2098896094);
+            if (str != null) {
+                material3.TextKt.Text("Now: ".concat(str), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 65534);
+            }
+            composer.end(false);
+            // Priority for the said line: the note text, then state.lastSaid, then the newest
+            // "agent" event in the transcript.
+            if (str2 == null) {
+                said = state.summary;
+                if (outline.Outlines.isNullOrBlank(said)) {
+                    said = null;
+                }
+                if (said == null) {
+                    // Falls back to the latest agent message in the transcript.
+                    ArrayList messages = transcript.messages;
+                    // The iterator starts past the last message, so the walk runs newest first. It
+                    // stops at the first "agent" kind. An empty transcript or no agent message
+                    // gives null.
+                    ListIterator iterator = messages.listIterator(messages.size());
+                    Object previous;
+                    Object found;
+                    do {
+                        if (!iterator.hasPrevious()) {
+                            found = null;
+                            break;
+                        }
+                        found = previous = iterator.previous();
+                    } while (!((RunEvent) previous).kind.equals("agent"));
+                    RunEvent lastAgentMessage = (RunEvent) found;
+                    if (lastAgentMessage != null) {
+                        said = lastAgentMessage.text;
+                    } else {
+                        said = null;
                     }
-                    runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowModifier);
-                    ApiMapper parser = ApiMapper.INSTANCE;
-                    // The start time is drawn first. The title then takes weight 1.0 with fill
-                    // true, so it spreads over whatever width the time leaves.
-                    String isoToDisplayTime = ApiMapper.isoToDisplayTime(occurrence.start);
-                    runtime.StaticProvidableCompositionLocal typography = material3.TypographyKt.LocalTypography;
-                    text.TextStyle timeStyle = ((material3.Typography) composer.consume(typography)).labelLarge;
-                    material3.TextKt.Text(isoToDisplayTime, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
-                    String title = scheduleItem.title;
-                    text.TextStyle titleStyle = ((material3.Typography) composer.consume(typography)).titleMedium;
-                    // The weight is the constant 1.0, so this check never throws.
-                    if (!(1.0F > 0.0)) {
-                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
-                    }
-                    material3.TextKt.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
-                    composer.end(true);
-                    layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(TourTheme.compactPadding), new Arrangement.SpacedAligned(TourTheme.compactPadding), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-613573840, new RunRowContent(0, scheduleItem), composer), composer, 1572864, 57);
-                    // This startReplaceGroup key is matched by the end(false) below. Keep the remembered block
-                    // between them.
-                    composer.startReplaceGroup(-1829890541);
-                    // The SubmitAction is rebuilt when the check on scheduleItem or mutableState
-                    // is true, or when nothing is remembered yet. third and fourth are not part of
-                    // that check.
-                    boolean invalid = composer.changedInstance(scheduleItem) | composer.changed(mutableState);
-                    runtime.MutableState mutableState2 = (runtime.MutableState) this.third;
-                    runtime.MutableState mutableState3 = (runtime.MutableState) this.fourth;
+                }
+            } else {
+                said = str2;
+            }
+            composer.startReplaceGroup(2098902556);
+            if (said != null) {
+                // The "Says: " prefix appears only when both a Now line and a note text exist.
+                // Fallback texts and a lone note are shown bare.
+                String str3 = (str == null || str2 == null) ? said : "Says: ".concat(said);
+                material3.Typography styles = (material3.Typography) composer.consume(material3.TypographyKt.LocalTypography);
+                material3.TextKt.Text(str3, null, 0L, 0L, 0L, 0L, 2, false, 3, 0, styles.bodyMedium, composer, 0, 3120, 55294);
+            }
+            composer.end(false);
+            String describeChanges = RunStatusUtils.describeChanges(state);
+            composer.startReplaceGroup(2098908811);
+            if (describeChanges != null) {
+                material3.TextKt.Text(describeChanges, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(2098911113);
+            // The worktree hint needs a team whose worktree is non-null.
+            if ((team != null ? team.worktree : null) != null) {
+                long j3 = AppTheme.lavender;
+                text.TextStyle muted2 = ((material3.Typography) composer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
+                material3.TextKt.Text("In a worktree; merge it from Red0 on your PC.", null, j3, 0L, 0L, 0L, 0, false, 0, 0, muted2, composer, 6, 0, 65530);
+            }
+            composer.end(false);
+            ChatScreens.ContextUsage(state, composer, 0);
+            Waiting waiting = state.waiting;
+            composer.startReplaceGroup(2098918196);
+            // The approval row needs showTeam, something waiting, and a run that is not finished.
+            // A missing team is named "The team".
+            if (showTeam && waiting != null && !state.isFinished()) {
+                String str4 = team != null ? team.name : "The team";
+                composer.startReplaceGroup(2098922079);
+                runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
+                Function4 action = onVote;
+                // A null onSteer hands ApprovalRow a null first handler. onCancel is wrapped
+                // without a null check.
+                if (action != null) {
+                    composer.startReplaceGroup(1141159729);
+                    // The cached ChoiceCallback is rebuilt when the action, run or waiting item
+                    // changes, or when nothing is cached yet. Kind 0 is used here for steer and 1
+                    // for cancel.
+                    boolean changed = composer.changed(action) | composer.changedInstance(state) | composer.changedInstance(waiting);
                     Object rememberedValue = composer.rememberedValue();
-                    if (invalid || rememberedValue == empty) {
-                        rememberedValue = new SubmitAction(scheduleItem, mutableState2, mutableState, mutableState3);
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ChoiceCallback(action, state, waiting, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 onOpen = (Function0) rememberedValue;
+                    onDiff = (Function2) rememberedValue;
                     composer.end(false);
-                    TourUi.tourButton("Open", onOpen, null, false, composer, 6, 12);
-                }
-                return kotlin.Unit.INSTANCE;
-            case 1:
-                layout.ColumnScope cardScope2 = (layout.ColumnScope) obj;
-                runtime.Composer composer2 = (runtime.Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                AgentRun run = (AgentRun) this.first;
-                Intrinsics.checkNotNullParameter(cardScope2, "$this$SuciaCard");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
                 } else {
-                    material3.TextKt.Text("Members", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).titleMedium, composer2, 6, 0, 65534);
-                    // Every startReplaceGroup(key) in this branch is closed by an end(false) on each path, including
-                    // around conditional text. Keep each pair together.
-                    composer2.startReplaceGroup(-1816823097);
-                    Object members = run.agents;
-                    String outcome = run.summary;
-                    String description = run.task;
-                    String status = run.state;
-                    // Each member yields one line. For example, an agent whose id equals leadId,
-                    // named "Planner" with model "opus" and runner "codex", shows "Planner (lead)
-                    // · Opus 5.5, Codex". An unlisted model or runner shows its raw value.
-                    for (Iterator iterator = ((Iterable) members).iterator(); iterator.hasNext();) {
-                        Agent agent = (Agent) iterator.next();
-                        String agentName = agent.name;
-                        String model = agent.model;
-                        // agent.id must be non-null, or equals throws NullPointerException.
-                        String leadMark = agent.id.equals(run.leadId) ? " (lead)" : "";
-                        List repeatOptions = ChatScreens.repeatOptions;
-                        String runner = agent.account;
-                        // A switch on a String throws NullPointerException when the value is null,
-                        // so model and runner must both be set.
-                        switch (model) {
-                            case "sonnet":
-                                model = "Sonnet 5.5";
-                                break;
-                            case "opus":
-                                model = "Opus 5.5";
-                                break;
-                            case "fable":
-                                model = "Fable 5.1";
-                                break;
-                            case "haiku":
-                                model = "Haiku 5.5";
-                                break;
-                            case "default":
-                                model = "default model";
-                                break;
-                            default:
-                                break;
-                        }
-                        switch (runner) {
-                            case "claude-code":
-                                runner = "Claude Code";
-                                break;
-                            case "jev":
-                                runner = "JEV";
-                                break;
-                            case "codex":
-                                runner = "Codex";
-                                break;
-                            case "local":
-                                runner = "local";
-                                break;
-                            default:
-                                break;
-                        }
-                        String setup = model + ", " + runner;
-                        String line = agentName + leadMark + " · " + setup;
-                        text.TextStyle lineStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall;
-                        material3.TextKt.Text(line, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, lineStyle, composer2, 0, 0, 65530);
-                    }
-                    composer2.end(false);
-                    composer2.startReplaceGroup(-1816817325);
-                    if (!outline.Outlines.isNullOrBlank(description)) {
-                        material3.TextKt.Text(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodyMedium, composer2, 0, 0, 65534);
-                    }
-                    composer2.end(false);
-                    Progress progress = run.progress;
-                    composer2.startReplaceGroup(-1816813645);
-                    if (progress != null) {
-                        Number percent = progress.percent;
-                        // Number.intValue truncates, so a percent of 42.9 shows "42% done".
-                        String percentText = percent != null ? percent.intValue() + "% done" : null;
-                        String note = progress.note;
-                        String progressText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{percentText, outline.Outlines.isNullOrBlank(note) ? null : note}), " · ", "", "", -1, "...", null);
-                        // progressText is reset to null when isNullOrBlank is true for it, and then
-                        // nothing is drawn below.
-                        if (outline.Outlines.isNullOrBlank(progressText)) {
-                            progressText = null;
-                        }
-                        composer2.startReplaceGroup(-1816809927);
-                        if (progressText != null) {
-                            text.TextStyle progressStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodyMedium;
-                            material3.TextKt.Text(progressText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, progressStyle, composer2, 0, 0, 65530);
-                        }
-                        composer2.end(false);
-                    }
-                    composer2.end(false);
-                    ChatScreens.ContextUsage(run, composer2, 0);
-                    composer2.startReplaceGroup(-1816805500);
-                    // The outcome shows only for a finished run, and only when isNullOrBlank(outcome) is
-                    // false.
-                    if (run.isFinished() && !outline.Outlines.isNullOrBlank(outcome)) {
-                        material3.TextKt.Text(outcome, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodyMedium, composer2, 0, 0, 65534);
-                    }
-                    composer2.end(false);
-                    composer2.startReplaceGroup(-1816801782);
-                    if (RunStatusUtils.isStalled(run, (DeviceState) this.second)) {
-                        text.TextStyle stalledStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall;
-                        material3.TextKt.Text("Stalled: the PC is offline; it resumes when Red0 is open there.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stalledStyle, composer2, 6, 0, 65530);
-                    }
-                    composer2.end(false);
-                    Arrangement.Horizontal arrangement2 = layout.Arrangement.Start;
-                    float compact = TourTheme.compactPadding;
-                    layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(compact), new Arrangement.SpacedAligned(compact), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1600612271, new TeamCardContent3(run, (Function1) this.fourth, (Function1) this.fifth, 1), composer2), composer2, 1572864, 57);
-                    composer2.startReplaceGroup(-1816780142);
-                    // The stop hint needs an active run whose status is not "queued" and no stop
-                    // already requested. status must be non-null for equals.
-                    if (run.isActive() && !status.equals("queued") && !run.stopRequested) {
-                        text.TextStyle stopStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall;
-                        material3.TextKt.Text("Stop the team; the running command ends with it.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, stopStyle, composer2, 6, 0, 65530);
-                    }
-                    composer2.end(false);
-                    String statusMessage = RunStatusUtils.describeChanges(run);
-                    composer2.startReplaceGroup(-1816774499);
-                    if (statusMessage != null) {
-                        material3.TextKt.Text(statusMessage, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall, composer2, 0, 0, 65534);
-                    }
-                    composer2.end(false);
-                    Evidence decline = run.evidence;
-                    Collection declined;
-                    // A null decline and an empty declined list are treated alike, and no
-                    // "Declined:" line is drawn.
-                    if (decline == null || (declined = decline.declined).isEmpty()) {
-                        declined = null;
-                    }
-                    composer2.startReplaceGroup(-1816770374);
-                    if (declined != null) {
-                        String declinedText = "Declined: ".concat(CollectionsKt.joinToString(declined, "; ", "", "", -1, "...", null));
-                        text.TextStyle declinedStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall;
-                        material3.TextKt.Text(declinedText, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, declinedStyle, composer2, 0, 0, 65530);
-                    }
-                    composer2.end(false);
-                    // The finished notice replaces the input only when the run is not active and
-                    // its status is not "awake". An inactive "awake" run still gets chatPaneInput.
-                    if (!run.isActive() && !status.equals("awake")) {
-                        composer2.startReplaceGroup(-485093247);
-                        text.TextStyle finishedStyle = ((material3.Typography) composer2.consume(material3.TypographyKt.LocalTypography)).bodySmall;
-                        material3.TextKt.Text("This team has finished; message the corp instead.", null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, finishedStyle, composer2, 6, 0, 65530);
-                        composer2.end(false);
-                    } else {
-                        composer2.startReplaceGroup(-1816764877);
-                        ChatScreens.ComposeBar(run, (Function2) this.third, composer2, 0);
-                        composer2.end(false);
-                    }
+                    onDiff = null;
                 }
-                return kotlin.Unit.INSTANCE;
-            default:
-                layout.PaddingValues padding = (layout.PaddingValues) obj;
-                runtime.Composer composer3 = (runtime.Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(padding, "padding");
-                // When neither bit 2 nor bit 4 is set, 4 is added if composer3.changed(padding) is true
-                // and 2 otherwise. Only if that value masked with 19 equals 18 and composer3.getSkipping()
-                // is true does just skipToGroupEnd() run.
-                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changed(padding) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    ui.Modifier boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, padding);
-                    SignInViewModel viewModel = (SignInViewModel) this.first;
-                    runtime.MutableState textState = (runtime.MutableState) this.second;
-                    runtime.State modeState = (runtime.MutableState) this.third;
-                    runtime.State flagState = (runtime.MutableState) this.fourth;
-                    layout.MeasurePolicy rememberBoxMeasurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.TopStart, false);
-                    int group2 = composer3.compoundKeyHash;
-                    runtime.CompositionLocalMap rowMeasure2 = composer3.getCurrentCompositionLocalMap();
-                    ui.Modifier rowModifier2 = ui.ComposedModifierKt.materializeModifier(composer3, boxModifier);
-                    node.ComposeUiNode.Companion.getClass();
-                    Function0 applier2 = node.ComposeUiNode.Constructor;
-                    // The calls from composer3.startReusableNode() to composer3.end(true) run as one fixed sequence
-                    // around the pane. Keep them in this order and unsplit.
-                    composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(applier2);
-                    } else {
-                        composer3.useNode();
-                    }
-                    runtime.Updater.set(composer3, node.ComposeUiNode.SetMeasurePolicy, rememberBoxMeasurePolicy);
-                    runtime.Updater.set(composer3, node.ComposeUiNode.SetResolvedCompositionLocals, rowMeasure2);
-                    Function2 setCompositeKeyHash2 = node.ComposeUiNode.SetCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(group2))) {
-                        outline.Outlines.setCompositeKeyHash(group2, composer3, group2, setCompositeKeyHash2);
-                    }
-                    runtime.Updater.set(composer3, node.ComposeUiNode.SetModifier, rowModifier2);
-                    // Ordinal 0 shows teamCardInput and ordinal 1 shows contextUsage. Any other
-                    // ordinal closes its replace group and throws NoWhenBranchMatchedException, so a new PaneMode constant
-                    // needs its own branch here.
-                    int ordinal = ((Audience) modeState.getValue()).ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            composer3.startReplaceGroup(1440419098);
-                            composer3.end(false);
-                            throw new kotlin.NoWhenBranchMatchedException();
-                        }
-                        composer3.startReplaceGroup(1440424009);
-                        ChatScreens.ScheduleScreen(viewModel, (Boolean) flagState.getValue(), (forms.SignInForm) this.fifth, composer3, 0);
-                        composer3.end(false);
-                    } else {
-                        composer3.startReplaceGroup(1440420393);
-                        boolean flag = (Boolean) flagState.getValue();
-                        String text = (String) textState.getValue();
-                        composer3.startReplaceGroup(1440422221);
-                        boolean textChanged = composer3.changed(textState);
-                        Object rememberedSetter = composer3.rememberedValue();
-                        // The setter is rebuilt when composer3.changed(textState) is true or nothing is
-                        // remembered. Otherwise the remembered setter is reused.
-                        if (textChanged || rememberedSetter == empty) {
-                            rememberedSetter = new TextFieldSetter(textState, 12);
-                            composer3.updateRememberedValue(rememberedSetter);
-                        }
-                        Function1 onTextChange = (Function1) rememberedSetter;
-                        composer3.end(false);
-                        ChatScreens.CorpsScreen(viewModel, flag, (forms.SignInForm) this.fifth, text, onTextChange, composer3, 0);
-                        composer3.end(false);
-                    }
-                    // This end(true) ends the sequence started at startReusableNode(). It runs after either pane
-                    // branch.
-                    composer3.end(true);
+                composer.end(false);
+                composer.startReplaceGroup(2098924675);
+                Function4 action2 = onRespond;
+                boolean changed2 = composer.changed(action2) | composer.changedInstance(state) | composer.changedInstance(waiting);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new ChoiceCallback(action2, state, waiting, 1);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                return kotlin.Unit.INSTANCE;
+                Function2 function2 = (Function2) rememberedValue2;
+                composer.end(false);
+                ChatScreens.ApprovalRow(waiting, busy, str4, onDiff, function2, composer, 0);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(2098926649);
+            wake = onSteer;
+            // The compose bar needs onWake, plus a run that is active or whose state is "awake".
+            if (wake != null && (state.isActive() || state.state.equals("awake"))) {
+                ChatScreens.ComposeBar(state, wake, composer, 0);
+            }
+            composer.end(false);
+            AppUi.secondaryButton("Open", onOpen, null, false, composer, 6, 12);
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
-import app.flow.TourUi;
+import app.flow.AppUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Send and decline row under a vote card. Both buttons call the same onSubmit and are told apart
@@ -43,7 +44,7 @@ public final class VoteButtons implements Function3 {
             Function0 onSend = (Function0) rememberedSend;
             // Send is enabled only when the row is not locked and canSend holds. Decline needs
             // only an unlocked row, so a voter can decline with cards still unanswered.
-            TourUi.tourButton("Send my votes", onSend, null, (this.locked || !this.canSend) ? false : true, composer, 6, 4);
+            AppUi.primaryButton("Send my votes", onSend, null, (this.locked || !this.canSend) ? false : true, composer, 6, 4);
             composer.startReplaceGroup(-303740135);
             boolean declineChanged = composer.changed(onSubmit);
             Object rememberedDecline = composer.rememberedValue();
@@ -54,7 +55,7 @@ public final class VoteButtons implements Function3 {
             }
             composer.end(false);
             Function0 onDecline = (Function0) rememberedDecline;
-            TourUi.secondaryButton("Decline to vote", onDecline, null, !this.locked, composer, 6, 4);
+            AppUi.secondaryButton("Decline to vote", onDecline, null, !this.locked, composer, 6, 4);
         } else {
             composer.skipToGroupEnd();
         }

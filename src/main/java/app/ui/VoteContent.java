@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.flow.TourStyle;
-import app.flow.TourTheme;
-import app.flow.TourUi;
 
 import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import app.flow.AppTheme;
+import app.flow.AppUi;
+import app.flow.ChipStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -105,7 +105,7 @@ public final class VoteContent implements Function3 {
                             if (label == null) {
                                 label = choice;
                             }
-                            TourUi.styledChip(label + " ✓", TourStyle.Info, composer, 48, 0);
+                            AppUi.styledChip(label + " ✓", ChipStyle.Info, composer, 48, 0);
                         } else {
                             composer.startReplaceGroup(-609517642);
                             String label = (String) labels.get(choice);
@@ -118,7 +118,7 @@ public final class VoteContent implements Function3 {
                             // A new click action is built only when a changed check returns true or rememberedValue()
                             // returns the empty marker. Otherwise the stored action is reused.
                             if (invalid || remembered == empty) {
-                                Function0 clickAction = new ActionLambda(onChoice, voteCard, choice, 3)::invoke;
+                                Function0 clickAction = new ButtonActions(onChoice, voteCard, choice, 3)::invoke;
                                 composer.updateRememberedValue(clickAction);
                                 remembered = clickAction;
                             }
@@ -126,7 +126,7 @@ public final class VoteContent implements Function3 {
                             Function0 onClick = (Function0) remembered;
                             // The fourth argument is the negation of enabled. VoteButtons treats
                             // its locked flag the same way, and kind 1 passes this flag to it.
-                            TourUi.secondaryButton(label, onClick, null, !enabled, composer, 0, 4);
+                            AppUi.secondaryButton(label, onClick, null, !enabled, composer, 0, 4);
                         }
                         composer.end(false);
                     }
@@ -162,7 +162,7 @@ public final class VoteContent implements Function3 {
                         }
                         answered = count;
                     }
-                    TourUi.styledChip(answered + " of " + ((List) cards).size() + " answered", TourStyle.Accent, cardComposer, 48, 0);
+                    AppUi.styledChip(answered + " of " + ((List) cards).size() + " answered", ChipStyle.Accent, cardComposer, 48, 0);
                     cardComposer.startReplaceGroup(-716524426);
                     int index = 0;
                     // Cards are numbered from 1. The check throws if the index wraps negative.
@@ -183,7 +183,7 @@ public final class VoteContent implements Function3 {
                         }
                         cardComposer.end(false);
                         Arrangement.Horizontal arrangement = layout.Arrangement.Start;
-                        float spacing = TourTheme.compactPadding;
+                        float spacing = AppTheme.compactPadding;
                         // Each card gets its own kind 0 row that shares this content's labels,
                         // onChange and enabled flag.
                         layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(spacing), new Arrangement.SpacedAligned(spacing), 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(1728785481, new VoteContent(pending, card, (Map) this.answers, this.onChange, this.enabled), cardComposer), cardComposer, 1572864, 57);
@@ -192,7 +192,7 @@ public final class VoteContent implements Function3 {
                         // The jev line is optional and is drawn in lavender only when present.
                         if (jevLine != null) {
                             text.TextStyle textStyle = ((material3.Typography) cardComposer.consume(material3.TypographyKt.LocalTypography)).bodySmall;
-                            material3.TextKt.Text(jevLine, null, TourTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, textStyle, cardComposer, 0, 0, 65530);
+                            material3.TextKt.Text(jevLine, null, AppTheme.lavender, 0L, 0L, 0L, 0, false, 0, 0, textStyle, cardComposer, 0, 0, 65530);
                         }
                         cardComposer.end(false);
                         index = number;
@@ -215,7 +215,7 @@ public final class VoteContent implements Function3 {
                         }
                     }
                     Arrangement.Horizontal buttonArrangement = layout.Arrangement.Start;
-                    float buttonSpacing = TourTheme.compactPadding;
+                    float buttonSpacing = AppTheme.compactPadding;
                     // enabled reaches the button row as its locked flag.
                     layout.FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(buttonSpacing), null, 0, 0, null, runtime.ComposableLambdaKt.rememberComposableLambda(-1644272628, new VoteButtons((Function2) this.extra, this.enabled, canSend), cardComposer), cardComposer, 1572864, 61);
                 } else {
@@ -251,14 +251,14 @@ public final class VoteContent implements Function3 {
                         }
                         rowComposer.end(false);
                         Function0 onClick = (Function0) remembered;
-                        // Only the first option is drawn with tourButton; the rest use
+                        // Only the first option is drawn with primaryButton; the rest use
                         // secondaryButton.
                         if (position == 0) {
                             rowComposer.startReplaceGroup(-419115966);
-                            TourUi.tourButton(option, onClick, null, !enabled, rowComposer, 0, 4);
+                            AppUi.primaryButton(option, onClick, null, !enabled, rowComposer, 0, 4);
                         } else {
                             rowComposer.startReplaceGroup(-419114390);
-                            TourUi.secondaryButton(option, onClick, null, !enabled, rowComposer, 0, 4);
+                            AppUi.secondaryButton(option, onClick, null, !enabled, rowComposer, 0, 4);
                         }
                         rowComposer.end(false);
                         position = next;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.signin.Dispatcher;
 import app.ui.ActivityProvider;
-import app.ui.HomeContentLambda;
+import app.ui.ContentLambdas;
 import app.ui.SignInViewModel;
 
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         push.PushService.start(this);
         ((SignInViewModel) viewModel.getValue()).checkStartup();
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1163224404, true, new HomeContentLambda(2, this)));
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1163224404, true, new ContentLambdas(2, this)));
         openOrg(getIntent());
     }
 

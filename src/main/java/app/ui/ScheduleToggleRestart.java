@@ -1,0 +1,51 @@
+package app.ui;
+
+import forms.SignInForm;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+
+/**
+ * Kind 0 draws ModelSection with m1 as the model and m3 as the callback. Any other kind draws
+ * ToggleRow with m1 as the title and m3 as the change handler.
+ */
+public final class ScheduleToggleRestart implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+
+    public ScheduleToggleRestart(Object m1, boolean m2, Object m3, int changed, int kind) {
+        this.kind = kind;
+        this.first = m1;
+        this.flag = m2;
+        this.second = m3;
+    }
+
+    @Override
+    public final Object invoke(Object obj0, Object obj1) {
+        switch (kind) {
+            case 0: {
+                SignInViewModel model = (SignInViewModel) this.first;
+                SignInForm callback = (SignInForm) this.second;
+                runtime.Composer composer = (runtime.Composer) obj0;
+                ((Integer) obj1).getClass();
+                // The value handed on is fixed per kind (1 here, 7 for ToggleRow) and is not taken
+                // from obj1.
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ChatScreens.ScheduleScreen(model, flag, callback, composer, changed);
+                break;
+            }
+            default: {
+                String title = (String) this.first;
+                Function1 onChange = (Function1) this.second;
+                runtime.Composer composer = (runtime.Composer) obj0;
+                ((Integer) obj1).getClass();
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                ChatScreens.ToggleRow(title, flag, onChange, composer, changed);
+                break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

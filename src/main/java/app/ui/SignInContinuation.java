@@ -1,0 +1,32 @@
+package app.ui;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+
+
+
+
+
+
+
+
+public final class SignInContinuation extends ContinuationImpl {
+    public SignInViewModel repo;
+    public Object result;
+    public int resultFlags;
+    public final SignInViewModel owner;
+
+    public SignInContinuation(SignInViewModel signInViewModel, ContinuationImpl completion) {
+        super(completion);
+        this.owner = signInViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before signIn is re-entered, so the resumed call can read it.
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering signIn
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.signIn(this);
+    }
+}

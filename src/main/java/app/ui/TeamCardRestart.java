@@ -1,0 +1,56 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
+
+
+/**
+ * Redraws ChatScreens.TeamCard with the arguments captured at construction, so a recomposition
+ * repeats the same call.
+ */
+public final class TeamCardRestart implements Function2 {
+
+    public TeamCardRestart(ChatTeam team, boolean expanded, Function4 header, boolean compact, Function2 action, Function4 actions, DeviceState device, Function0 onDismiss, int changed, int defaultMask) {
+        this.team = team;
+        this.busy = expanded;
+        this.onRespond = header;
+        this.compact = compact;
+        this.onSteer = action;
+        this.onVote = actions;
+        this.device = device;
+        this.onOpen = onDismiss;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+    @Override
+    public final Object invoke(Object section, Object e) {
+
+        Unit invoke;
+
+            Composer composer = (Composer)section;
+            // Bit 0 is forced on in the captured flags before they go through updateChangedFlags.
+            // The second invoke argument is not read.
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed|1);
+            invoke = Unit.INSTANCE;
+            // Arguments follow TeamCard's parameter order; defaultMask is passed through
+            // unchanged.
+            ChatScreens.TeamCard(this.team, this.busy, (Function4) this.onRespond, this.compact, (Function2) this.onSteer, (Function4) this.onVote, this.device, (Function0) this.onOpen, composer, flags, this.defaultMask);
+
+        return invoke;
+    }
+
+    public final ChatTeam team;
+    public final boolean busy;
+    public final Function4 onRespond;
+    public final Function2 onSteer;
+    public final Function4 onVote;
+    public final DeviceState device;
+    public final Function0 onOpen;
+    public final int changed;
+    public final int defaultMask;
+    public final boolean compact;
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function2;
+
+
+/**
+ * Composable body that draws the onboarding surface only while hidden is false, and passes all
+ * held state through to the content.
+ */
+public final class TopBarContent implements Function2 {
+    public final boolean hidden;
+    public final Context context;
+    public final runtime.MutableState menuExpanded;
+    public final runtime.MutableState openOrgId;
+    public final SignInViewModel viewModel;
+    public final forms.SignInForm signInForm;
+    public final runtime.MutableState showTour;
+    public final runtime.MutableState signedIn;
+    public final runtime.MutableState showNotifications;
+    public TopBarContent(boolean hidden, Context context, runtime.MutableState titleState, runtime.MutableState bodyState, SignInViewModel sessionState, forms.SignInForm callbacks, runtime.MutableState selectedTab, runtime.MutableState scrollState, runtime.MutableState tabState) {
+        this.hidden = hidden;
+        this.context = context;
+        this.menuExpanded = titleState;
+        this.openOrgId = bodyState;
+        this.viewModel = sessionState;
+        this.signInForm = callbacks;
+        this.showTour = selectedTab;
+        this.signedIn = scrollState;
+        this.showNotifications = tabState;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        runtime.Composer composer = (runtime.Composer) p1;
+        // In Compose's change bits, a low pair equal to 2 means the inputs are unchanged. The
+        // group can then be skipped if the composer allows it.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (!hidden) {
+            runtime.MutableState tabState = this.showNotifications;
+            runtime.MutableState scrollState = this.signedIn;
+            Context context = this.context;
+            runtime.MutableState titleState = this.menuExpanded;
+            runtime.MutableState bodyState = this.openOrgId;
+            SignInViewModel sessionState = this.viewModel;
+            forms.SignInForm callbacks = this.signInForm;
+            runtime.MutableState selectedTab = this.showTour;
+            // The fixed key keeps the content lambda's identity stable across recompositions. The
+            // number is not derived from anything here.
+            HomeScreens.AppTopBar(runtime.ComposableLambdaKt.rememberComposableLambda(-783035735, new MenuContent(context, (runtime.MutableState) titleState, (runtime.MutableState) bodyState, sessionState,callbacks, (runtime.MutableState) selectedTab,(runtime.MutableState) scrollState, (runtime.MutableState) tabState),
+                    composer), composer, 6);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
