@@ -10,6 +10,7 @@ import java.util.Set;
 
 
 
+
 public final class AdditionalParamsProcessor {
     private AdditionalParamsProcessor() {
     }

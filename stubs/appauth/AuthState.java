@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthState {
     public String refreshToken;
     public String scope;

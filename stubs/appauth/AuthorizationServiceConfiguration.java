@@ -12,6 +12,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthorizationServiceConfiguration {
     public final Uri authorizationEndpoint;
     public final Uri tokenEndpoint;

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class RegistrationRequest {
     public AuthorizationServiceConfiguration configuration;
     public List<Uri> redirectUris;

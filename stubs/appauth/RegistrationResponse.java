@@ -12,6 +12,7 @@ import java.util.Map;
 
 
 
+
 public final class RegistrationResponse {
     public RegistrationRequest request;
     public String clientId;

@@ -5,4 +5,5 @@ import java.util.LinkedHashSet;
 
 
 
+
 public final class MutableScatterSet extends LinkedHashSet<Object> {}

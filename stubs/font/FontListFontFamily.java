@@ -6,6 +6,7 @@ import java.util.List;
 
 
 
+
 public final class FontListFontFamily {
     public FontListFontFamily(List<?> fonts) {
     }

@@ -8,6 +8,7 @@ import standin.ui.Mod;
 
 
 
+
 public final class ClickableKt {
     private ClickableKt() {
     }

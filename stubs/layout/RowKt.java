@@ -8,6 +8,7 @@ import ui.Alignment;
 
 
 
+
 public final class RowKt {
     private RowKt() {
     }

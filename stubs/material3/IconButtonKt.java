@@ -7,6 +7,7 @@ import standin.ui.Material;
 
 
 
+
 public final class IconButtonKt {
     private IconButtonKt() {
     }

@@ -11,6 +11,7 @@ import standin.ui.Ui;
 
 
 
+
 public final class NavigationBarKt {
     private NavigationBarKt() {
     }

@@ -8,6 +8,7 @@ import standin.ui.Node;
 
 
 
+
 public final class SwitchKt {
     private SwitchKt() {
     }

@@ -7,6 +7,7 @@ import standin.ui.Ui;
 
 
 
+
 public final class TextKt {
     private TextKt() {
     }

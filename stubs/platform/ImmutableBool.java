@@ -9,6 +9,7 @@ import runtime.State;
 
 
 
+
 public final class ImmutableBool implements State<Boolean> {
     private final boolean value;
 

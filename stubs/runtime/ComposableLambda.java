@@ -9,5 +9,6 @@ import kotlin.Function;
 
 
 
+
 public interface ComposableLambda extends Function {
 }

@@ -12,6 +12,7 @@ import standin.ui.Effect;
 
 
 
+
 public final class EffectsKt {
     private EffectsKt() {
     }

@@ -10,6 +10,7 @@ import standin.ui.SnapshotState;
 
 
 
+
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }

@@ -10,6 +10,7 @@ import text.HandleState;
 
 
 
+
 public final class TextFieldSelectionManager {
     public void setHandleState(HandleState mode) {}
 

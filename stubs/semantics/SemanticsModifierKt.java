@@ -10,6 +10,7 @@ import standin.ui.Mod;
 
 
 
+
 public final class SemanticsModifierKt {
     private SemanticsModifierKt() {
     }

@@ -9,6 +9,7 @@ import java.util.List;
 
 
 
+
 public final class SemanticsPropertyReceiver {
     String description;
 

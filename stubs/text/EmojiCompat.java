@@ -12,6 +12,7 @@ import runtime.State;
 
 
 
+
 public final class EmojiCompat {
     private static EmojiCompat sInstance;
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 
 
+
 public final class PathBuilder {
     public final ArrayList<Object> nodes = new ArrayList<>();
 

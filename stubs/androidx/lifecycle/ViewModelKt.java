@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 
 
+
 public final class ViewModelKt {
     private ViewModelKt() {}
 

@@ -6,6 +6,7 @@ import viewmodel.CreationExtras;
 
 
 
+
 public final class ViewModelProvider {
     private ViewModelProvider() {}
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import okhttp3.HttpUrl;
 
 
+
 public final class FetchDiscoveryContinuation extends ContinuationImpl {
     public String state;
     public HttpUrl request;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.sync.Mutex;
 import token.TokenException;
 
 
+
 public final class RefreshTokensContinuation extends ContinuationImpl {
     public AuthRepository api;
     public Mutex pending;

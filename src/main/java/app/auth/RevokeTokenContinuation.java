@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.MutexImpl;
 
 
+
 public final class RevokeTokenContinuation extends ContinuationImpl {
     public AuthRepository api;
     public MutexImpl pending;

@@ -3,12 +3,13 @@ package app.auth;
 import kotlin.ResultKt;
 
 
+
 public final class TokenRefreshCallback {
     public final AuthRepository repository;
     public final coroutines.CancellableContinuationImpl callback;
 
-    public TokenRefreshCallback(AuthRepository authRepository, coroutines.CancellableContinuationImpl continuation) {
-        this.repository = authRepository;
+    public TokenRefreshCallback(AuthRepository repository, coroutines.CancellableContinuationImpl continuation) {
+        this.repository = repository;
         this.callback = continuation;
     }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * One tour page, holding a title and body text.
  */

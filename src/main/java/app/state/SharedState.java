@@ -8,6 +8,7 @@ import runtime.StaticProvidableCompositionLocal;
 
 
 
+
 public abstract class SharedState {
   /**
    * Passes NullResult.INSTANCE, a function that always returns null, to StaticProvidableCompositionLocal.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of HomeScreens.AppScreen: composes the screen again for the same model.
  */

@@ -24,15 +24,15 @@ public final class BodyHandler implements Function1 {
     public final MutableState creating;
     public final MutableState refresh;
 
-    public BodyHandler(CoroutineScope scope, SignInViewModel signInViewModel, MutableState nameState,
-            MutableState corpState, MutableState ownerState, MutableState statusState, MutableState resultState) {
+    public BodyHandler(CoroutineScope scope, SignInViewModel signInViewModel, MutableState saving,
+            MutableState status, MutableState editing, MutableState creating, MutableState refresh) {
         this.scope = scope;
         this.repo = signInViewModel;
-        this.saving = nameState;
-        this.status = corpState;
-        this.editing = ownerState;
-        this.creating = statusState;
-        this.refresh = resultState;
+        this.saving = saving;
+        this.status = status;
+        this.editing = editing;
+        this.creating = creating;
+        this.refresh = refresh;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.flow.AppTheme;
 import kotlin.jvm.functions.Function2;
 
 
+
 /**
  * Draws the teal navigation bar with the Corp and Schedule tabs only when visible is false. Otherwise nothing is
  * emitted.
@@ -12,9 +13,9 @@ public final class BottomBarContent implements Function2 {
     public final boolean hidden;
     public final runtime.MutableState tab;
 
-    public BottomBarContent(runtime.MutableState message, boolean visible) {
-        this.hidden = visible;
-        this.tab = message;
+    public BottomBarContent(runtime.MutableState tab, boolean hidden) {
+        this.hidden = hidden;
+        this.tab = tab;
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 
+
 /**
  * One no-argument action per kind. The three params are cast per branch, so their types must match
  * the kind chosen at construction.

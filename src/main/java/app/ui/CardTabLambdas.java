@@ -21,6 +21,7 @@ import ui.Alignment;
 
 
 
+
 /**
  * The three constructors fill the same fields with different objects. fifth holds the occurrence
  * in variant 0, the second callback in variant 1 and the options in variant 2. The casts in f

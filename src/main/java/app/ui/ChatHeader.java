@@ -21,6 +21,7 @@ import ui.Alignment;
 import ui.Modifier;
 
 
+
 /**
  * Header of the corp chat: back button, avatar and corp name, the stop or folder action, and status lines
  * (where the corp runs, offline PCs, teams at work and the corp folder).
@@ -38,23 +39,23 @@ public final class ChatHeader implements Function2 {
     public final runtime.MutableState showFolder;
     public final runtime.MutableState now;
 
-    public ChatHeader(Org corp, boolean busy, DeviceState pcState, OrgChat teams, Function0 onBack, ChatTurn task, Function1 scope, SignInViewModel chatRoom, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState now) {
+    public ChatHeader(Org corp, boolean keyboardShown, DeviceState pcState, OrgChat chat, Function0 onBack, ChatTurn openTurn, Function1 runAction, SignInViewModel viewModel, runtime.MutableState folderName, runtime.MutableState showFolder, runtime.MutableState now) {
         this.corp = corp;
-        this.keyboardShown = busy;
+        this.keyboardShown = keyboardShown;
         this.pcState = pcState;
-        this.chat = teams;
+        this.chat = chat;
         this.onBack = onBack;
-        this.openTurn = task;
-        this.runAction = scope;
-        this.viewModel = chatRoom;
+        this.openTurn = openTurn;
+        this.runAction = runAction;
+        this.viewModel = viewModel;
         this.folderName = folderName;
-        this.showFolder = folderError;
+        this.showFolder = showFolder;
         this.now = now;
     }
 
     /**
      * Draws the header column: a row with the back button, optional avatar, title and at most one
-     * action, then up to three status lines. Every status line is hidden while busy.
+     * action, then up to three status lines. Every status line is hidden while the keyboard shows.
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
@@ -137,7 +138,7 @@ public final class ChatHeader implements Function2 {
             Function1 semanticsBlock = (Function1) semantics;
             composer.end(false);
             material3.TextKt.Text(title, SemanticsModifierKt.semantics(layoutWeightElement, false, semanticsBlock), 0L, 0L, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55292);
-            boolean busy = this.keyboardShown;
+            boolean keyboardShown = this.keyboardShown;
             ChatTurn currentTask = this.openTurn;
             // A task that exists and is not "queued" gets Stop. A queued task, or no task, falls
             // through to the Folder check. run.state must be non-null, since equals is called on
@@ -172,10 +173,10 @@ public final class ChatHeader implements Function2 {
                         break actions;
                     }
                 }
-                // Folder shows only for a known corp when not busy, and only when its folder fails
+                // Folder shows only for a known corp while the keyboard is hidden, and only when its folder fails
                 // the isNullOrBlank test, the same test SaveFolderAction uses to reject an unnamed
                 // folder.
-                if (corp != null && !outline.Outlines.isNullOrBlank(corp.folder) && !busy) {
+                if (corp != null && !outline.Outlines.isNullOrBlank(corp.folder) && !keyboardShown) {
                     composer.startReplaceGroup(1791856285);
                     composer.startReplaceGroup(1791857214);
                     runtime.MutableState folderName = this.folderName;
@@ -206,8 +207,8 @@ public final class ChatHeader implements Function2 {
                 runsOn = null;
             }
             composer.startReplaceGroup(916157483);
-            // The runs-on line needs a corp with runsOn set, and it shows only when not busy.
-            if (runsOn != null && !busy) {
+            // The runs-on line needs a corp with runsOn set, and it shows only while the keyboard is hidden.
+            if (runsOn != null && !keyboardShown) {
                 String runsOnText = runsOn.describe();
                 text.TextStyle secondaryStyle = ((material3.Typography) composer.consume(localColors)).bodySmall;
                 long lavender = AppTheme.lavender;
@@ -249,7 +250,7 @@ public final class ChatHeader implements Function2 {
                 pcStatusLine = null;
             }
             composer.startReplaceGroup(916172040);
-            if (pcStatusLine != null && !busy) {
+            if (pcStatusLine != null && !keyboardShown) {
                 text.TextStyle secondaryStyle = ((material3.Typography) composer.consume(localColors)).bodySmall;
                 long lavender = AppTheme.lavender;
                 material3.TextKt.Text(pcStatusLine, PaddingKt.padding$default(modifier, AppTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,
@@ -285,8 +286,8 @@ public final class ChatHeader implements Function2 {
             // The team text and the folder are joined with " · " into one line.
             String infoLine = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{teamsWorking, folder}), " \u00b7 ", "", "", -1, "...", null);
             composer.startReplaceGroup(916188807);
-            // The joined line shows only when it fails isNullOrBlank and the header is not busy.
-            if (!outline.Outlines.isNullOrBlank(infoLine) && !busy) {
+            // The joined line shows only when it fails isNullOrBlank and the keyboard is hidden.
+            if (!outline.Outlines.isNullOrBlank(infoLine) && !keyboardShown) {
                 text.TextStyle secondaryStyle = ((material3.Typography) composer.consume(localColors)).bodySmall;
                 long lavender = AppTheme.lavender;
                 material3.TextKt.Text(infoLine, PaddingKt.padding$default(modifier, AppTheme.extraPadding + 4, 0.0F, 0.0F, 0.0F, 14), lavender, 0L,

@@ -10,6 +10,7 @@ import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 
 
+
 /**
  * Composable two-argument wrapper. Modes 0 and 1 render appContent with the view model, text and
  * callback. The four-argument constructor fixes mode 2, which renders AppUi.page with both strings

@@ -216,17 +216,17 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void TeamCard(ChatTeam team, boolean busy, Function4 onTeamAction, boolean compact, Function2 onReply,
-            Function4 onAnswer, DeviceState deviceState, Function0 onOpen, runtime.Composer composer, int changed, int defaults) {
+    public static final void TeamCard(ChatTeam team, boolean busy, Function4 onRespond, boolean compact, Function2 onSteer,
+            Function4 onVote, DeviceState deviceState, Function0 onOpen, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-776082739);
-        int dirty = (composer.changedInstance(team) ? 4 : 2) | changed | (composer.changed(busy) ? 32 : 16) | (composer.changedInstance(onTeamAction) ? 256 : 128);
+        int dirty = (composer.changedInstance(team) ? 4 : 2) | changed | (composer.changed(busy) ? 32 : 16) | (composer.changedInstance(onRespond) ? 256 : 128);
         int compactDefault = defaults & 8;
         if (compactDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(compact) ? 2048 : 1024;
         }
-        int dirtyMore = dirty | (composer.changedInstance(onReply) ? 16384 : 8192) | (composer.changedInstance(onAnswer) ? 131072 : 65536);
+        int dirtyMore = dirty | (composer.changedInstance(onSteer) ? 16384 : 8192) | (composer.changedInstance(onVote) ? 131072 : 65536);
         int deviceDefault = defaults & 0x40;
         int dirtyAll;
         DeviceState device;
@@ -251,12 +251,12 @@ public abstract class ChatScreens {
             // receives.
             boolean stalled = RunStatusUtils.isStalled(run, device);
             AppUi.card(ClickableKt.clickable$default(ui.Modifier.Companion, false, null, onOpen, 7),
-                    runtime.ComposableLambdaKt.rememberComposableLambda(-75436678, new TeamCardContent(run, stalled, team, compact, busy, onAnswer, onTeamAction, onReply, onOpen, device), composer),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-75436678, new TeamCardContent(run, stalled, team, compact, busy, onVote, onRespond, onSteer, onOpen, device), composer),
                     composer, 48, 0);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamCardRestart(team, busy, onTeamAction, compact, onReply, onAnswer, device, onOpen, changed, defaults);
+            scope.block = new TeamCardRestart(team, busy, onRespond, compact, onSteer, onVote, device, onOpen, changed, defaults);
         }
     }
 
@@ -265,12 +265,12 @@ public abstract class ChatScreens {
      * fall back to null.
      */
     public static final void TeamPage(ChatTeam team, String error, boolean busy, DeviceState deviceState, Function0 back,
-            Function1 onSteer, Function1 onStop, Function4 onTeamAction, Function2 onReply, Function4 onAnswer, runtime.Composer composer, int changed) {
+            Function1 onClose, Function1 onStop, Function4 onRespond, Function2 onSteer, Function4 onVote, runtime.Composer composer, int changed) {
         composer.startRestartGroup(2126975160);
         if (((changed | (composer.changedInstance(team) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
-                | (composer.changedInstance(deviceState) ? 2048 : 1024) | (composer.changedInstance(back) ? 16384 : 8192) | (composer.changedInstance(onSteer) ? 131072 : 65536)
-                | (composer.changedInstance(onStop) ? 1048576 : 524288) | (composer.changedInstance(onTeamAction) ? 8388608 : 4194304)
-                | (composer.changedInstance(onReply) ? 67108864 : 33554432) | (composer.changedInstance(onAnswer) ? 536870912 : 268435456))
+                | (composer.changedInstance(deviceState) ? 2048 : 1024) | (composer.changedInstance(back) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536)
+                | (composer.changedInstance(onStop) ? 1048576 : 524288) | (composer.changedInstance(onRespond) ? 8388608 : 4194304)
+                | (composer.changedInstance(onSteer) ? 67108864 : 33554432) | (composer.changedInstance(onVote) ? 536870912 : 268435456))
                 & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -324,13 +324,13 @@ public abstract class ChatScreens {
             }
             // The subtitle joins specialty, status and remaining, in that order, with " · ".
             AppUi.page(title, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{specialty, status, remaining}), " \u00b7 ", "", "", -1, "...", null),
-                    runtime.ComposableLambdaKt.rememberComposableLambda(-724463225, new TeamPageContent(back, error, team, run, busy, onAnswer, onTeamAction, deviceState, onReply, onSteer, onStop), composer),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-724463225, new TeamPageContent(back, error, team, run, busy, onVote, onRespond, deviceState, onSteer, onClose, onStop), composer),
                     composer, 384);
             composer.end(true);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamPageRestart(team, error, busy, deviceState, back, onSteer, onStop, onTeamAction, onReply, onAnswer, changed);
+            scope.block = new TeamPageRestart(team, error, busy, deviceState, back, onClose, onStop, onRespond, onSteer, onVote, changed);
         }
     }
 
@@ -633,10 +633,10 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void CorpsScreen(SignInViewModel model, boolean visible, forms.SignInForm refreshState, String openOrgId, Function1 open,
+    public static final void CorpsScreen(SignInViewModel model, boolean signedIn, forms.SignInForm refreshState, String openOrgId, Function1 open,
             runtime.Composer composer, int changed) {
         composer.startRestartGroup(656768786);
-        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(visible) ? 32 : 16) | (composer.changed(refreshState) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(signedIn) ? 32 : 16) | (composer.changed(refreshState) ? 256 : 128)
                 | (composer.changed(openOrgId) ? 2048 : 1024) | (composer.changedInstance(open) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -653,7 +653,7 @@ public abstract class ChatScreens {
             composer.startReplaceGroup(-537576559);
             // The chat replaces the org list only when the screen is visible and an org is open.
             // close and back are rebuilt when open's bits read 16384.
-            if (visible && openOrgId != null) {
+            if (signedIn && openOrgId != null) {
                 composer.startReplaceGroup(-537574922);
                 int openBits = 0xe000 & dirty;
                 Object closeHolder = composer.rememberedValue();
@@ -678,7 +678,7 @@ public abstract class ChatScreens {
                 composer.end(false);
                 runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new CorpsScreenRestart(model, visible, refreshState, openOrgId, open, changed, 0);
+                    restart.block = new CorpsScreenRestart(model, signedIn, refreshState, openOrgId, open, changed, 0);
                     return;
                 }
                 return;
@@ -686,118 +686,118 @@ public abstract class ChatScreens {
             composer.end(false);
             runtime.MutableState orgs = runtime.SnapshotStateKt.collectAsState(model.update, composer);
             AppUi.page("Your corps", "A chat with each corp. Say what you want done; your PC does the work.",
-                    runtime.ComposableLambdaKt.rememberComposableLambda(-834111769, new PanelContent(visible, refreshState, model, orgs, counter, open, 0), composer), composer, 438);
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-834111769, new PanelContent(signedIn, refreshState, model, orgs, counter, open, 0), composer), composer, 438);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CorpsScreenRestart(model, visible, refreshState, openOrgId, open, changed, 1);
+            scope.block = new CorpsScreenRestart(model, signedIn, refreshState, openOrgId, open, changed, 1);
         }
     }
 
-    public static final void ScheduleScreen(SignInViewModel model, boolean visible, forms.SignInForm refreshState, runtime.Composer composer, int changed) {
+    public static final void ScheduleScreen(SignInViewModel model, boolean signedIn, forms.SignInForm refreshState, runtime.Composer composer, int changed) {
         composer.startRestartGroup(730585823);
-        if ((((composer.changedInstance(model) ? 4 : 2) | changed | (composer.changed(visible) ? 32 : 16) | (composer.changed(refreshState) ? 256 : 128)) & 0x93) == 146
+        if ((((composer.changedInstance(model) ? 4 : 2) | changed | (composer.changed(signedIn) ? 32 : 16) | (composer.changed(refreshState) ? 256 : 128)) & 0x93) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppUi.page("Schedule", "Your calendar with reminders, in Chicago time, the same one as on your PC.",
-                    runtime.ComposableLambdaKt.rememberComposableLambda(-659960598, new ScheduleRunChipsLambdas(visible, refreshState, model), composer), composer, 438);
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-659960598, new ScheduleRunChipsLambdas(signedIn, refreshState, model), composer), composer, 438);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScheduleToggleRestart(model, visible, refreshState, changed, 0);
+            scope.block = new ScheduleToggleRestart(model, signedIn, refreshState, changed, 0);
         }
     }
 
-    public static final void ScheduleEditor(ScheduleItem item, List calendars, boolean busy, String message, Function0 onCancel,
+    public static final void ScheduleEditor(ScheduleItem item, List corps, boolean busy, String message, Function0 onCancel,
             Function0 onDelete, Function1 onSave, runtime.Composer composer, int changed) {
         runtime.StructuralEqualityPolicy policy = runtime.StructuralEqualityPolicy.INSTANCE;
         composer.startRestartGroup(-1488361677);
-        if (((changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(calendars) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
+        if (((changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(corps) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
                 | (composer.changed(message) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192) | (composer.changedInstance(onDelete) ? 131072 : 65536)
                 | (composer.changedInstance(onSave) ? 1048576 : 524288)) & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Each form field starts from item through EventFormDefaults, with the index 0 to 8
             // choosing the field. For a new event item is null, so every key is null.
-            Object[] titleKeys = {item != null ? item.id : null};
+            Object[] kindKeys = {item != null ? item.id : null};
             composer.startReplaceGroup(-1674464541);
+            boolean kindChanged = composer.changedInstance(item);
+            Object kindInit = composer.rememberedValue();
+            runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
+            if (kindChanged || kindInit == empty) {
+                kindInit = new EventFormDefaults(item, 0);
+                composer.updateRememberedValue(kindInit);
+            }
+            Function0 kindDefault = (Function0) kindInit;
+            composer.end(false);
+            runtime.MutableState kind = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(kindKeys, null, kindDefault, composer, 0, 6);
+            Object[] titleKeys = {item != null ? item.id : null};
+            composer.startReplaceGroup(-1674461793);
             boolean titleChanged = composer.changedInstance(item);
             Object titleInit = composer.rememberedValue();
-            runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
             if (titleChanged || titleInit == empty) {
-                titleInit = new EventFormDefaults(item, 0);
+                titleInit = new EventFormDefaults(item, 1);
                 composer.updateRememberedValue(titleInit);
             }
             Function0 titleDefault = (Function0) titleInit;
             composer.end(false);
             runtime.MutableState title = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(titleKeys, null, titleDefault, composer, 0, 6);
+            Object[] notesKeys = {item != null ? item.id : null};
+            composer.startReplaceGroup(-1674459169);
+            boolean notesChanged = composer.changedInstance(item);
+            Object notesInit = composer.rememberedValue();
+            if (notesChanged || notesInit == empty) {
+                notesInit = new EventFormDefaults(item, 2);
+                composer.updateRememberedValue(notesInit);
+            }
+            Function0 notesDefault = (Function0) notesInit;
+            composer.end(false);
+            runtime.MutableState notes = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(notesKeys, null, notesDefault, composer, 0, 6);
             Object[] dateKeys = {item != null ? item.id : null};
-            composer.startReplaceGroup(-1674461793);
+            composer.startReplaceGroup(-1674456502);
             boolean dateChanged = composer.changedInstance(item);
             Object dateInit = composer.rememberedValue();
             if (dateChanged || dateInit == empty) {
-                dateInit = new EventFormDefaults(item, 1);
+                dateInit = new EventFormDefaults(item, 3);
                 composer.updateRememberedValue(dateInit);
             }
             Function0 dateDefault = (Function0) dateInit;
             composer.end(false);
             runtime.MutableState date = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(dateKeys, null, dateDefault, composer, 0, 6);
-            Object[] startKeys = {item != null ? item.id : null};
-            composer.startReplaceGroup(-1674459169);
-            boolean startChanged = composer.changedInstance(item);
-            Object startInit = composer.rememberedValue();
-            if (startChanged || startInit == empty) {
-                startInit = new EventFormDefaults(item, 2);
-                composer.updateRememberedValue(startInit);
-            }
-            Function0 startDefault = (Function0) startInit;
-            composer.end(false);
-            runtime.MutableState startTime = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(startKeys, null, startDefault, composer, 0, 6);
-            Object[] endKeys = {item != null ? item.id : null};
-            composer.startReplaceGroup(-1674456502);
-            boolean endChanged = composer.changedInstance(item);
-            Object endInit = composer.rememberedValue();
-            if (endChanged || endInit == empty) {
-                endInit = new EventFormDefaults(item, 3);
-                composer.updateRememberedValue(endInit);
-            }
-            Function0 endDefault = (Function0) endInit;
-            composer.end(false);
-            runtime.MutableState endTime = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(endKeys, null, endDefault, composer, 0, 6);
-            Object[] repeatKeys = {item != null ? item.id : null};
+            Object[] timeKeys = {item != null ? item.id : null};
             composer.startReplaceGroup(-1674451547);
+            boolean timeChanged = composer.changedInstance(item);
+            Object timeInit = composer.rememberedValue();
+            if (timeChanged || timeInit == empty) {
+                timeInit = new EventFormDefaults(item, 4);
+                composer.updateRememberedValue(timeInit);
+            }
+            Function0 timeDefault = (Function0) timeInit;
+            composer.end(false);
+            runtime.MutableState time = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(timeKeys, null, timeDefault, composer, 0, 6);
+            Object[] repeatKeys = {item != null ? item.id : null};
+            composer.startReplaceGroup(-1674447739);
             boolean repeatChanged = composer.changedInstance(item);
             Object repeatInit = composer.rememberedValue();
             if (repeatChanged || repeatInit == empty) {
-                repeatInit = new EventFormDefaults(item, 4);
+                repeatInit = new EventFormDefaults(item, 5);
                 composer.updateRememberedValue(repeatInit);
             }
             Function0 repeatDefault = (Function0) repeatInit;
             composer.end(false);
             runtime.MutableState repeat = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(repeatKeys, null, repeatDefault, composer, 0, 6);
-            Object[] locationKeys = {item != null ? item.id : null};
-            composer.startReplaceGroup(-1674447739);
-            boolean locationChanged = composer.changedInstance(item);
-            Object locationInit = composer.rememberedValue();
-            if (locationChanged || locationInit == empty) {
-                locationInit = new EventFormDefaults(item, 5);
-                composer.updateRememberedValue(locationInit);
-            }
-            Function0 locationDefault = (Function0) locationInit;
-            composer.end(false);
-            runtime.MutableState location = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(locationKeys, null, locationDefault, composer, 0, 6);
-            Object[] allDayKeys = {item != null ? item.id : null};
+            Object[] remindKeys = {item != null ? item.id : null};
             composer.startReplaceGroup(-1674444887);
-            boolean allDayChanged = composer.changedInstance(item);
-            Object allDayInit = composer.rememberedValue();
-            if (allDayChanged || allDayInit == empty) {
-                allDayInit = new EventFormDefaults(item, 6);
-                composer.updateRememberedValue(allDayInit);
+            boolean remindChanged = composer.changedInstance(item);
+            Object remindInit = composer.rememberedValue();
+            if (remindChanged || remindInit == empty) {
+                remindInit = new EventFormDefaults(item, 6);
+                composer.updateRememberedValue(remindInit);
             }
-            Function0 allDayDefault = (Function0) allDayInit;
+            Function0 remindDefault = (Function0) remindInit;
             composer.end(false);
-            runtime.MutableState allDay = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(allDayKeys, null, allDayDefault, composer, 0, 6);
+            runtime.MutableState remind = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(remindKeys, null, remindDefault, composer, 0, 6);
             String reminderKey = item != null ? item.id : null;
             composer.startReplaceGroup(-1674442751);
             boolean reminderKeyChanged = composer.changed(reminderKey);
@@ -811,28 +811,28 @@ public abstract class ChatScreens {
             }
             runtime.MutableState reminders = (runtime.MutableState) remindersHolder;
             composer.end(false);
-            Object[] notesKeys = {item != null ? item.id : null};
+            Object[] corpKeys = {item != null ? item.id : null};
             composer.startReplaceGroup(-1674439070);
-            boolean notesChanged = composer.changedInstance(item);
-            Object notesInit = composer.rememberedValue();
-            if (notesChanged || notesInit == empty) {
-                notesInit = new EventFormDefaults(item, 7);
-                composer.updateRememberedValue(notesInit);
+            boolean corpChanged = composer.changedInstance(item);
+            Object corpInit = composer.rememberedValue();
+            if (corpChanged || corpInit == empty) {
+                corpInit = new EventFormDefaults(item, 7);
+                composer.updateRememberedValue(corpInit);
             }
-            Function0 notesDefault = (Function0) notesInit;
+            Function0 corpDefault = (Function0) corpInit;
             composer.end(false);
-            runtime.MutableState notes = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(notesKeys, null, notesDefault, composer, 0, 6);
-            Object[] calendarKeys = {item != null ? item.id : null};
+            runtime.MutableState corp = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(corpKeys, null, corpDefault, composer, 0, 6);
+            Object[] taskKeys = {item != null ? item.id : null};
             composer.startReplaceGroup(-1674436383);
-            boolean calendarChanged = composer.changedInstance(item);
-            Object calendarInit = composer.rememberedValue();
-            if (calendarChanged || calendarInit == empty) {
-                calendarInit = new EventFormDefaults(item, 8);
-                composer.updateRememberedValue(calendarInit);
+            boolean taskChanged = composer.changedInstance(item);
+            Object taskInit = composer.rememberedValue();
+            if (taskChanged || taskInit == empty) {
+                taskInit = new EventFormDefaults(item, 8);
+                composer.updateRememberedValue(taskInit);
             }
-            Function0 calendarDefault = (Function0) calendarInit;
+            Function0 taskDefault = (Function0) taskInit;
             composer.end(false);
-            runtime.MutableState calendar = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(calendarKeys, null, calendarDefault, composer, 0, 6);
+            runtime.MutableState task = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(taskKeys, null, taskDefault, composer, 0, 6);
             String errorKey = item != null ? item.id : null;
             composer.startReplaceGroup(-1674434365);
             boolean errorKeyChanged = composer.changed(errorKey);
@@ -845,13 +845,13 @@ public abstract class ChatScreens {
             composer.end(false);
             AppUi.card(null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(1751281184,
-                    new ScheduleEditorContent(item, date, allDay, calendars, calendar, startTime, title, endTime, repeat, location, reminders, notes,
+                    new ScheduleEditorContent(item, title, remind, corps, task, notes, kind, date, time, repeat, reminders, corp,
                             formError, message, busy, onSave::invoke, onCancel::invoke, onDelete == null ? null : onDelete::invoke), composer),
                     composer, 48, 1);
         }
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScheduleEditorRestart(item, calendars, busy, message, onCancel, onDelete, onSave, changed);
+            scope.block = new ScheduleEditorRestart(item, corps, busy, message, onCancel, onDelete, onSave, changed);
         }
     }
 
@@ -1064,31 +1064,31 @@ public abstract class ChatScreens {
             Function1 runAction = (Function1) runActionHolder;
             composer.end(false);
             composer.startReplaceGroup(671198890);
-            boolean teamActionChanged = composer.changed(busy) | composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(error) | composer.changed(refresh);
-            Object teamActionHolder = composer.rememberedValue();
-            if (teamActionChanged || teamActionHolder == empty) {
-                teamActionHolder = new SubmitReplyAction(scope, busy, model, refresh, error);
-                composer.updateRememberedValue(teamActionHolder);
+            boolean respondChanged = composer.changed(busy) | composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(error) | composer.changed(refresh);
+            Object respondHolder = composer.rememberedValue();
+            if (respondChanged || respondHolder == empty) {
+                respondHolder = new SubmitReplyAction(scope, busy, model, refresh, error);
+                composer.updateRememberedValue(respondHolder);
             }
-            Function4 onTeamAction = (Function4) teamActionHolder;
+            Function4 onRespond = (Function4) respondHolder;
             composer.end(false);
             composer.startReplaceGroup(671214538);
-            boolean replyChanged = composer.changed(runAction) | composer.changedInstance(model);
-            Object replyHolder = composer.rememberedValue();
-            if (replyChanged || replyHolder == empty) {
-                replyHolder = new RestartLambdas(runAction, model);
-                composer.updateRememberedValue(replyHolder);
+            boolean steerChanged = composer.changed(runAction) | composer.changedInstance(model);
+            Object steerHolder = composer.rememberedValue();
+            if (steerChanged || steerHolder == empty) {
+                steerHolder = new RestartLambdas(runAction, model);
+                composer.updateRememberedValue(steerHolder);
             }
-            Function2 onReply = (Function2) replyHolder;
+            Function2 onSteer = (Function2) steerHolder;
             composer.end(false);
             composer.startReplaceGroup(671218194);
-            boolean answerChanged = composer.changed(runAction) | composer.changedInstance(model);
-            Object answerHolder = composer.rememberedValue();
-            if (answerChanged || answerHolder == empty) {
-                answerHolder = new ChoiceSubmitAction(runAction, model);
-                composer.updateRememberedValue(answerHolder);
+            boolean voteChanged = composer.changed(runAction) | composer.changedInstance(model);
+            Object voteHolder = composer.rememberedValue();
+            if (voteChanged || voteHolder == empty) {
+                voteHolder = new ChoiceSubmitAction(runAction, model);
+                composer.updateRememberedValue(voteHolder);
             }
-            Function4 onAnswer = (Function4) answerHolder;
+            Function4 onVote = (Function4) voteHolder;
             composer.end(false);
             Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
             composer.startReplaceGroup(671222836);
@@ -1159,13 +1159,13 @@ public abstract class ChatScreens {
                 Function0 leaveTeam = (Function0) leaveHolder;
                 composer.end(false);
                 composer.startReplaceGroup(671256669);
-                boolean steerChanged = composer.changed(runAction) | composer.changedInstance(model);
-                Object steerHolder = composer.rememberedValue();
-                if (steerChanged || steerHolder == empty) {
-                    steerHolder = new IdCallbackAction(runAction, 0, model);
-                    composer.updateRememberedValue(steerHolder);
+                boolean closeRunChanged = composer.changed(runAction) | composer.changedInstance(model);
+                Object closeRunHolder = composer.rememberedValue();
+                if (closeRunChanged || closeRunHolder == empty) {
+                    closeRunHolder = new IdCallbackAction(runAction, 0, model);
+                    composer.updateRememberedValue(closeRunHolder);
                 }
-                Function1 onSteer = (Function1) steerHolder;
+                Function1 onClose = (Function1) closeRunHolder;
                 composer.end(false);
                 composer.startReplaceGroup(671258360);
                 boolean stopChanged = composer.changed(runAction) | composer.changedInstance(model);
@@ -1176,7 +1176,7 @@ public abstract class ChatScreens {
                 }
                 Function1 onStop = (Function1) stopHolder;
                 composer.end(false);
-                TeamPage(team, errorText, isBusy, deviceState, leaveTeam, onSteer, onStop, onTeamAction, onReply, onAnswer, composer, 0);
+                TeamPage(team, errorText, isBusy, deviceState, leaveTeam, onClose, onStop, onRespond, onSteer, onVote, composer, 0);
                 composer.end(false);
                 runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
                 if (restart != null) {
@@ -1239,7 +1239,7 @@ public abstract class ChatScreens {
             } else {
                 leadName = "The orchestrator";
             }
-            boolean noDevice = org != null && outline.Outlines.isNullOrBlank(org.folder);
+            boolean needsFolder = org != null && outline.Outlines.isNullOrBlank(org.folder);
             foundation.ScrollState scrollState = foundation.ScrollKt.rememberScrollState(composer);
             Object[] draftKeys = {orgId};
             composer.startReplaceGroup(671271591);
@@ -1251,16 +1251,16 @@ public abstract class ChatScreens {
             Function0 draftDefault = (Function0) draftInit;
             composer.end(false);
             runtime.MutableState draft = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(draftKeys, null, draftDefault, composer, 3072, 6);
-            Object[] choiceKeys = {orgId};
+            Object[] folderNameKeys = {orgId};
             composer.startReplaceGroup(671273671);
-            Object choiceInit = composer.rememberedValue();
-            if (choiceInit == empty) {
-                choiceInit = new DefaultValueProvider(6);
-                composer.updateRememberedValue(choiceInit);
+            Object folderNameInit = composer.rememberedValue();
+            if (folderNameInit == empty) {
+                folderNameInit = new DefaultValueProvider(6);
+                composer.updateRememberedValue(folderNameInit);
             }
-            Function0 choiceDefault = (Function0) choiceInit;
+            Function0 folderNameDefault = (Function0) folderNameInit;
             composer.end(false);
-            runtime.MutableState agentChoice = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(choiceKeys, null, choiceDefault, composer, 3072, 6);
+            runtime.MutableState folderName = (runtime.MutableState) runtime.RememberSaveableKt.rememberSaveable(folderNameKeys, null, folderNameDefault, composer, 3072, 6);
             Object[] settingsKeys = {orgId};
             composer.startReplaceGroup(671275882);
             Object settingsInit = composer.rememberedValue();
@@ -1302,11 +1302,11 @@ public abstract class ChatScreens {
             composer.end(false);
             runtime.EffectsKt.LaunchedEffect(revision, keyboardOpen, scrollToEnd, composer);
             composer.startReplaceGroup(671291966);
-            boolean sendChanged = composer.changed(sending) | composer.changedInstance(current) | composer.changed(draft) | composer.changed(error) | composer.changed(noDevice)
-                    | composer.changed(agentChoice) | composer.changedInstance(scope) | composer.changedInstance(model) | orgIdBits == 32 | composer.changed(refresh);
+            boolean sendChanged = composer.changed(sending) | composer.changedInstance(current) | composer.changed(draft) | composer.changed(error) | composer.changed(needsFolder)
+                    | composer.changed(folderName) | composer.changedInstance(scope) | composer.changedInstance(model) | orgIdBits == 32 | composer.changed(refresh);
             Object sendHolder = composer.rememberedValue();
             if (sendChanged || sendHolder == empty) {
-                sendHolder = new SendMessageAction(current, noDevice, scope, sending, draft, error, agentChoice, model, orgId, refresh);
+                sendHolder = new SendMessageAction(current, needsFolder, scope, sending, draft, error, folderName, model, orgId, refresh);
                 composer.updateRememberedValue(sendHolder);
             }
             Function0 send = (Function0) sendHolder;
@@ -1338,7 +1338,7 @@ public abstract class ChatScreens {
             runtime.Updater.set(composer, setModifier, materialized);
             material3.SurfaceKt.Surface(null, null, AppTheme.background, AppTheme.onBackground, 0.0F, 0.0F, null,
                     runtime.ComposableLambdaKt.rememberComposableLambda(979772134,
-                    new ChatHeader(org, keyboardShown, deviceState, current, back, openTurn, runAction, model, agentChoice, showSettings, now), composer),
+                    new ChatHeader(org, keyboardShown, deviceState, current, back, openTurn, runAction, model, folderName, showSettings, now), composer),
                     composer, 12582912, 115);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -1385,7 +1385,7 @@ public abstract class ChatScreens {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2067931797);
             if ((Boolean) showSettings.getValue() && org != null) {
-                AppUi.card(null, runtime.ComposableLambdaKt.rememberComposableLambda(1193571650, new FolderEditor(model, agentChoice, error, showSettings, runAction, orgId), composer),
+                AppUi.card(null, runtime.ComposableLambdaKt.rememberComposableLambda(1193571650, new FolderEditor(model, folderName, error, showSettings, runAction, orgId), composer),
                         composer, 48, 1);
             }
             composer.endReplaceGroup();
@@ -1415,7 +1415,7 @@ public abstract class ChatScreens {
                     composer.endReplaceGroup();
                     // defaults 8 makes TeamCard use compact = true whatever is passed, so the
                     // cards at the top are compact even though false is written here.
-                    TeamCard(team, isBusy, onTeamAction, false, onReply, onAnswer, deviceState, openTeam, composer, 0, 8);
+                    TeamCard(team, isBusy, onRespond, false, onSteer, onVote, deviceState, openTeam, composer, 0, 8);
                 }
             }
             composer.endReplaceGroup();
@@ -1587,7 +1587,7 @@ public abstract class ChatScreens {
                                 // 64 turns device into null, and changed 3072 fills compact's
                                 // 0xc00 bits, so TeamCard keeps the false passed here instead of
                                 // applying its default.
-                                TeamCard(team, isBusy, onTeamAction, false, onReply, onAnswer, null, openTeam, composer, 3072, 64);
+                                TeamCard(team, isBusy, onRespond, false, onSteer, onVote, null, openTeam, composer, 3072, 64);
                                 composer.endReplaceGroup();
                             }
                             shown = kotlin.Unit.INSTANCE;
@@ -1621,24 +1621,24 @@ public abstract class ChatScreens {
                 if (!turn.getRun().isFinished() && pending != null) {
                     boolean isBusy = (Boolean) busy.getValue();
                     composer.startReplaceGroup(916313739);
-                    boolean voteChanged = composer.changed(onAnswer) | composer.changedInstance(turn) | composer.changedInstance(pending);
-                    Object voteHolder = composer.rememberedValue();
-                    if (voteChanged || voteHolder == empty) {
-                        voteHolder = new ChoiceHandler(onAnswer, turn, pending, 0);
-                        composer.updateRememberedValue(voteHolder);
+                    boolean pendingVoteChanged = composer.changed(onVote) | composer.changedInstance(turn) | composer.changedInstance(pending);
+                    Object pendingVoteHolder = composer.rememberedValue();
+                    if (pendingVoteChanged || pendingVoteHolder == empty) {
+                        pendingVoteHolder = new ChoiceHandler(onVote, turn, pending, 0);
+                        composer.updateRememberedValue(pendingVoteHolder);
                     }
-                    Function2 onVote = (Function2) voteHolder;
+                    Function2 onPendingVote = (Function2) pendingVoteHolder;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(916315765);
-                    boolean respondChanged = composer.changed(onTeamAction) | composer.changedInstance(turn) | composer.changedInstance(pending);
-                    Object respondHolder = composer.rememberedValue();
-                    if (respondChanged || respondHolder == empty) {
-                        respondHolder = new ChoiceHandler(onTeamAction, turn, pending, 1);
-                        composer.updateRememberedValue(respondHolder);
+                    boolean pendingRespondChanged = composer.changed(onRespond) | composer.changedInstance(turn) | composer.changedInstance(pending);
+                    Object pendingRespondHolder = composer.rememberedValue();
+                    if (pendingRespondChanged || pendingRespondHolder == empty) {
+                        pendingRespondHolder = new ChoiceHandler(onRespond, turn, pending, 1);
+                        composer.updateRememberedValue(pendingRespondHolder);
                     }
-                    Function2 onRespond = (Function2) respondHolder;
+                    Function2 onPendingRespond = (Function2) pendingRespondHolder;
                     composer.endReplaceGroup();
-                    ApprovalRow(pending, isBusy, "", onVote, onRespond, composer, 384);
+                    ApprovalRow(pending, isBusy, "", onPendingVote, onPendingRespond, composer, 384);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2067830996);
@@ -1664,7 +1664,7 @@ public abstract class ChatScreens {
             layout.SpacerKt.Spacer(composer, SizeKt.height(AppTheme.bottomGap));
             composer.endNode();
             material3.SurfaceKt.Surface(null, null, AppTheme.background, AppTheme.onBackground, 0.0F, 0.0F, null,
-                    runtime.ComposableLambdaKt.rememberComposableLambda(-1312973987, new MessageComposer(noDevice, agentChoice, keyboardShown, send, draft, current, turns, leadName, sending), composer),
+                    runtime.ComposableLambdaKt.rememberComposableLambda(-1312973987, new MessageComposer(needsFolder, folderName, keyboardShown, send, draft, current, turns, leadName, sending), composer),
                     composer, 12582912, 115);
             composer.endNode();
         }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Wraps a card choice for a run's waiting approval in an AccountUploader and passes it to
  * onSubmit. The job is not run here.

@@ -48,6 +48,7 @@ import ui.Modifier;
 
 
 
+
 // Composable content lambdas, picked by index.
 public final class ContentLambdas implements Function2 {
 
@@ -155,18 +156,18 @@ public final class ContentLambdas implements Function2 {
 
                     // With no inputs, nothing resets this saveable value; only its default
                     // provider supplies a first value.
-                    Object[] audienceInputs = new Object[0];
+                    Object[] tabInputs = new Object[0];
                     // Every startReplaceGroup must be closed by end(false) in the same order on
                     // every pass. Otherwise remembered values are read back from the wrong slots.
                     composer4.startReplaceGroup(-2020355142);
-                    Object audienceInit = composer4.rememberedValue();
-                    if(audienceInit == empty) {
-                        audienceInit = new DefaultValueProvider(10);
-                        composer4.updateRememberedValue(audienceInit);
+                    Object tabInit = composer4.rememberedValue();
+                    if(tabInit == empty) {
+                        tabInit = new DefaultValueProvider(10);
+                        composer4.updateRememberedValue(tabInit);
                     }
-                    Function0 audienceDefault = (Function0)audienceInit;
+                    Function0 tabDefault = (Function0)tabInit;
                     composer4.end(false);
-                    MutableState audienceState = (MutableState)RememberSaveableKt.rememberSaveable(audienceInputs, null, audienceDefault, composer4, 3072, 6);
+                    MutableState tabState = (MutableState)RememberSaveableKt.rememberSaveable(tabInputs, null, tabDefault, composer4, 3072, 6);
 
                     Object[] orgInputs = new Object[0];
                     composer4.startReplaceGroup(-2020346273);
@@ -204,37 +205,37 @@ public final class ContentLambdas implements Function2 {
                     MutableState pendingState = (MutableState)pending;
                     composer4.end(false);
 
-                    ActivityResultContract audienceContract = new ActivityResultContract(2);
+                    ActivityResultContract signInContract = new ActivityResultContract(2);
                     composer4.startReplaceGroup(-2020336949);
                     // The result handler is keyed on the view model. The launcher then receives
                     // the current handler.
-                    boolean audienceHandlerChanged = composer4.changedInstance(signInViewModel);
-                    Object audienceHandler = composer4.rememberedValue();
-                    if(audienceHandlerChanged || audienceHandler == empty) {
-                        audienceHandler = new LauncherResultHandler(signInViewModel, 0);
-                        composer4.updateRememberedValue(audienceHandler);
+                    boolean signInHandlerChanged = composer4.changedInstance(signInViewModel);
+                    Object signInHandler = composer4.rememberedValue();
+                    if(signInHandlerChanged || signInHandler == empty) {
+                        signInHandler = new LauncherResultHandler(signInViewModel, 0);
+                        composer4.updateRememberedValue(signInHandler);
                     }
-                    Function1 onAudienceResult = (Function1)audienceHandler;
+                    Function1 onSignInResult = (Function1)signInHandler;
                     composer4.end(false);
-                    ManagedActivityResultLauncher onAudienceChanged = ActivityResultRegistryKt.rememberLauncherForActivityResult(audienceContract, onAudienceResult, composer4);
+                    ManagedActivityResultLauncher signInLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(signInContract, onSignInResult, composer4);
 
                     composer4.startReplaceGroup(-2020333916);
                     // Single | makes every changedInstance call run. With ||, a short circuit
                     // would skip later calls and shift the composer's bookkeeping.
-                    boolean actionChanged = composer4.changedInstance(coroutineScope) | composer4.changedInstance(signInViewModel) | composer4.changedInstance(onAudienceChanged);
-                    Object orgAction = composer4.rememberedValue();
-                    if(actionChanged || orgAction == empty) {
-                        orgAction = new ButtonActions(coroutineScope, signInViewModel, onAudienceChanged, 4);
-                        composer4.updateRememberedValue(orgAction);
+                    boolean actionChanged = composer4.changedInstance(coroutineScope) | composer4.changedInstance(signInViewModel) | composer4.changedInstance(signInLauncher);
+                    Object signInAction = composer4.rememberedValue();
+                    if(actionChanged || signInAction == empty) {
+                        signInAction = new ButtonActions(coroutineScope, signInViewModel, signInLauncher, 4);
+                        composer4.updateRememberedValue(signInAction);
                     }
-                    Function0 onOrgChanged = (Function0)orgAction;
+                    Function0 onSignIn = (Function0)signInAction;
                     composer4.end(false);
                     boolean loading = (Boolean)loadingState.getValue();
                     String message = (String)messageState.getValue();
-                    SignInForm welcomeForm = new SignInForm(onOrgChanged, message, loading);
+                    SignInForm welcomeForm = new SignInForm(onSignIn, message, loading);
                     // True only when the audience is Corp, an org is set (non-null), and the user
                     // is signed in. It picks the layout and the insets below.
-                    boolean isCorpReady = ((HomeTab)audienceState.getValue()) == HomeTab.Corp && ((String)(orgState.getValue())) != null && readBoolean(signedInState);
+                    boolean isCorpReady = ((HomeTab)tabState.getValue()) == HomeTab.Corp && ((String)(orgState.getValue())) != null && readBoolean(signedInState);
 
                     MutableState pendingOrgState = SnapshotStateKt.collectAsState(signInViewModel.pendingOrgFlow, composer4);
                     String pendingOrg = (String)pendingOrgState.getValue();
@@ -242,10 +243,10 @@ public final class ContentLambdas implements Function2 {
                     composer4.startReplaceGroup(-2020321221);
                     // The effect body is rebuilt when any captured state or the view model
                     // changes. All five checks run for the same reason as above.
-                    boolean effectChanged = composer4.changed(pendingOrgState) | composer4.changed(signedInState) | composer4.changed(audienceState) | composer4.changed(orgState) | composer4.changedInstance(signInViewModel);
+                    boolean effectChanged = composer4.changed(pendingOrgState) | composer4.changed(signedInState) | composer4.changed(tabState) | composer4.changed(orgState) | composer4.changedInstance(signInViewModel);
                     Object effect = composer4.rememberedValue();
                     if(effectChanged || effect == empty) {
-                        effect = new PendingOrgEffect(signInViewModel, pendingOrgState, signedInState, audienceState, orgState, null);
+                        effect = new PendingOrgEffect(signInViewModel, pendingOrgState, signedInState, tabState, orgState, null);
                         composer4.updateRememberedValue(effect);
                     }
                     Function2 pendingOrgEffect = (Function2)effect;
@@ -290,7 +291,7 @@ public final class ContentLambdas implements Function2 {
                     EffectsKt.LaunchedEffect(composer4, onSignedInChanged, signedInNow);
 
                     ComposableLambda appLayout = ComposableLambdaKt.rememberComposableLambda(2132921788, new TopBarContent(isCorpReady, context, pendingState, orgState, signInViewModel, welcomeForm, sheetState, signedInState, showCorpHomeState), composer4);
-                    ComposableLambda config = ComposableLambdaKt.rememberComposableLambda(229461693, new BottomBarContent(audienceState, isCorpReady), composer4);
+                    ComposableLambda config = ComposableLambdaKt.rememberComposableLambda(229461693, new BottomBarContent(tabState, isCorpReady), composer4);
                     composer4.startReplaceGroup(-2020215899);
                     WindowInsets onNavClick;
                     // The corp layout gets zero insets; every other case takes the system insets.
@@ -302,7 +303,7 @@ public final class ContentLambdas implements Function2 {
                         onNavClick = WindowInsetsHolder.current(composer4).safeDrawing;
                     }
                     composer4.end(false);
-                    ScaffoldKt.Scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableLambdaKt.rememberComposableLambda(1897700743, new CardTabLambdas(signInViewModel, welcomeForm, (runtime.MutableState) orgState, (runtime.MutableState) audienceState, (runtime.MutableState) signedInState), composer4), composer4, 805306800);
+                    ScaffoldKt.Scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableLambdaKt.rememberComposableLambda(1897700743, new CardTabLambdas(signInViewModel, welcomeForm, (runtime.MutableState) orgState, (runtime.MutableState) tabState, (runtime.MutableState) signedInState), composer4), composer4, 805306800);
 
                     composer4.startReplaceGroup(-2020202240);
                     // The outer group is always opened and closed. Whether the sheet shows or not,

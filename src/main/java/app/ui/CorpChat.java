@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 public final class CorpChat {
     public final Org org;
     public final OrgChat chat;
@@ -18,9 +19,9 @@ public final class CorpChat {
     /**
      * org goes through Intrinsics.checkNotNullParameter with its name before being stored; orgChat is stored as given.
      */
-    public CorpChat(Org org, OrgChat orgChat) {
+    public CorpChat(Org org, OrgChat chat) {
         Intrinsics.checkNotNullParameter(org, "org");
         this.org = org;
-        this.chat = orgChat;
+        this.chat = chat;
     }
 }

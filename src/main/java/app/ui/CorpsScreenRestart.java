@@ -8,19 +8,20 @@ import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 
 
+
 // Shows ChatScreens.CorpsScreen with the captured arguments.
 public final class CorpsScreenRestart implements Function2 {
 
     /**
      * Both index values lead to the same CorpsScreen call; index only tells instances apart.
      */
-    public CorpsScreenRestart(SignInViewModel viewModel, boolean enabled, SignInForm form, String title, Function1 onChange, int changed, int index) {
+    public CorpsScreenRestart(SignInViewModel viewModel, boolean signedIn, SignInForm form, String openOrgId, Function1 onOpen, int changed, int index) {
         this.index = index;
         this.viewModel = viewModel;
-        this.signedIn = enabled;
+        this.signedIn = signedIn;
         this.form = form;
-        this.openOrgId = title;
-        this.onOpen = onChange;
+        this.openOrgId = openOrgId;
+        this.onOpen = onOpen;
     }
     @Override
     public final Object invoke(Object section, Object e) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableState;
 
 
+
 /**
  * Launches a SaveScheduleTask in the given scope with the view model, card and four form states.
  * It returns without waiting for the save.
@@ -22,15 +23,15 @@ public final class DeleteItemAction implements Function0 {
     public final MutableState refresh;
     public final MutableState status;
 
-    public DeleteItemAction(CoroutineScope scope, SignInViewModel signInViewModel, ScheduleItem scheduleItem,
-            MutableState nameState, MutableState corpState, MutableState ownerState, MutableState statusState) {
+    public DeleteItemAction(CoroutineScope scope, SignInViewModel signInViewModel, ScheduleItem item,
+            MutableState saving, MutableState editing, MutableState refresh, MutableState status) {
         this.scope = scope;
         this.repo = signInViewModel;
-        this.item = scheduleItem;
-        this.saving = nameState;
-        this.editing = corpState;
-        this.refresh = ownerState;
-        this.status = statusState;
+        this.item = item;
+        this.saving = saving;
+        this.editing = editing;
+        this.refresh = refresh;
+        this.status = status;
     }
 
     @Override

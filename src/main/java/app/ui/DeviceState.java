@@ -15,10 +15,10 @@ public final class DeviceState {
      * known is checked non-null here, while members and lastSeen may be null. A lastSeen of null
      * makes the header show "offline" with no duration.
      */
-    public DeviceState(boolean online, Set members, Set known, int count, Instant lastSeen) {
+    public DeviceState(boolean allStale, Set stale, Set known, int count, Instant lastSeen) {
         Intrinsics.checkNotNullParameter(known, "known");
-        this.allStale = online;
-        this.stale = members;
+        this.allStale = allStale;
+        this.stale = stale;
         this.known = known;
         this.count = count;
         this.lastSeen = lastSeen;

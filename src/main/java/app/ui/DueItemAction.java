@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableState;
 
 
+
 /**
  * Mode 0 launches DueLoadTask and any other mode launches DueLaunchTask. Both get the view model,
  * due item and result state, in the owner scope.
@@ -23,13 +24,13 @@ public final class DueItemAction implements Function0 {
     /**
      * The scope comes last in the argument list but is stored in owner.
      */
-    public DueItemAction(int mode, DueItem dueItem, SignInViewModel signInViewModel, MutableState resultState,
-            CoroutineScope owner) {
+    public DueItemAction(int mode, DueItem item, SignInViewModel signInViewModel, MutableState refresh,
+            CoroutineScope scope) {
         this.mode = mode;
-        this.scope = owner;
+        this.scope = scope;
         this.repo = signInViewModel;
-        this.item = dueItem;
-        this.refresh = resultState;
+        this.item = item;
+        this.refresh = refresh;
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
+
 public final class EditorButtonRow implements Function3 {
     public final boolean saving;
     public final runtime.MutableState errorState;
@@ -24,20 +25,20 @@ public final class EditorButtonRow implements Function3 {
     public final Function0 cancelAction;
     public final Function0 deleteAction;
 
-    public EditorButtonRow(boolean saving, runtime.MutableState titleState, runtime.MutableState agentState, Function1 dispatcher, runtime.MutableState kindState, runtime.MutableState modelState, runtime.MutableState effortState, runtime.MutableState tagsState, runtime.MutableState sharedState, runtime.MutableState folderState, runtime.MutableState notesState, runtime.MutableState statusState, runtime.MutableState errorState, Function0 cancelAction, Function0 deleteAction) {
+    public EditorButtonRow(boolean saving, runtime.MutableState errorState, runtime.MutableState titleState, Function1 onSave, runtime.MutableState kindState, runtime.MutableState notesState, runtime.MutableState dateState, runtime.MutableState timeState, runtime.MutableState repeatState, runtime.MutableState remindersState, runtime.MutableState remindState, runtime.MutableState corpState, runtime.MutableState taskState, Function0 cancelAction, Function0 deleteAction) {
         this.saving = saving;
-        this.errorState = titleState;
-        this.titleState = agentState;
-        this.onSave = dispatcher;
+        this.errorState = errorState;
+        this.titleState = titleState;
+        this.onSave = onSave;
         this.kindState = kindState;
-        this.notesState = modelState;
-        this.dateState = effortState;
-        this.timeState = tagsState;
-        this.repeatState = sharedState;
-        this.remindersState = folderState;
-        this.remindState = notesState;
-        this.corpState = statusState;
-        this.taskState = errorState;
+        this.notesState = notesState;
+        this.dateState = dateState;
+        this.timeState = timeState;
+        this.repeatState = repeatState;
+        this.remindersState = remindersState;
+        this.remindState = remindState;
+        this.corpState = corpState;
+        this.taskState = taskState;
         this.cancelAction = cancelAction;
         this.deleteAction = deleteAction;
     }

@@ -13,6 +13,7 @@ import layout.FillElement;
 import layout.SizeKt;
 
 
+
 /**
  * The corp folder card: a text field for the folder, a hint, and buttons to save or cancel.
  **/
@@ -24,12 +25,12 @@ public final class FolderEditor implements Function3 {
     public final SignInViewModel viewModel;
     public final String corpId;
 
-    public FolderEditor(SignInViewModel chatRoom, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState saved, Function1 scope, String corpId) {
+    public FolderEditor(SignInViewModel viewModel, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState showFolder, Function1 runAction, String corpId) {
         this.folderName = folderName;
         this.folderError = folderError;
-        this.showFolder = saved;
-        this.runAction = scope;
-        this.viewModel = chatRoom;
+        this.showFolder = showFolder;
+        this.runAction = runAction;
+        this.viewModel = viewModel;
         this.corpId = corpId;
     }
 

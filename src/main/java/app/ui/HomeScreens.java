@@ -21,6 +21,7 @@ import ui.Alignment;
 
 
 
+
 public abstract class HomeScreens {
     /**
      * These are the tour pages. Their order in the array is the order of the list.

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 
 
+
 /** The bottom tabs: the corps and the schedule. text is the tab's mark, title its label. */
 public enum HomeTab {
     Corp("\u25a6", "Corp"),
@@ -13,8 +14,8 @@ public enum HomeTab {
     public final String icon;
     public final String title;
 
-    HomeTab(String text, String title) {
-        this.icon = text;
+    HomeTab(String icon, String title) {
+        this.icon = icon;
         this.title = title;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Kinds 0 and 1 wrap the id in an IdActionJob carrying that same kind and pass it to onAction. Any
  * other kind expects target, repo and value of the types cast below.

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class ListOrgsContinuation extends ContinuationImpl {
     public ApiMapper step;
     public Object result;

@@ -8,6 +8,7 @@ import layout.SizeKt;
 import shape.RoundedCornerShapeKt;
 
 
+
 /**
  * Draws one banner; highlighted changes both the container color and the alignment, and the three
  * texts go to BubbleStepLambdas.

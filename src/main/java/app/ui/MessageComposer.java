@@ -30,15 +30,15 @@ public final class MessageComposer implements Function2 {
     public final String leadName;
     public final runtime.MutableState sendingState;
 
-    public MessageComposer(boolean showInput, runtime.MutableState draftState, boolean hasFolder, Function0 onSend, runtime.MutableState textState, OrgChat chatTarget, List messages, String corpName, runtime.MutableState sendingState) {
-        this.needsFolder = showInput;
-        this.folderName = draftState;
-        this.keyboardShown = hasFolder;
+    public MessageComposer(boolean needsFolder, runtime.MutableState folderName, boolean keyboardShown, Function0 onSend, runtime.MutableState textState, OrgChat chat, List messages, String leadName, runtime.MutableState sendingState) {
+        this.needsFolder = needsFolder;
+        this.folderName = folderName;
+        this.keyboardShown = keyboardShown;
         this.onSend = onSend;
         this.textState = textState;
-        this.chat = chatTarget;
+        this.chat = chat;
         this.messages = messages;
-        this.leadName = corpName;
+        this.leadName = leadName;
         this.sendingState = sendingState;
     }
 

@@ -20,10 +20,10 @@ public final class NotificationSettingsContent implements Function2 {
     public final Function0 onTurnOn;
     public final runtime.MutableState settingsState;
 
-    public NotificationSettingsContent(Function1 onToggle, Context context, Function0 onOpenSettings, runtime.MutableState settingsState) {
+    public NotificationSettingsContent(Function1 onToggle, Context context, Function0 onTurnOn, runtime.MutableState settingsState) {
         this.onToggle = onToggle;
         this.context = context;
-        this.onTurnOn = onOpenSettings;
+        this.onTurnOn = onTurnOn;
         this.settingsState = settingsState;
     }
 

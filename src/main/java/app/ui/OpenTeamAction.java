@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 
+
 /**
  * Invoking this copies the source run's id into the target state. All three mode branches do the
  * same thing, so the mode value never changes the outcome.
@@ -14,10 +15,10 @@ public final class OpenTeamAction implements Function0 {
     public final ChatTeam team;
     public final MutableState openTeamId;
 
-    public OpenTeamAction(ChatTeam chatTeam, MutableState state, int mode) {
+    public OpenTeamAction(ChatTeam team, MutableState openTeamId, int mode) {
         this.mode = mode;
-        this.team = chatTeam;
-        this.openTeamId = state;
+        this.team = team;
+        this.openTeamId = openTeamId;
     }
 
     @Override

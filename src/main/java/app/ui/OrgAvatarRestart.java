@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Calls OrgAvatar again with the stored org, size and defaults. The flags are ORed with 1 before
  * being passed to RecomposeScopeImplKt.updateChangedFlags.
@@ -21,11 +22,11 @@ public final class OrgAvatarRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public OrgAvatarRestart(Org org, int i, int i2, int i3) {
+    public OrgAvatarRestart(Org org, int size, int changed, int defaults) {
         this.org = org;
-        this.size = i;
-        this.changed = i2;
-        this.defaults = i3;
+        this.size = size;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

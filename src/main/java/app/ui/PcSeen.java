@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /** A PC with its device id, name and when it was last seen. */
 public final class PcSeen {
     public final String device;

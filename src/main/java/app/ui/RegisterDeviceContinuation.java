@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
+
 /**
  * Continuation for registerDevice. Resuming re-enters it with null arguments and this object.
  * Setting label's sign bit marks that re-entry.

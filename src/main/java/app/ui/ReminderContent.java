@@ -12,6 +12,7 @@ import layout.Arrangement;
 import outline.Outlines;
 
 
+
 /**
  * Content lambda with three layouts chosen by kind. 0 draws the button row for a DueItem and 1
  * draws the card for a DueItem. Any other value draws the ScheduleSettings card, so alert must
@@ -24,22 +25,22 @@ public final class ReminderContent implements Function3 {
    public final SignInViewModel repo;
    public final runtime.MutableState refresh;
 
-   public ReminderContent(int kind, DueItem alert, SignInViewModel repo, runtime.MutableState state, CoroutineScope onAction) {
+   public ReminderContent(int kind, DueItem alert, SignInViewModel repo, runtime.MutableState refresh, CoroutineScope scope) {
       this.kind = kind;
       this.alert = alert;
-      this.scope = onAction;
+      this.scope = scope;
       this.repo = repo;
-      this.refresh = state;
+      this.refresh = refresh;
    }
 
    /**
     * This constructor always selects the settings layout (kind 2).
     */
-   public ReminderContent(CoroutineScope onAction, SignInViewModel repo, ScheduleSettings alert, runtime.MutableState state) {
-      this.scope = onAction;
+   public ReminderContent(CoroutineScope scope, SignInViewModel repo, ScheduleSettings alert, runtime.MutableState refresh) {
+      this.scope = scope;
       this.repo = repo;
       this.alert = alert;
-      this.refresh = state;
+      this.refresh = refresh;
       this.kind = 2;
    }
 

@@ -11,6 +11,7 @@ import sheets.TourDialog;
 import updateui.UpdateScreens;
 
 
+
 /**
  * Two-argument callback whose meaning depends on kind. Kind 0 sends text for a run by passing a
  * SendTextJob to onSubmit. Kinds 1 to 3 draw the theme, run and item-list sections. Any other kind

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
+
 public final class SaveFolderAction implements Function0 {
     public final Function1 runAction;
     public final runtime.MutableState folderName;
@@ -14,12 +15,12 @@ public final class SaveFolderAction implements Function0 {
     public final SignInViewModel viewModel;
     public final String corpId;
 
-    public SaveFolderAction(SignInViewModel chatRoom, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState saving, Function1 scope, String corpId) {
-        this.runAction = scope;
+    public SaveFolderAction(SignInViewModel viewModel, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState showFolder, Function1 runAction, String corpId) {
+        this.runAction = runAction;
         this.folderName = folderName;
         this.folderError = folderError;
-        this.showFolder = saving;
-        this.viewModel = chatRoom;
+        this.showFolder = showFolder;
+        this.viewModel = viewModel;
         this.corpId = corpId;
     }
 

@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 
+
 /** The save button's action: check the title, build the run from the form fields and hand it on. Blank optional fields become null. */
 public final class SaveItemAction implements Function0 {
     public final Function1 onSave;
@@ -21,19 +22,19 @@ public final class SaveItemAction implements Function0 {
     public final runtime.MutableState remindField;
     public final runtime.MutableState corpField;
     public final runtime.MutableState taskField;
-    public SaveItemAction(Function1 dispatcher, runtime.MutableState errorState, runtime.MutableState titleField, runtime.MutableState statusField, runtime.MutableState agentField, runtime.MutableState modelField, runtime.MutableState effortField, runtime.MutableState kindField, runtime.MutableState tagsField, runtime.MutableState sharedField, runtime.MutableState folderField, runtime.MutableState notesField) {
-        this.onSave = dispatcher;
+    public SaveItemAction(Function1 onSave, runtime.MutableState errorState, runtime.MutableState titleField, runtime.MutableState kindField, runtime.MutableState notesField, runtime.MutableState dateField, runtime.MutableState timeField, runtime.MutableState repeatField, runtime.MutableState remindersField, runtime.MutableState remindField, runtime.MutableState corpField, runtime.MutableState taskField) {
+        this.onSave = onSave;
         this.errorState = errorState;
         this.titleField = titleField;
-        this.kindField = statusField;
-        this.notesField = agentField;
-        this.dateField = modelField;
-        this.timeField = effortField;
-        this.repeatField = kindField;
-        this.remindersField = tagsField;
-        this.remindField = sharedField;
-        this.corpField = folderField;
-        this.taskField = notesField;
+        this.kindField = kindField;
+        this.notesField = notesField;
+        this.dateField = dateField;
+        this.timeField = timeField;
+        this.repeatField = repeatField;
+        this.remindersField = remindersField;
+        this.remindField = remindField;
+        this.corpField = corpField;
+        this.taskField = taskField;
     }
     @Override
     public Object invoke() {

@@ -42,6 +42,7 @@ import ui.Modifier;
 
 
 
+
 /**
  * Composable body of the schedule card form, invoked with (column scope, composer, changed flags).
  * It draws the header, choice chips, title, date and time, repeat and reminder chips, then the run
@@ -70,8 +71,8 @@ public final class ScheduleEditorContent implements Function3 {
     public ScheduleEditorContent(ScheduleItem card, MutableState titleState, MutableState remindState, List corps,
             MutableState taskState, MutableState noteState, MutableState choiceState, MutableState dateState,
             MutableState timeState, MutableState repeatState, MutableState reminderState, MutableState corpState,
-            MutableState hintState, String defaultHint, boolean enabled, Function1 onAction, Function0 onNext,
-            Function0 onBack) {
+            MutableState hintState, String defaultHint, boolean saving, Function1 onSave, Function0 onCancel,
+            Function0 onDelete) {
         this.card = card;
         this.titleState = titleState;
         this.remindState = remindState;
@@ -86,10 +87,10 @@ public final class ScheduleEditorContent implements Function3 {
         this.corpState = corpState;
         this.hintState = hintState;
         this.defaultHint = defaultHint;
-        this.saving = enabled;
-        this.onSave = onAction;
-        this.onCancel = onNext;
-        this.onDelete = onBack;
+        this.saving = saving;
+        this.onSave = onSave;
+        this.onCancel = onCancel;
+        this.onDelete = onDelete;
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
+
 /**
  * Holds the editor arguments and passes them unchanged to ChatScreens.ScheduleEditor on
  * every call.
@@ -19,14 +20,14 @@ public final class ScheduleEditorRestart implements Function2 {
     public final Function0 onDelete;
     public final Function1 onSave;
 
-    public ScheduleEditorRestart(ScheduleItem scheduleItem, List list, boolean z, String str, Function0 function0, Function0 function02, Function1 oneArgFunction, int i) {
+    public ScheduleEditorRestart(ScheduleItem scheduleItem, List corps, boolean saving, String message, Function0 onCancel, Function0 function02, Function1 onSave, int i) {
         this.item = scheduleItem;
-        this.corps = list;
-        this.saving = z;
-        this.message = str;
-        this.onCancel = function0;
+        this.corps = corps;
+        this.saving = saving;
+        this.message = message;
+        this.onCancel = onCancel;
         this.onDelete = function02;
-        this.onSave = oneArgFunction;
+        this.onSave = onSave;
     }
 
     @Override

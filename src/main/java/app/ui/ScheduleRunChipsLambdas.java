@@ -26,6 +26,7 @@ import loading.Loading;
 import state.LoadResult;
 
 
+
 /**
  * Composable body with two shapes, picked by the constructor. Kind 0 draws the schedule page and
  * kind 1 draws the chip row for one agent run. The constructor also fixes what target and source

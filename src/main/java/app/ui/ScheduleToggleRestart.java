@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * Kind 0 draws ModelSection with m1 as the model and m3 as the callback. Any other kind draws
- * ToggleRow with m1 as the title and m3 as the change handler.
+ * Kind 0 draws ScheduleScreen with first as the model and second as the sign-in form. Any other kind
+ * draws ToggleRow with first as the title and second as the change handler.
  */
 public final class ScheduleToggleRestart implements Function2 {
     public final int kind;
@@ -15,11 +15,11 @@ public final class ScheduleToggleRestart implements Function2 {
     public final boolean flag;
     public final Object second;
 
-    public ScheduleToggleRestart(Object m1, boolean m2, Object m3, int changed, int kind) {
+    public ScheduleToggleRestart(Object first, boolean flag, Object second, int changed, int kind) {
         this.kind = kind;
-        this.first = m1;
-        this.flag = m2;
-        this.second = m3;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 /**
  * The action checks the inputs, marks the form busy and starts ActionHandlerStub on scope. A
  * failed check only sets a hint.
@@ -31,18 +32,18 @@ public final class SendMessageAction implements Function0 {
     public final String orgId;
     public final Function0 onSent;
 
-    public SendMessageAction(OrgChat repository, boolean needsFolder, CoroutineScope scope, runtime.MutableState busy, runtime.MutableState name,
-            runtime.MutableState hint, runtime.MutableState folder, SignInViewModel draft, String corpKind, Function0 onCreated) {
-        this.chat = repository;
+    public SendMessageAction(OrgChat chat, boolean needsFolder, CoroutineScope scope, runtime.MutableState busy, runtime.MutableState draft,
+            runtime.MutableState hint, runtime.MutableState folder, SignInViewModel viewModel, String orgId, Function0 onSent) {
+        this.chat = chat;
         this.needsFolder = needsFolder;
         this.scope = scope;
         this.busy = busy;
-        this.draft = name;
+        this.draft = draft;
         this.hint = hint;
         this.folder = folder;
-        this.viewModel = draft;
-        this.orgId = corpKind;
-        this.onSent = onCreated;
+        this.viewModel = viewModel;
+        this.orgId = orgId;
+        this.onSent = onSent;
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class SignInContinuation extends ContinuationImpl {
     public SignInViewModel repo;
     public Object result;

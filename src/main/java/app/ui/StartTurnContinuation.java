@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class StartTurnContinuation extends ContinuationImpl {
     public Object result;
     public int flags;

@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 
+
 public final class SubmitAnswerContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 public final class SubmitReplyAction implements Function4 {
    public final CoroutineScope scope;
    public final runtime.MutableState submitting;
@@ -24,12 +25,12 @@ public final class SubmitReplyAction implements Function4 {
    public final Function0 onDone;
    public final runtime.MutableState error;
 
-   public SubmitReplyAction(CoroutineScope scope, runtime.MutableState submitting, SignInViewModel repo, Function0 onDone, runtime.MutableState sent) {
+   public SubmitReplyAction(CoroutineScope scope, runtime.MutableState submitting, SignInViewModel repo, Function0 onDone, runtime.MutableState error) {
       this.scope = scope;
       this.submitting = submitting;
       this.repo = repo;
       this.onDone = onDone;
-      this.error = sent;
+      this.error = error;
    }
 
    /**

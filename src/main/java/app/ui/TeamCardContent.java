@@ -35,17 +35,17 @@ public final class TeamCardContent implements Function3 {
     public final Function0 onOpen;
     public final DeviceState device;
 
-    public TeamCardContent(AgentRun state, boolean pcOffline, ChatTeam transcript, boolean showTeam, boolean allowPartial, Function4 onSteer, Function4 onCancel, Function2 onWake, Function0 onOpen, DeviceState worktreeInfo) {
-        this.run = state;
+    public TeamCardContent(AgentRun run, boolean pcOffline, ChatTeam transcript, boolean showTeam, boolean busy, Function4 onVote, Function4 onRespond, Function2 onSteer, Function0 onOpen, DeviceState device) {
+        this.run = run;
         this.pcOffline = pcOffline;
         this.transcript = transcript;
         this.showTeam = showTeam;
-        this.busy = allowPartial;
-        this.onVote = onSteer;
-        this.onRespond = onCancel;
-        this.onSteer = onWake;
+        this.busy = busy;
+        this.onVote = onVote;
+        this.onRespond = onRespond;
+        this.onSteer = onSteer;
         this.onOpen = onOpen;
-        this.device = worktreeInfo;
+        this.device = device;
     }
 
     @Override

@@ -8,21 +8,22 @@ import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 
 
+
 /**
  * Redraws ChatScreens.TeamCard with the arguments captured at construction, so a recomposition
  * repeats the same call.
  */
 public final class TeamCardRestart implements Function2 {
 
-    public TeamCardRestart(ChatTeam team, boolean expanded, Function4 header, boolean compact, Function2 action, Function4 actions, DeviceState device, Function0 onDismiss, int changed, int defaultMask) {
+    public TeamCardRestart(ChatTeam team, boolean busy, Function4 onRespond, boolean compact, Function2 onSteer, Function4 onVote, DeviceState device, Function0 onOpen, int changed, int defaultMask) {
         this.team = team;
-        this.busy = expanded;
-        this.onRespond = header;
+        this.busy = busy;
+        this.onRespond = onRespond;
         this.compact = compact;
-        this.onSteer = action;
-        this.onVote = actions;
+        this.onSteer = onSteer;
+        this.onVote = onVote;
         this.device = device;
-        this.onOpen = onDismiss;
+        this.onOpen = onOpen;
         this.changed = changed;
         this.defaultMask = defaultMask;
     }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 
+
 /**
  * Page body: a back button, an optional notice, then the approval row, top bar and message list
  * once both the transcript and the run are present. Otherwise a loading status is shown.
@@ -30,18 +31,18 @@ public final class TeamPageContent implements Function3 {
     public final Function1 onClose;
     public final Function1 onStop;
 
-    public TeamPageContent(Function0 function0, String str, ChatTeam chatTeam, AgentRun agentRun, boolean z, Function4 action, Function4 action2, DeviceState deviceState, Function2 function2, Function1 oneArgFunction, Function1 oneArgFunction2) {
+    public TeamPageContent(Function0 function0, String str, ChatTeam team, AgentRun agentRun, boolean busy, Function4 onVote, Function4 onRespond, DeviceState deviceState, Function2 onSteer, Function1 onClose, Function1 onStop) {
         this.onBack = function0;
         this.notice = str;
-        this.team = chatTeam;
+        this.team = team;
         this.run = agentRun;
-        this.busy = z;
-        this.onVote = action;
-        this.onRespond = action2;
+        this.busy = busy;
+        this.onVote = onVote;
+        this.onRespond = onRespond;
         this.device = deviceState;
-        this.onSteer = function2;
-        this.onClose = oneArgFunction;
-        this.onStop = oneArgFunction2;
+        this.onSteer = onSteer;
+        this.onClose = onClose;
+        this.onStop = onStop;
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function4;
 
 
 
+
 /**
  * Holds the header arguments and passes all ten unchanged to ChatScreens.TeamPage on every call.
  * obj2 is not read.
@@ -30,17 +31,17 @@ public final class TeamPageRestart implements Function2 {
     public final Function2 onSteer;
     public final Function4 onVote;
 
-    public TeamPageRestart(ChatTeam chatTeam, String str, boolean z, DeviceState deviceState, Function0 function0, Function1 oneArgFunction, Function1 oneArgFunction2, Function4 action, Function2 function2, Function4 action2, int i) {
-        this.team = chatTeam;
-        this.error = str;
-        this.busy = z;
+    public TeamPageRestart(ChatTeam team, String error, boolean busy, DeviceState deviceState, Function0 onBack, Function1 onClose, Function1 onStop, Function4 onRespond, Function2 onSteer, Function4 onVote, int i) {
+        this.team = team;
+        this.error = error;
+        this.busy = busy;
         this.device = deviceState;
-        this.onBack = function0;
-        this.onClose = oneArgFunction;
-        this.onStop = oneArgFunction2;
-        this.onRespond = action;
-        this.onSteer = function2;
-        this.onVote = action2;
+        this.onBack = onBack;
+        this.onClose = onClose;
+        this.onStop = onStop;
+        this.onRespond = onRespond;
+        this.onSteer = onSteer;
+        this.onVote = onVote;
     }
 
     @Override

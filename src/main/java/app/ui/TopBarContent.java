@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 
+
 /**
  * Composable body that draws the onboarding surface only while hidden is false, and passes all
  * held state through to the content.
@@ -18,16 +19,16 @@ public final class TopBarContent implements Function2 {
     public final runtime.MutableState showTour;
     public final runtime.MutableState signedIn;
     public final runtime.MutableState showNotifications;
-    public TopBarContent(boolean hidden, Context context, runtime.MutableState titleState, runtime.MutableState bodyState, SignInViewModel sessionState, forms.SignInForm callbacks, runtime.MutableState selectedTab, runtime.MutableState scrollState, runtime.MutableState tabState) {
+    public TopBarContent(boolean hidden, Context context, runtime.MutableState menuExpanded, runtime.MutableState openOrgId, SignInViewModel viewModel, forms.SignInForm signInForm, runtime.MutableState showTour, runtime.MutableState signedIn, runtime.MutableState showNotifications) {
         this.hidden = hidden;
         this.context = context;
-        this.menuExpanded = titleState;
-        this.openOrgId = bodyState;
-        this.viewModel = sessionState;
-        this.signInForm = callbacks;
-        this.showTour = selectedTab;
-        this.signedIn = scrollState;
-        this.showNotifications = tabState;
+        this.menuExpanded = menuExpanded;
+        this.openOrgId = openOrgId;
+        this.viewModel = viewModel;
+        this.signInForm = signInForm;
+        this.showTour = showTour;
+        this.signedIn = signedIn;
+        this.showNotifications = showNotifications;
     }
 
     @Override

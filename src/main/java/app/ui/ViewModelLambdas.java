@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import prefs.AppPreferences;
 
 
+
 /**
  * Mode 0 returns a state saying whether to show the welcome. Any other mode runs checkStartup and
  * returns the unit value.

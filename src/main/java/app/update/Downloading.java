@@ -10,6 +10,7 @@ import outline.Outlines;
 
 
 
+
 /**
  * Estado do fluxo de atualização durante o download, com o percentual já recebido.
  */
