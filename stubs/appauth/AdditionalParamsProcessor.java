@@ -11,6 +11,7 @@ import java.util.Set;
 
 
 
+
 public final class AdditionalParamsProcessor {
     private AdditionalParamsProcessor() {
     }

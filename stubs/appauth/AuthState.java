@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthState {
     public String refreshToken;
     public String scope;

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 
 
+
 public class AuthorizationException extends RuntimeException {
     public static final int TYPE_GENERAL_ERROR = 0;
     public static final int TYPE_OAUTH_AUTHORIZATION_ERROR = 1;

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthorizationRequest {
     public final AuthorizationServiceConfiguration configuration;
     public final String clientId;

@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthorizationResponse {
     public final AuthorizationRequest request;
     public final String state;

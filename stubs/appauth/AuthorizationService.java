@@ -31,6 +31,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthorizationService {
     public static final String EXTRA_RESPONSE = "net.openid.appauth.AuthorizationResponse";
     public static final String EXTRA_EXCEPTION = "net.openid.appauth.AuthorizationException";

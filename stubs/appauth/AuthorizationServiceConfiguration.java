@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthorizationServiceConfiguration {
     public final Uri authorizationEndpoint;
     public final Uri tokenEndpoint;

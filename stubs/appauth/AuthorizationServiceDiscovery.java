@@ -12,6 +12,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class AuthorizationServiceDiscovery {
     private static final String[] REQUIRED = {"issuer", "authorization_endpoint", "jwks_uri",
             "response_types_supported", "subject_types_supported", "id_token_signing_alg_values_supported"};

@@ -21,6 +21,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class JsonUtil {
     private JsonUtil() {
     }

@@ -11,6 +11,7 @@ import android.util.Log;
 
 
 
+
 public final class Logger {
     private static final Logger INSTANCE = new Logger();
 

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class RegistrationRequest {
     public AuthorizationServiceConfiguration configuration;
     public List<Uri> redirectUris;

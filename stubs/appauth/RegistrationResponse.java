@@ -13,6 +13,7 @@ import java.util.Map;
 
 
 
+
 public final class RegistrationResponse {
     public RegistrationRequest request;
     public String clientId;

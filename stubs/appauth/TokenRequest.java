@@ -20,6 +20,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class TokenRequest {
     public static final Set<String> BUILT_IN_PARAMS = Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(
             "client_id", "code", "code_verifier", "grant_type", "redirect_uri", "refresh_token", "scope")));

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 
 
+
 public final class TokenResponse {
     public final TokenRequest request;
     public final String tokenType;

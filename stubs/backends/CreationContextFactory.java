@@ -8,6 +8,7 @@ import time.WallTimeClock;
 
 
 
+
 public final class CreationContextFactory {
     public final Context applicationContext;
     public final WallTimeClock wallClock;

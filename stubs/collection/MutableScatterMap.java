@@ -9,6 +9,7 @@ import java.util.Objects;
 
 
 
+
 public final class MutableScatterMap {
     private static final long EMPTY = 0x80L;
 

@@ -6,4 +6,5 @@ import java.util.LinkedHashSet;
 
 
 
+
 public final class MutableScatterSet extends LinkedHashSet<Object> {}

@@ -15,6 +15,7 @@ import java.util.ListIterator;
 
 
 
+
 public final class ReversedIterator implements Iterator {
     public final ListIterator delegateIterator;
 

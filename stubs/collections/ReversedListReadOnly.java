@@ -15,6 +15,7 @@ import java.util.List;
 
 
 
+
 public final class ReversedListReadOnly implements Iterable {
     private final List delegate;
 

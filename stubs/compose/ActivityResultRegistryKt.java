@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
+
 public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }

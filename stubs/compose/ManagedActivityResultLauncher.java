@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
+
 public final class ManagedActivityResultLauncher extends result.ActivityResultLauncher implements runtime.Composer.Forgettable {
     private final ComponentActivity activity;
     private final contract.ActivityResultContract contract;

@@ -7,6 +7,7 @@ import android.content.Context;
 
 
 
+
 public final class NotificationManagerCompat {
     public final NotificationManager mNotificationManager;
 

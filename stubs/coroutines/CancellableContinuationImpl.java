@@ -14,6 +14,7 @@ import kotlinx.coroutines.NotCompleted;
 
 
 
+
 public final class CancellableContinuationImpl {
     /** Stands in for the state field updater: get gives the continuation's state. */
     public static final State state = new State();

@@ -12,6 +12,7 @@ import android.os.Handler;
 
 
 
+
 public final class HandlerContext {
     public final Handler handler;
 

@@ -9,6 +9,7 @@ import standin.ui.Mod;
 
 
 
+
 public final class ClickableKt {
     private ClickableKt() {
     }

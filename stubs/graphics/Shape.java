@@ -10,6 +10,7 @@ import unit.LayoutDirection;
 
 
 
+
 public interface Shape {
     Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }

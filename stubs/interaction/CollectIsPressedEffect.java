@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 public final class CollectIsPressedEffect implements Function2<Object, Object, Object> {
     public CollectIsPressedEffect(MutableInteractionSource source, runtime.MutableState<?> pressed, Object completion) {
     }

@@ -9,6 +9,7 @@ import standin.ui.Ui;
 
 
 
+
 public final class BoxKt {
     private static final layout.MeasurePolicy BOX = () -> "Box";
 

@@ -10,6 +10,7 @@ import standin.ui.Ui;
 
 
 
+
 public final class FlowLayoutKt {
     private FlowLayoutKt() {
     }

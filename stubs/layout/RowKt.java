@@ -9,6 +9,7 @@ import ui.Alignment;
 
 
 
+
 public final class RowKt {
     private RowKt() {
     }

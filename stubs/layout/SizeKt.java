@@ -9,6 +9,7 @@ import standin.ui.Mod;
 
 
 
+
 public final class SizeKt {
     public static final FillElement FillWholeMaxWidth = new FillElement();
     public static final FillElement FillWholeMaxSize = new FillElement();

@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 
 
 
+
 public class WindowInsetsHolder {
     public static final WeakHashMap<Object, Object> viewMap = new WeakHashMap<>();
     static final WindowInsetsHolder current = new WindowInsetsHolder();

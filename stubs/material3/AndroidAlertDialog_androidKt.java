@@ -10,6 +10,7 @@ import standin.ui.Ui;
 
 
 
+
 public final class AndroidAlertDialog_androidKt {
     private AndroidAlertDialog_androidKt() {
     }

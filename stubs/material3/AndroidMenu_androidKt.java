@@ -11,6 +11,7 @@ import standin.ui.Ui;
 
 
 
+
 public final class AndroidMenu_androidKt {
     private AndroidMenu_androidKt() {
     }

@@ -9,6 +9,7 @@ import standin.ui.Material;
 
 
 
+
 public final class ButtonKt {
     private ButtonKt() {
     }

@@ -8,6 +8,7 @@ import standin.ui.Material;
 
 
 
+
 public final class CardKt {
     private CardKt() {
     }

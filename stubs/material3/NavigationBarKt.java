@@ -12,6 +12,7 @@ import standin.ui.Ui;
 
 
 
+
 public final class NavigationBarKt {
     private NavigationBarKt() {
     }

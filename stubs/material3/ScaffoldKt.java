@@ -9,6 +9,7 @@ import standin.ui.Ui;
 
 
 
+
 public final class ScaffoldKt {
     private ScaffoldKt() {
     }

@@ -9,6 +9,7 @@ import standin.ui.Node;
 
 
 
+
 public final class SwitchKt {
     private SwitchKt() {
     }

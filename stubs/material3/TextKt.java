@@ -8,6 +8,7 @@ import standin.ui.Ui;
 
 
 
+
 public final class TextKt {
     private TextKt() {
     }

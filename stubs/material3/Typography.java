@@ -8,6 +8,7 @@ import text.TextStyle;
 
 
 
+
 public final class Typography {
     public final TextStyle headlineMedium;
     public final TextStyle titleLarge;

@@ -14,6 +14,7 @@ import standin.ui.NodeKind;
 
 
 
+
 public final class ComposeUiNode {
     public static final ComposeUiNode Companion = new ComposeUiNode();
     public static final Function0 Constructor = () -> new Node("Layout");

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 
 
+
 public class OkHttpClient extends okhttp3.OkHttpClient {
     public OkHttpClient() {
         super(standin.LocalHosts.route(new okhttp3.OkHttpClient.Builder()));

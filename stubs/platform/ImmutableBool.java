@@ -10,6 +10,7 @@ import runtime.State;
 
 
 
+
 public final class ImmutableBool implements State<Boolean> {
     private final boolean value;
 

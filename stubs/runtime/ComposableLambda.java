@@ -10,5 +10,6 @@ import kotlin.Function;
 
 
 
+
 public interface ComposableLambda extends Function {
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 
 
+
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposableLambdaImpl implements Function2, Function3, ComposableLambda {
     public final int key;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
+
 public final class CompositionScopedCoroutineScopeCanceller implements Composer.Forgettable {
     public final CoroutineScope coroutineScope;
 

@@ -13,6 +13,7 @@ import standin.ui.Effect;
 
 
 
+
 public final class EffectsKt {
     private EffectsKt() {
     }

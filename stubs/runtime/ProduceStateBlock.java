@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
+
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ProduceStateBlock implements Function2 {
     private final Function2 producer;

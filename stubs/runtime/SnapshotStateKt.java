@@ -11,6 +11,7 @@ import standin.ui.SnapshotState;
 
 
 
+
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }

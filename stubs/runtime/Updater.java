@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class Updater {
     private Updater() {

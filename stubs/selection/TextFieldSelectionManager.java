@@ -11,6 +11,7 @@ import text.HandleState;
 
 
 
+
 public final class TextFieldSelectionManager {
     public void setHandleState(HandleState mode) {}
 

@@ -11,6 +11,7 @@ import standin.ui.Mod;
 
 
 
+
 public final class SemanticsModifierKt {
     private SemanticsModifierKt() {
     }

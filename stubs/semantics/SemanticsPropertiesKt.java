@@ -14,6 +14,7 @@ import kotlin.reflect.KProperty;
 
 
 
+
 public final class SemanticsPropertiesKt {
     public static final KProperty[] $$delegatedProperties = new KProperty[0];
 

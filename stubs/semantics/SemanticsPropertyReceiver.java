@@ -10,6 +10,7 @@ import java.util.List;
 
 
 
+
 public final class SemanticsPropertyReceiver {
     String description;
 

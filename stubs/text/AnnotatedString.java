@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 
 
+
 public final class AnnotatedString {
     public final String text;
 

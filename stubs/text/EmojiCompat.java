@@ -13,6 +13,7 @@ import runtime.State;
 
 
 
+
 public final class EmojiCompat {
     private static EmojiCompat sInstance;
 

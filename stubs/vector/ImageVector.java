@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 
 
+
 public class ImageVector {
     public static final class Builder {
         public Builder(String name, boolean autoMirror) {

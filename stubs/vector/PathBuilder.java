@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 
 
+
 public final class PathBuilder {
     public final ArrayList<Object> nodes = new ArrayList<>();
 

@@ -11,6 +11,7 @@ import kotlin.reflect.KClass;
 
 
 
+
 public final class ViewModelProviderImpl {
     private final ViewModelStore store;
     private final ViewModelProvider.Factory factory;

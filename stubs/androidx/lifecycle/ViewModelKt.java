@@ -10,6 +10,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 
 
+
 public final class ViewModelKt {
     private ViewModelKt() {}
 

@@ -7,6 +7,7 @@ import viewmodel.CreationExtras;
 
 
 
+
 public final class ViewModelProvider {
     private ViewModelProvider() {}
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 
 
+
 /**
  * The onboarding tour over the root: one stop at a time in a dialog, with the stop's title, "Step
  * N of M" and its text, Next (Done on the last stop), and Previous and Skip. Done, Skip and

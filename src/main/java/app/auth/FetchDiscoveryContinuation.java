@@ -6,6 +6,7 @@ import okhttp3.HttpUrl;
 
 
 
+
 public final class FetchDiscoveryContinuation extends ContinuationImpl {
     public String state;
     public HttpUrl request;

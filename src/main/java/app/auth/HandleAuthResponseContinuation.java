@@ -5,6 +5,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 
 
 
+
 public final class HandleAuthResponseContinuation extends ContinuationImpl {
     public AuthRepository api;
     public appauth.AuthState request;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 
 
 
+
 public final class InvalidateAccessTokenContinuation extends ContinuationImpl {
     public AuthRepository api;
     public String alias;

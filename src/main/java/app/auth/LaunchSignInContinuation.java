@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class LaunchSignInContinuation extends ContinuationImpl {
     public AuthRepository api;
     public OidcEndpoints endpoints;

@@ -6,6 +6,7 @@ import token.TokenException;
 
 
 
+
 public final class RefreshTokensContinuation extends ContinuationImpl {
     public AuthRepository api;
     public Mutex pending;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 
 
 
+
 public final class RevokeTokenContinuation extends ContinuationImpl {
     public AuthRepository api;
     public MutexImpl pending;

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 
 
 
+
 public final class TokenRefreshCallback {
     public final AuthRepository repository;
     public final coroutines.CancellableContinuationImpl callback;

@@ -8,6 +8,7 @@ import graphics.ColorKt;
 
 
 
+
 /**
  * Theme constants for the tour screens. The colours are fixed and do not adapt to the system
  * theme.

@@ -46,6 +46,7 @@ import ui.Modifier;
 
 
 
+
 /**
  * Shared theme values and composables for the tour screens. Every composable here follows the
  * Compose calling convention: a `changed` bitmask with one 3-bit slot per parameter, and a

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Label content of primaryButton (kind 0) and secondaryButton (kind 1): the label text in the
  * button's row.

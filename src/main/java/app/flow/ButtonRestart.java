@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of primaryButton (kind 0) and secondaryButton (kind 1): composes the button again
  * with the same arguments.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of topBar (kind 0: modifier and content) and styledChip (kind 1: text and
  * style): composes it again with the same arguments.

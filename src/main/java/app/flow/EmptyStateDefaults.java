@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 
 
+
 /**
  * The default trailing content of a tour stop card: nothing.
  */

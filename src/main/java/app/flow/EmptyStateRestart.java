@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 
 
+
 /**
  * Restart lambda of emptyState: composes it again with the same arguments.
  */

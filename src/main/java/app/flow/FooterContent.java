@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Labels of the tour footer's text buttons: "Previous" (kind 0) and "Skip the tour" (kind 1).
  */

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 
 
+
 /**
  * Moves the tour to the next page (kind 1) or the previous page (kind 2).
  */

@@ -12,6 +12,7 @@ import ui.Modifier;
 
 
 
+
 /**
  * Footer content for the tour pager. The constructor chosen sets `variant`: variant 0 draws the
  * primary Next/Done button, and variant 1 draws the Previous and finish text buttons.

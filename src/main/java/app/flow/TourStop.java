@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * One tour page, holding a title and body text.
  */

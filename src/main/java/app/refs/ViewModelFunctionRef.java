@@ -1,8 +1,9 @@
 package app.refs;
 
-import app.ui.SignInViewModel;
+import app.ui.AppViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
  * A bound reference to a no-argument method of the view model, as Kotlin compiles
@@ -17,7 +18,7 @@ public final class ViewModelFunctionRef extends FunctionReferenceImpl implements
 
     @Override
     public Object invoke() {
-        ((SignInViewModel) this.receiver).dismissUpdate();
+        ((AppViewModel) this.receiver).dismissUpdate();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import runtime.StaticProvidableCompositionLocal;
 
 
 
+
 public abstract class SharedState {
   /**
    * Passes NullResult.INSTANCE, a function that always returns null, to StaticProvidableCompositionLocal.

@@ -47,11 +47,11 @@ public final class ActionHandler implements Function1 {
             case 1:
                 {
                     CoroutineScope scope2 = (CoroutineScope) this.context;
-                    SignInViewModel signInViewModel = (SignInViewModel) this.next;
+                    AppViewModel signInViewModel = (AppViewModel) this.next;
                     ScheduleSettings nextStep = (ScheduleSettings) obj;
                     Intrinsics.checkNotNullParameter(nextStep, "next");
                     // The state is passed to the task; this call does not write it.
-                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyStepTask(signInViewModel, nextStep, this.state, null));
+                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveReminderSettingsTask(signInViewModel, nextStep, this.state, null));
                     break;
                 }
             default:

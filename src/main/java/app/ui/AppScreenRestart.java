@@ -12,14 +12,15 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of HomeScreens.AppScreen: composes the screen again for the same model.
  */
 public final class AppScreenRestart implements Function2 {
     public final int changed;
-    public final SignInViewModel model;
+    public final AppViewModel model;
 
-    public AppScreenRestart(int changed, int kind, SignInViewModel model) {
+    public AppScreenRestart(int changed, int kind, AppViewModel model) {
         this.changed = changed;
         this.model = model;
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 public final class ApprovalRowRestart implements Function2 {
     /** Selects which composable this lambda calls. */
     public final int variant;

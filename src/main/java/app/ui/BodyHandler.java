@@ -12,19 +12,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Takes a JSON body and launches a SubmitBodyTask with it, the view model and five states in the
+ * Takes a JSON body and launches a SaveItemTask with it, the view model and five states in the
  * given scope. A null body fails the check before any task starts.
  */
 public final class BodyHandler implements Function1 {
     public final CoroutineScope scope;
-    public final SignInViewModel repo;
+    public final AppViewModel repo;
     public final MutableState saving;
     public final MutableState status;
     public final MutableState editing;
     public final MutableState creating;
     public final MutableState refresh;
 
-    public BodyHandler(CoroutineScope scope, SignInViewModel signInViewModel, MutableState saving,
+    public BodyHandler(CoroutineScope scope, AppViewModel signInViewModel, MutableState saving,
             MutableState status, MutableState editing, MutableState creating, MutableState refresh) {
         this.scope = scope;
         this.repo = signInViewModel;
@@ -39,7 +39,7 @@ public final class BodyHandler implements Function1 {
     public final Object invoke(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         Intrinsics.checkNotNullParameter(jSONObject, "body");
-        SubmitBodyTask task = new SubmitBodyTask(this.repo, jSONObject, this.saving, this.status,
+        SaveItemTask task = new SaveItemTask(this.repo, jSONObject, this.saving, this.status,
                 this.editing, this.creating, this.refresh, null);
         // This returns before the task finishes.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);

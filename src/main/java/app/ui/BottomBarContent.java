@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Draws the teal navigation bar with the Corp and Schedule tabs only when visible is false. Otherwise nothing is
  * emitted.

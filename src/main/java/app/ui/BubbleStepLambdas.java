@@ -17,6 +17,7 @@ import ui.Modifier;
 
 
 
+
 /**
  * Two lambdas share this class: kind 0 draws a heading line plus detail text, kind 1 draws a step
  * counter plus the current stop's description. kind is set only by the constructor used, and

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Stores the arguments of one later draw call. The constructor used sets kind, and kind decides
  * what first, second and third hold: three strings for ChatScreens.MessageBubble, or an

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 /**
  * One no-argument action per kind. The three params are cast per branch, so their types must match
  * the kind chosen at construction.
@@ -33,7 +34,7 @@ public final class ButtonActions implements Function0 {
      * Fixes kind 5. viewModel goes to param2 and mutableState to param1, matching the casts in the
      * default branch.
      */
-    public ButtonActions(SignInViewModel viewModel, runtime.MutableState mutableState, runtime.MutableState mutableState2) {
+    public ButtonActions(AppViewModel viewModel, runtime.MutableState mutableState, runtime.MutableState mutableState2) {
         this.kind = 5;
         this.param2 = viewModel;
         this.param1 = mutableState;
@@ -50,9 +51,9 @@ public final class ButtonActions implements Function0 {
         switch (kind) {
             case 0:
                 Function1 oneArgFunction = (Function1) arg1;
-                SignInViewModel accountViewModel = (SignInViewModel) arg2;
+                AppViewModel accountViewModel = (AppViewModel) arg2;
                 ChatTurn chatTurn = (ChatTurn) arg3;
-                oneArgFunction.invoke(new HistoryLoadTask(accountViewModel, chatTurn, null, 0));
+                oneArgFunction.invoke(new RepositoryTask(accountViewModel, chatTurn, null, 0));
                 break;
             case 1:
                 Org org = (Org) arg1;
@@ -76,17 +77,17 @@ public final class ButtonActions implements Function0 {
                 ((Function2) arg1).invoke(((VoteCard) arg2).id, (String) arg3);
                 return unit;
             case 4:
-                BuildersKt.launch((CoroutineScope) arg1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentResultHandler((SignInViewModel) arg2, (result.ActivityResultLauncher) arg3, null));
+                BuildersKt.launch((CoroutineScope) arg1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInLaunchTask((AppViewModel) arg2, (result.ActivityResultLauncher) arg3, null));
                 return unit;
             // Serves kind 5 and any kind above 4.
             default:
-                SignInViewModel viewModel = (SignInViewModel) arg2;
+                AppViewModel viewModel = (AppViewModel) arg2;
                 ContentLambdas.setMutableBoolean((runtime.MutableState) arg1, false);
                 ((runtime.MutableState) arg3).setValue(null);
                 // Throws NullPointerException here if the view model is null, before the sync task
                 // is started.
                 viewModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialSyncTask(viewModel, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutTask(viewModel, null));
                 break;
         }
         return unit;

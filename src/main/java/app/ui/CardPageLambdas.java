@@ -29,6 +29,7 @@ import unit.Constraints;
 
 
 
+
 /**
  * caseIndex picks the card body, and first, second and third change meaning with it. Case 0 takes
  * an Org, a nullable OrgChat and the Open action. Case 1 takes an AgentRun and the close and stop

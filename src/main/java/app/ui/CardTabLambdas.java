@@ -22,6 +22,7 @@ import ui.Alignment;
 
 
 
+
 /**
  * The three constructors fill the same fields with different objects. fifth holds the occurrence
  * in variant 0, the second callback in variant 1 and the options in variant 2. The casts in f
@@ -45,7 +46,7 @@ public final class CardTabLambdas implements Function3 {
         this.fourth = mutableState3;
     }
 
-    public CardTabLambdas(SignInViewModel signInViewModel, forms.SignInForm options, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
+    public CardTabLambdas(AppViewModel signInViewModel, forms.SignInForm options, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
         this.variant = 2;
         this.first = signInViewModel;
         this.fifth = options;
@@ -307,7 +308,7 @@ public final class CardTabLambdas implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     ui.Modifier boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, padding);
-                    SignInViewModel viewModel = (SignInViewModel) this.first;
+                    AppViewModel viewModel = (AppViewModel) this.first;
                     runtime.MutableState textState = (runtime.MutableState) this.second;
                     runtime.State modeState = (runtime.MutableState) this.third;
                     runtime.State flagState = (runtime.MutableState) this.fourth;

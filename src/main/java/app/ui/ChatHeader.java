@@ -22,6 +22,7 @@ import ui.Modifier;
 
 
 
+
 /**
  * Header of the corp chat: back button, avatar and corp name, the stop or folder action, and status lines
  * (where the corp runs, offline PCs, teams at work and the corp folder).
@@ -34,12 +35,12 @@ public final class ChatHeader implements Function2 {
     public final Function0 onBack;
     public final ChatTurn openTurn;
     public final Function1 runAction;
-    public final SignInViewModel viewModel;
+    public final AppViewModel viewModel;
     public final runtime.MutableState folderName;
     public final runtime.MutableState showFolder;
     public final runtime.MutableState now;
 
-    public ChatHeader(Org corp, boolean keyboardShown, DeviceState pcState, OrgChat chat, Function0 onBack, ChatTurn openTurn, Function1 runAction, SignInViewModel viewModel, runtime.MutableState folderName, runtime.MutableState showFolder, runtime.MutableState now) {
+    public ChatHeader(Org corp, boolean keyboardShown, DeviceState pcState, OrgChat chat, Function0 onBack, ChatTurn openTurn, Function1 runAction, AppViewModel viewModel, runtime.MutableState folderName, runtime.MutableState showFolder, runtime.MutableState now) {
         this.corp = corp;
         this.keyboardShown = keyboardShown;
         this.pcState = pcState;
@@ -155,7 +156,7 @@ public final class ChatHeader implements Function2 {
                         composer.startReplaceGroup(1791850969);
                         Function1 scope = this.runAction;
                         boolean scopeChanged = composer.changed(scope);
-                        SignInViewModel chatRoom = this.viewModel;
+                        AppViewModel chatRoom = this.viewModel;
                         boolean changed = scopeChanged | composer.changedInstance(chatRoom) | composer.changedInstance(currentTask);
                         Object stopAction = composer.rememberedValue();
                         // The stop action is rebuilt only when scope, chatRoom or the task

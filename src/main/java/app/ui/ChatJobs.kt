@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 // passes (always null) as a constructor argument and ignores it.
 
 /** The corp list: every corp with its chat; a corp whose chat fails to load gets none. */
-class ItemLoader(scope: Any?, private val vm: SignInViewModel, cont: Continuation<*>?) : Function1<Any?, Any?> {
+class CorpsLoader(scope: Any?, private val vm: AppViewModel, cont: Continuation<*>?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = runSuspend(p1) {
         vm.repository.listOrgs().map { org ->
             val chat = try {
@@ -26,7 +26,7 @@ class ItemLoader(scope: Any?, private val vm: SignInViewModel, cont: Continuatio
 }
 
 /** Kind 0: the number of runs waiting for review. */
-class RemoteDataFetcher(private val vm: SignInViewModel, cont: Continuation<*>?, kind: Int) : Function1<Any?, Any?> {
+class ReviewCountLoader(private val vm: AppViewModel, cont: Continuation<*>?, kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.countReviewRuns() }
 }
 
@@ -36,7 +36,7 @@ class RemoteDataFetcher(private val vm: SignInViewModel, cont: Continuation<*>?,
  * until a poll succeeds again. Runs until the screen's effect is cancelled.
  */
 class ChatPoller(
-    private val vm: SignInViewModel,
+    private val vm: AppViewModel,
     private val orgId: String,
     private val pollStamp: runtime.MutableState<Any?>,
     private val chat: runtime.MutableState<Any?>,
@@ -94,8 +94,8 @@ class ScrollToEndEffect(current: OrgChat?, scrollState: foundation.ScrollState, 
  * Sends the draft as a new turn of the corp (with the folder when the corp has none yet), then
  * clears the draft and refreshes the chat. A failure shows in [hint]; [busy] ends either way.
  */
-class ActionHandlerStub(
-    private val vm: SignInViewModel,
+class StartTurnJob(
+    private val vm: AppViewModel,
     private val orgId: String,
     private val onCreated: Function0<*>,
     private val draft: runtime.MutableState<Any?>,
@@ -115,19 +115,19 @@ class ActionHandlerStub(
 }
 
 /** Saves the corp's folder. */
-class UpdateTask(private val vm: SignInViewModel, private val orgId: String, private val folder: runtime.MutableState<Any?>, cont: Continuation<*>?) :
+class SaveFolderJob(private val vm: AppViewModel, private val orgId: String, private val folder: runtime.MutableState<Any?>, cont: Continuation<*>?) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.updateOrgSettings(orgId, folder.value as String?) }
 }
 
 /** Steers a run with a note. */
-class SendTextJob(private val vm: SignInViewModel, private val run: AgentRun, private val text: String, cont: Continuation<*>?) :
+class SteerJob(private val vm: AppViewModel, private val run: AgentRun, private val text: String, cont: Continuation<*>?) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = runSuspend(p1) { vm.repository.steerRun(run.id, text) }
 }
 
 /** Kind 0 closes the run with this id, kind 1 stops it. */
-class IdActionJob(private val vm: SignInViewModel, private val id: String, cont: Continuation<*>?, private val kind: Int) :
+class IdActionJob(private val vm: AppViewModel, private val id: String, cont: Continuation<*>?, private val kind: Int) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = runSuspend(p1) {
         if (kind == 0) vm.repository.closeRun(id) else vm.repository.stopRun(id)
@@ -135,8 +135,8 @@ class IdActionJob(private val vm: SignInViewModel, private val id: String, cont:
 }
 
 /** Casts one vote on one card of a waiting vote. */
-class AccountUploader(
-    private val vm: SignInViewModel,
+class VoteJob(
+    private val vm: AppViewModel,
     private val run: AgentRun,
     private val waiting: Waiting,
     private val cardId: String,
@@ -151,7 +151,7 @@ class AccountUploader(
  * [error]; [busy] ends either way.
  */
 class NewReplyJob(
-    private val vm: SignInViewModel,
+    private val vm: AppViewModel,
     private val run: AgentRun,
     private val waiting: Waiting,
     private val choice: String,

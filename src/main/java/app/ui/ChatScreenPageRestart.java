@@ -11,6 +11,7 @@ import runtime.RecomposeScopeImplKt;
 
 
 
+
 /**
  * Composable two-argument wrapper. Modes 0 and 1 render appContent with the view model, text and
  * callback. The four-argument constructor fixes mode 2, which renders AppUi.page with both strings
@@ -27,7 +28,7 @@ public final class ChatScreenPageRestart implements Function2 {
      * Here target holds a view model; the other constructor stores a String in it. The mode
      * decides which cast applies.
      */
-    public ChatScreenPageRestart(SignInViewModel signInViewModel, String str, Function0 function0, int flags, int mode) {
+    public ChatScreenPageRestart(AppViewModel signInViewModel, String str, Function0 function0, int flags, int mode) {
         this.mode = mode;
         this.target = signInViewModel;
         this.text = str;
@@ -48,7 +49,7 @@ public final class ChatScreenPageRestart implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    SignInViewModel signInViewModel = (SignInViewModel) this.target;
+                    AppViewModel signInViewModel = (AppViewModel) this.target;
                     Function0 function0 = (Function0) this.action;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -59,7 +60,7 @@ public final class ChatScreenPageRestart implements Function2 {
                 }
             case 1:
                 {
-                    SignInViewModel signInViewModel2 = (SignInViewModel) this.target;
+                    AppViewModel signInViewModel2 = (AppViewModel) this.target;
                     Function0 function02 = (Function0) this.action;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();

@@ -633,7 +633,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void CorpsScreen(SignInViewModel model, boolean signedIn, forms.SignInForm refreshState, String openOrgId, Function1 open,
+    public static final void CorpsScreen(AppViewModel model, boolean signedIn, forms.SignInForm refreshState, String openOrgId, Function1 open,
             runtime.Composer composer, int changed) {
         composer.startRestartGroup(656768786);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(signedIn) ? 32 : 16) | (composer.changed(refreshState) ? 256 : 128)
@@ -694,7 +694,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void ScheduleScreen(SignInViewModel model, boolean signedIn, forms.SignInForm refreshState, runtime.Composer composer, int changed) {
+    public static final void ScheduleScreen(AppViewModel model, boolean signedIn, forms.SignInForm refreshState, runtime.Composer composer, int changed) {
         composer.startRestartGroup(730585823);
         if ((((composer.changedInstance(model) ? 4 : 2) | changed | (composer.changed(signedIn) ? 32 : 16) | (composer.changed(refreshState) ? 256 : 128)) & 0x93) == 146
                 && composer.getSkipping()) {
@@ -966,7 +966,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final void ChatScreen(SignInViewModel model, String orgId, Function0 back, runtime.Composer composer, int changed) {
+    public static final void ChatScreen(AppViewModel model, String orgId, Function0 back, runtime.Composer composer, int changed) {
         runtime.StructuralEqualityPolicy policy = runtime.StructuralEqualityPolicy.INSTANCE;
         composer.startRestartGroup(-883779627);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2);

@@ -15,6 +15,7 @@ import layout.PaddingKt;
 
 
 
+
 /**
  * Variant 0 expects a ScheduleItem target, 1 a ComposableLambdaImpl, and any other value an AppUpdate. The cast
  * on each branch throws ClassCastException for the wrong type.

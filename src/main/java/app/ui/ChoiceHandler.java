@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Two-string callback that forwards (card's run, waiting state, first, second) to the
  * four-argument action. The modes differ only in the parameter names reported when a null argument

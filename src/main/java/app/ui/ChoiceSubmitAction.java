@@ -14,15 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
- * Wraps a card choice for a run's waiting approval in an AccountUploader and passes it to
+ * Wraps a card choice for a run's waiting approval in an VoteJob and passes it to
  * onSubmit. The job is not run here.
  */
 public final class ChoiceSubmitAction implements Function4 {
    public final Function1 onSubmit;
-   public final SignInViewModel repo;
+   public final AppViewModel repo;
 
-   public ChoiceSubmitAction(Function1 onSubmit, SignInViewModel repo) {
+   public ChoiceSubmitAction(Function1 onSubmit, AppViewModel repo) {
       this.onSubmit = onSubmit;
       this.repo = repo;
    }
@@ -36,7 +37,7 @@ public final class ChoiceSubmitAction implements Function4 {
       Intrinsics.checkNotNullParameter(waiting, "waiting");
       Intrinsics.checkNotNullParameter(cardId, "cardId");
       Intrinsics.checkNotNullParameter(choice, "choice");
-      this.onSubmit.invoke(new AccountUploader(this.repo, run, waiting, cardId, choice, null));
+      this.onSubmit.invoke(new VoteJob(this.repo, run, waiting, cardId, choice, null));
       return kotlin.Unit.INSTANCE;
    }
 }

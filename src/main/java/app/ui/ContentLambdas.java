@@ -49,6 +49,7 @@ import ui.Modifier;
 
 
 
+
 // Composable content lambdas, picked by index.
 public final class ContentLambdas implements Function2 {
 
@@ -57,7 +58,7 @@ public final class ContentLambdas implements Function2 {
 
     /**
      * index selects the branch in invoke, and captured must have that branch's type. 0 is
-     * AgentRun, 1 is Waiting, 2 is MainActivity, 3 is Function0, 4 is SignInViewModel, 5 is
+     * AgentRun, 1 is Waiting, 2 is MainActivity, 3 is Function0, 4 is AppViewModel, 5 is
      * String, and anything else is TourStop. A wrong pairing throws ClassCastException.
      */
     public ContentLambdas(int index, Object captured) {
@@ -118,7 +119,7 @@ public final class ContentLambdas implements Function2 {
                     }
                     MainActivity activity = (MainActivity)captured;
                     int stable = MainActivity.$stable;
-                    HomeScreens.AppScreen((SignInViewModel) activity.viewModel.getValue(), composer2, 0);
+                    HomeScreens.AppScreen((AppViewModel) activity.viewModel.getValue(), composer2, 0);
                     return Unit.INSTANCE;
                 case 3:
                     Composer composer3 = (Composer)composer;
@@ -133,7 +134,7 @@ public final class ContentLambdas implements Function2 {
                     StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
                     Composer composer4 = (Composer)composer;
                     int flags = ((Number)changed).intValue();
-                    SignInViewModel signInViewModel = (SignInViewModel) captured;
+                    AppViewModel signInViewModel = (AppViewModel) captured;
                     if ((flags & 3) == 2 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                         break;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /** Restart lambda of ChatScreens.ContextUsage: composes it again for the same run. */
 public final class ContextUsageRestart implements Function2 {
     public final int changed;

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 public final class CorpChat {
     public final Org org;
     public final OrgChat chat;

@@ -9,13 +9,14 @@ import runtime.RecomposeScopeImplKt;
 
 
 
+
 // Shows ChatScreens.CorpsScreen with the captured arguments.
 public final class CorpsScreenRestart implements Function2 {
 
     /**
      * Both index values lead to the same CorpsScreen call; index only tells instances apart.
      */
-    public CorpsScreenRestart(SignInViewModel viewModel, boolean signedIn, SignInForm form, String openOrgId, Function1 onOpen, int changed, int index) {
+    public CorpsScreenRestart(AppViewModel viewModel, boolean signedIn, SignInForm form, String openOrgId, Function1 onOpen, int changed, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.signedIn = signedIn;
@@ -51,5 +52,5 @@ public final class CorpsScreenRestart implements Function2 {
     public final SignInForm form;
     public final Function1 onOpen;
     public final String openOrgId;
-    public final SignInViewModel viewModel;
+    public final AppViewModel viewModel;
 }

@@ -10,20 +10,21 @@ import runtime.MutableState;
 
 
 
+
 /**
- * Launches a SaveScheduleTask in the given scope with the view model, card and four form states.
+ * Launches a DeleteItemTask in the given scope with the view model, card and four form states.
  * It returns without waiting for the save.
  */
 public final class DeleteItemAction implements Function0 {
     public final CoroutineScope scope;
-    public final SignInViewModel repo;
+    public final AppViewModel repo;
     public final ScheduleItem item;
     public final MutableState saving;
     public final MutableState editing;
     public final MutableState refresh;
     public final MutableState status;
 
-    public DeleteItemAction(CoroutineScope scope, SignInViewModel signInViewModel, ScheduleItem item,
+    public DeleteItemAction(CoroutineScope scope, AppViewModel signInViewModel, ScheduleItem item,
             MutableState saving, MutableState editing, MutableState refresh, MutableState status) {
         this.scope = scope;
         this.repo = signInViewModel;
@@ -36,7 +37,7 @@ public final class DeleteItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        SaveScheduleTask task = new SaveScheduleTask(this.repo, this.item, this.saving, this.editing,
+        DeleteItemTask task = new DeleteItemTask(this.repo, this.item, this.saving, this.editing,
                 this.refresh, this.status, null);
         // There is no guard against repeat calls, so every invoke starts another task.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);

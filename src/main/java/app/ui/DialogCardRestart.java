@@ -8,6 +8,7 @@ import loading.Loading;
 
 
 
+
 /**
  * kind 0 renders NotificationsDialog with three Function0 actions, and kind 1 renders SignInCard with
  * an Icon and two strings. Any other kind renders a dialog. first, second and third must hold the

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
+
 /**
  * Every kind does the same two steps. It notifies onDismiss with null, then raises the counter
  * held in counter by one.

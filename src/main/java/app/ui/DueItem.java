@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * A due entry: the item, the occurrence it refers to, its kind and title,
  * plus an optional `before` value and run id.

@@ -10,21 +10,22 @@ import runtime.MutableState;
 
 
 
+
 /**
- * Mode 0 launches DueLoadTask and any other mode launches DueLaunchTask. Both get the view model,
+ * Mode 0 launches SnoozeTask and any other mode launches MarkDoneTask. Both get the view model,
  * due item and result state, in the owner scope.
  */
 public final class DueItemAction implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
-    public final SignInViewModel repo;
+    public final AppViewModel repo;
     public final DueItem item;
     public final MutableState refresh;
 
     /**
      * The scope comes last in the argument list but is stored in owner.
      */
-    public DueItemAction(int mode, DueItem item, SignInViewModel signInViewModel, MutableState refresh,
+    public DueItemAction(int mode, DueItem item, AppViewModel signInViewModel, MutableState refresh,
             CoroutineScope scope) {
         this.mode = mode;
         this.scope = scope;
@@ -37,10 +38,10 @@ public final class DueItemAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DueLoadTask(this.repo, this.item, this.refresh, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnoozeTask(this.repo, this.item, this.refresh, null));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DueLaunchTask(this.repo, this.item, this.refresh, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkDoneTask(this.repo, this.item, this.refresh, null));
                 return Unit.INSTANCE;
         }
     }

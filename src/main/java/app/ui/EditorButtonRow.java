@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 public final class EditorButtonRow implements Function3 {
     public final boolean saving;
     public final runtime.MutableState errorState;

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class FetchChatContinuation extends ContinuationImpl {
     public ApiMapper L$0;
     public Object result;

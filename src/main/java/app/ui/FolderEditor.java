@@ -14,6 +14,7 @@ import layout.SizeKt;
 
 
 
+
 /**
  * The corp folder card: a text field for the folder, a hint, and buttons to save or cancel.
  **/
@@ -22,10 +23,10 @@ public final class FolderEditor implements Function3 {
     public final runtime.MutableState folderError;
     public final runtime.MutableState showFolder;
     public final Function1 runAction;
-    public final SignInViewModel viewModel;
+    public final AppViewModel viewModel;
     public final String corpId;
 
-    public FolderEditor(SignInViewModel viewModel, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState showFolder, Function1 runAction, String corpId) {
+    public FolderEditor(AppViewModel viewModel, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState showFolder, Function1 runAction, String corpId) {
         this.folderName = folderName;
         this.folderError = folderError;
         this.showFolder = showFolder;
@@ -103,7 +104,7 @@ public final class FolderEditor implements Function3 {
             boolean changedSaved = changedError | composer.changed(saved);
             Function1 scope = this.runAction;
             boolean changedScope = changedSaved | composer.changed(scope);
-            SignInViewModel chatRoom = this.viewModel;
+            AppViewModel chatRoom = this.viewModel;
             boolean changedRoom = changedScope | composer.changedInstance(chatRoom);
             String corpId = this.corpId;
             boolean changedAll = composer.changed(corpId) | changedRoom;

@@ -22,6 +22,7 @@ import ui.Alignment;
 
 
 
+
 public abstract class HomeScreens {
     /**
      * These are the tour pages. Their order in the array is the order of the list.
@@ -85,7 +86,7 @@ public abstract class HomeScreens {
         }
     }
 
-    public static final void AppScreen(SignInViewModel model, runtime.Composer composer, int i) {
+    public static final void AppScreen(AppViewModel model, runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(1109030651);
         // Bits 4/2 describe model. The screen is left out only when bits 0 and 1 read 2 and getSkipping()

@@ -4,6 +4,7 @@ import java.util.List;
 
 
 
+
 /** The bottom tabs: the corps and the schedule. text is the tab's mark, title its label. */
 public enum HomeTab {
     Corp("\u25a6", "Corp"),

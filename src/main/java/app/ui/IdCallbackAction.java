@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Kinds 0 and 1 wrap the id in an IdActionJob carrying that same kind and pass it to onAction. Any
  * other kind expects target, repo and value of the types cast below.
@@ -32,7 +33,7 @@ public final class IdCallbackAction implements Function1 {
       switch(this.kind) {
       case 0: {
          Function1 onAction = (Function1)this.target;
-         SignInViewModel viewModel = (SignInViewModel)this.repo;
+         AppViewModel viewModel = (AppViewModel)this.repo;
          String id = (String)value;
          Intrinsics.checkNotNullParameter(id, "id");
          onAction.invoke(new IdActionJob(viewModel, id, null, 0));
@@ -40,7 +41,7 @@ public final class IdCallbackAction implements Function1 {
       }
       case 1: {
          Function1 onAction = (Function1)this.target;
-         SignInViewModel viewModel = (SignInViewModel)this.repo;
+         AppViewModel viewModel = (AppViewModel)this.repo;
          String id = (String)value;
          Intrinsics.checkNotNullParameter(id, "id");
          onAction.invoke(new IdActionJob(viewModel, id, null, 1));

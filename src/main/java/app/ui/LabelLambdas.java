@@ -13,6 +13,7 @@ import vector.PathNode;
 
 
 
+
 /**
  * One class serves every label and icon lambda here: each static instance fixes index, and invoke
  * switches on it. Indexes 0 to 19 have their own case; 20, and any other value, falls to the

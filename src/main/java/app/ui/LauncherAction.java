@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 
 
+
 /**
  * "Turn them on" in the notifications dialog: asks Android for the notification permission
  * through the root's permission launcher.

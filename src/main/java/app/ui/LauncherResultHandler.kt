@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * the device is registered. Kind 1: the notification permission's answer, after which the device
  * is registered again.
  */
-class LauncherResultHandler(private val vm: SignInViewModel, private val kind: Int) : Function1<Any?, Any?> {
+class LauncherResultHandler(private val vm: AppViewModel, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(result: Any?): Any? {
         if (kind == 0) {
             ViewModelKt.getViewModelScope(vm).launch {

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class ListOrgsContinuation extends ContinuationImpl {
     public ApiMapper step;
     public Object result;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuContent implements Function3 {
     public final int kind;
     public final runtime.MutableState expanded;
-    public final SignInViewModel viewModel;
+    public final AppViewModel viewModel;
     public final forms.SignInForm launcher;
     public final Context context;
     public final runtime.MutableState pendingState;
@@ -25,7 +25,7 @@ public final class MenuContent implements Function3 {
     /**
      * Always builds kind 1, the top bar actions.
      */
-    public MenuContent(Context context, runtime.MutableState expanded, runtime.MutableState pendingState, SignInViewModel viewModel, forms.SignInForm launcher, runtime.MutableState flag, runtime.MutableState accountState, runtime.MutableState selected) {
+    public MenuContent(Context context, runtime.MutableState expanded, runtime.MutableState pendingState, AppViewModel viewModel, forms.SignInForm launcher, runtime.MutableState flag, runtime.MutableState accountState, runtime.MutableState selected) {
         this.kind = 1;
         this.context = context;
         this.expanded = expanded;
@@ -40,7 +40,7 @@ public final class MenuContent implements Function3 {
     /**
      * Always builds kind 0, the dropdown items.
      */
-    public MenuContent(runtime.MutableState expanded, SignInViewModel viewModel, forms.SignInForm launcher, Context context, runtime.MutableState pendingState, runtime.MutableState flag, runtime.MutableState accountState, runtime.MutableState selected) {
+    public MenuContent(runtime.MutableState expanded, AppViewModel viewModel, forms.SignInForm launcher, Context context, runtime.MutableState pendingState, runtime.MutableState flag, runtime.MutableState accountState, runtime.MutableState selected) {
         this.kind = 0;
         this.expanded = expanded;
         this.viewModel = viewModel;
@@ -60,7 +60,7 @@ public final class MenuContent implements Function3 {
         runtime.StructuralEqualityPolicy empty = runtime.Composer.Empty;
         Context context = this.context;
         runtime.MutableState expanded = this.expanded;
-        SignInViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.viewModel;
         forms.SignInForm launcher = this.launcher;
         runtime.MutableState accountState = this.accountState;
         runtime.MutableState selected = this.selected;

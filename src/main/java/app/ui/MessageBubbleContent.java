@@ -9,6 +9,7 @@ import shape.RoundedCornerShapeKt;
 
 
 
+
 /**
  * Draws one banner; highlighted changes both the container color and the alignment, and the three
  * texts go to BubbleStepLambdas.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 
 
+
 /**
  * Kind picks the behaviour. Kind 0 labels an agent, 1 runs a keyboard action, 2 scales a graphics
  * layer, and any other value resumes a continuation.

@@ -6,6 +6,7 @@ import runtime.MutableState;
 
 
 
+
 /**
  * Invoking this copies the source run's id into the target state. All three mode branches do the
  * same thing, so the mode value never changes the outcome.

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Kind 0 draws chips from a LabeledOption list bound to a string state. Kind 1 fills a card with a
  * title and an optional subtitle.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Calls OrgAvatar again with the stored org, size and defaults. The flags are ORed with 1 before
  * being passed to RecomposeScopeImplKt.updateChangedFlags.

@@ -99,7 +99,7 @@ public final class PanelContent implements Function3 {
                 layout.ColumnScope pageScope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                SignInViewModel accountViewModel = (SignInViewModel) target;
+                AppViewModel accountViewModel = (AppViewModel) target;
                 Intrinsics.checkNotNullParameter(pageScope, "$this$SuciaPage");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(pageScope) ? 4 : 2;
@@ -116,7 +116,7 @@ public final class PanelContent implements Function3 {
                         boolean changedInstance = composer.changedInstance(accountViewModel);
                         Object rememberedValue = composer.rememberedValue();
                         if (changedInstance || rememberedValue == empty) {
-                            rememberedValue = new ViewModelFunctionRef(0, accountViewModel, SignInViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 3);
+                            rememberedValue = new ViewModelFunctionRef(0, accountViewModel, AppViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         FunctionReferenceImpl functionReference = (FunctionReferenceImpl) rememberedValue;
@@ -136,12 +136,12 @@ public final class PanelContent implements Function3 {
                         Object[] keys = {"corp-chats", ((Number) corpCount.getValue()).intValue()};
                         composer.startReplaceGroup(-2115000799);
                         // (intValue & 14) == 4 holds when the scope bits carry the 4 stored above.
-                        // In that case, or when the view model instance changed, a new ItemLoader
+                        // In that case, or when the view model instance changed, a new CorpsLoader
                         // is built.
                         boolean changed = (intValue & 14) == 4 | composer.changedInstance(accountViewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed || rememberedValue2 == empty) {
-                            rememberedValue2 = new ItemLoader(pageScope, accountViewModel, null);
+                            rememberedValue2 = new CorpsLoader(pageScope, accountViewModel, null);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function1 loader = (Function1) rememberedValue2;
@@ -176,7 +176,7 @@ public final class PanelContent implements Function3 {
                                 boolean changedInstance2 = composer.changedInstance(accountViewModel);
                                 Object rememberedValue3 = composer.rememberedValue();
                                 if (changedInstance2 || rememberedValue3 == empty) {
-                                    rememberedValue3 = new RemoteDataFetcher(accountViewModel, null, 0);
+                                    rememberedValue3 = new ReviewCountLoader(accountViewModel, null, 0);
                                     composer.updateRememberedValue(rememberedValue3);
                                 }
                                 Function1 reviewLoader = (Function1) rememberedValue3;

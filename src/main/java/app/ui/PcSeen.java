@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /** A PC with its device id, name and when it was last seen. */
 public final class PcSeen {
     public final String device;

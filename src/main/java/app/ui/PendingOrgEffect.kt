@@ -5,7 +5,7 @@ package app.ui
  * switches to the Corp tab, opens that corp and clears the request.
  */
 class PendingOrgEffect(
-    private val vm: SignInViewModel,
+    private val vm: AppViewModel,
     private val pendingOrg: runtime.MutableState<Any?>,
     private val signedIn: runtime.MutableState<Any?>,
     private val tab: runtime.MutableState<Any?>,

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /** A progress report: percent done, minutes left, a note and when it was sent. */
 public final class Progress {
     public final Integer percent;

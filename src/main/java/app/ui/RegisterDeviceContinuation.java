@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 /**
  * Continuation for registerDevice. Resuming re-enters it with null arguments and this object.
  * Setting label's sign bit marks that re-entry.

@@ -13,6 +13,7 @@ import outline.Outlines;
 
 
 
+
 /**
  * Content lambda with three layouts chosen by kind. 0 draws the button row for a DueItem and 1
  * draws the card for a DueItem. Any other value draws the ScheduleSettings card, so alert must
@@ -22,10 +23,10 @@ public final class ReminderContent implements Function3 {
    public final int kind;
    public final Object alert;
    public final CoroutineScope scope;
-   public final SignInViewModel repo;
+   public final AppViewModel repo;
    public final runtime.MutableState refresh;
 
-   public ReminderContent(int kind, DueItem alert, SignInViewModel repo, runtime.MutableState refresh, CoroutineScope scope) {
+   public ReminderContent(int kind, DueItem alert, AppViewModel repo, runtime.MutableState refresh, CoroutineScope scope) {
       this.kind = kind;
       this.alert = alert;
       this.scope = scope;
@@ -36,7 +37,7 @@ public final class ReminderContent implements Function3 {
    /**
     * This constructor always selects the settings layout (kind 2).
     */
-   public ReminderContent(CoroutineScope scope, SignInViewModel repo, ScheduleSettings alert, runtime.MutableState refresh) {
+   public ReminderContent(CoroutineScope scope, AppViewModel repo, ScheduleSettings alert, runtime.MutableState refresh) {
       this.scope = scope;
       this.repo = repo;
       this.alert = alert;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
+
 /**
  * Writes one ScheduleSettings flag chosen by kind (0 all, 1 events, 2 runs, 3 orders, 4 quiet) and
  * sends the copy to onChange.

@@ -12,9 +12,10 @@ import updateui.UpdateScreens;
 
 
 
+
 /**
  * Two-argument callback whose meaning depends on kind. Kind 0 sends text for a run by passing a
- * SendTextJob to onSubmit. Kinds 1 to 3 draw the theme, run and item-list sections. Any other kind
+ * SteerJob to onSubmit. Kinds 1 to 3 draw the theme, run and item-list sections. Any other kind
  * draws the update prompt.
  */
 public final class RestartLambdas implements Function2 {
@@ -25,7 +26,7 @@ public final class RestartLambdas implements Function2 {
    /**
     * This constructor always selects kind 0.
     */
-   public RestartLambdas(Function1 target, SignInViewModel callback) {
+   public RestartLambdas(Function1 target, AppViewModel callback) {
       this.kind = 0;
       this.target = target;
       this.callback = callback;
@@ -45,12 +46,12 @@ public final class RestartLambdas implements Function2 {
       switch(this.kind) {
       case 0: {
          Function1 onSubmit = (Function1)this.target;
-         SignInViewModel repo = (SignInViewModel)this.callback;
+         AppViewModel repo = (AppViewModel)this.callback;
          AgentRun run = (AgentRun)first;
          String text = (String)second;
          Intrinsics.checkNotNullParameter(run, "run");
          Intrinsics.checkNotNullParameter(text, "text");
-         onSubmit.invoke(new SendTextJob(repo, run, text, null));
+         onSubmit.invoke(new SteerJob(repo, run, text, null));
          break;
       }
       case 1: {

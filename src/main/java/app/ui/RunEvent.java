@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /** An event in a run's feed. */
 public final class RunEvent {
 

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
+
 public final class RunIdCallback implements Function0 {
     public final int kind;
     public final Function1 callback;

@@ -7,15 +7,16 @@ import kotlin.jvm.functions.Function1;
 
 
 
+
 public final class SaveFolderAction implements Function0 {
     public final Function1 runAction;
     public final runtime.MutableState folderName;
     public final runtime.MutableState folderError;
     public final runtime.MutableState showFolder;
-    public final SignInViewModel viewModel;
+    public final AppViewModel viewModel;
     public final String corpId;
 
-    public SaveFolderAction(SignInViewModel viewModel, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState showFolder, Function1 runAction, String corpId) {
+    public SaveFolderAction(AppViewModel viewModel, runtime.MutableState folderName, runtime.MutableState folderError, runtime.MutableState showFolder, Function1 runAction, String corpId) {
         this.runAction = runAction;
         this.folderName = folderName;
         this.folderError = folderError;
@@ -35,9 +36,9 @@ public final class SaveFolderAction implements Function0 {
             // saving is the folder card's show flag (ChatScreens' showSettings): setting it to
             // false closes the card before the update is started.
             this.showFolder.setValue(Boolean.FALSE);
-            SignInViewModel chatRoom = this.viewModel;
-            // UpdateTask gets the folderName holder itself, not the string read above.
-            this.runAction.invoke(new UpdateTask(chatRoom, this.corpId, folderName, null));
+            AppViewModel chatRoom = this.viewModel;
+            // SaveFolderJob gets the folderName holder itself, not the string read above.
+            this.runAction.invoke(new SaveFolderJob(chatRoom, this.corpId, folderName, null));
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 
 
 
+
 /** The save button's action: check the title, build the run from the form fields and hand it on. Blank optional fields become null. */
 public final class SaveItemAction implements Function0 {
     public final Function1 onSave;

@@ -43,6 +43,7 @@ import ui.Modifier;
 
 
 
+
 /**
  * Composable body of the schedule card form, invoked with (column scope, composer, changed flags).
  * It draws the header, choice chips, title, date and time, repeat and reminder chips, then the run

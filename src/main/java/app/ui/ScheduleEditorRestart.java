@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Holds the editor arguments and passes them unchanged to ChatScreens.ScheduleEditor on
  * every call.

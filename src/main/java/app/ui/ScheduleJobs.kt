@@ -11,18 +11,18 @@ import kotlin.coroutines.cancellation.CancellationException
  * 0 stops the turn [arg] (a ChatTurn) and is handed to runAction; 2 loads the schedule from [arg]
  * (an Instant, a day ago) over the next 30 days; 3 lists the corps the editor offers for a run.
  */
-class HistoryLoadTask : Function1<Any?, Any?> {
+class RepositoryTask : Function1<Any?, Any?> {
     private val kind: Int
-    private val vm: SignInViewModel
+    private val vm: AppViewModel
     private val arg: Any?
 
-    constructor(vm: SignInViewModel, arg: Any?, continuation: Continuation<*>?, kind: Int) {
+    constructor(vm: AppViewModel, arg: Any?, continuation: Continuation<*>?, kind: Int) {
         this.kind = kind
         this.vm = vm
         this.arg = arg
     }
 
-    constructor(scope: Any?, vm: SignInViewModel, continuation: Continuation<*>?) {
+    constructor(scope: Any?, vm: AppViewModel, continuation: Continuation<*>?) {
         this.kind = 3
         this.vm = vm
         this.arg = null
@@ -38,8 +38,8 @@ class HistoryLoadTask : Function1<Any?, Any?> {
 }
 
 /** The due reminders for this device (kind 1, the only one used). */
-class ViewModelTask(
-    private val vm: SignInViewModel,
+class DueRemindersLoader(
+    private val vm: AppViewModel,
     continuation: Continuation<*>?,
     kind: Int,
 ) : Function1<Any?, Any?> {
@@ -50,8 +50,8 @@ class ViewModelTask(
  * Saves the editor's item (new when nothing is being edited), then closes the editor and reloads;
  * a failure shows in [status].
  */
-class SubmitBodyTask(
-    private val vm: SignInViewModel,
+class SaveItemTask(
+    private val vm: AppViewModel,
     private val body: JSONObject,
     private val saving: runtime.MutableState<Any?>,
     private val status: runtime.MutableState<Any?>,
@@ -69,8 +69,8 @@ class SubmitBodyTask(
 }
 
 /** Deletes [item], then closes the editor and reloads; a failure shows in [status]. */
-class SaveScheduleTask(
-    private val vm: SignInViewModel,
+class DeleteItemTask(
+    private val vm: AppViewModel,
     private val item: ScheduleItem,
     private val saving: runtime.MutableState<Any?>,
     private val editing: runtime.MutableState<Any?>,
@@ -84,8 +84,8 @@ class SaveScheduleTask(
 }
 
 /** Snooze 10 minutes on a due card, then reload. */
-class DueLoadTask(
-    private val vm: SignInViewModel,
+class SnoozeTask(
+    private val vm: AppViewModel,
     private val item: DueItem,
     private val refresh: runtime.MutableState<Any?>,
     continuation: Continuation<*>?,
@@ -96,8 +96,8 @@ class DueLoadTask(
 }
 
 /** Done on a due card, then reload. */
-class DueLaunchTask(
-    private val vm: SignInViewModel,
+class MarkDoneTask(
+    private val vm: AppViewModel,
     private val item: DueItem,
     private val refresh: runtime.MutableState<Any?>,
     continuation: Continuation<*>?,
@@ -108,8 +108,8 @@ class DueLaunchTask(
 }
 
 /** Sends the reminder switches, then reloads. */
-class ApplyStepTask(
-    private val vm: SignInViewModel,
+class SaveReminderSettingsTask(
+    private val vm: AppViewModel,
     private val settings: ScheduleSettings,
     private val refresh: runtime.MutableState<Any?>,
     continuation: Continuation<*>?,

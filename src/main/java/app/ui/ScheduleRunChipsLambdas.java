@@ -27,6 +27,7 @@ import state.LoadResult;
 
 
 
+
 /**
  * Composable body with two shapes, picked by the constructor. Kind 0 draws the schedule page and
  * kind 1 draws the chip row for one agent run. The constructor also fixes what target and source
@@ -50,10 +51,10 @@ public final class ScheduleRunChipsLambdas implements Function3 {
     }
 
     /**
-     * Kind 0: target is the icon for the sign-in row and source the SignInViewModel. A false flag
+     * Kind 0: target is the icon for the sign-in row and source the AppViewModel. A false flag
      * shows only the sign-in prompt.
      */
-    public ScheduleRunChipsLambdas(boolean flag, SignInForm icon, SignInViewModel signInViewModel) {
+    public ScheduleRunChipsLambdas(boolean flag, SignInForm icon, AppViewModel signInViewModel) {
         this.kind = 0;
         this.flag = flag;
         this.target = icon;
@@ -73,7 +74,7 @@ public final class ScheduleRunChipsLambdas implements Function3 {
                 layout.ColumnScope scope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                SignInViewModel viewModel = (SignInViewModel) source;
+                AppViewModel viewModel = (AppViewModel) source;
                 Intrinsics.checkNotNullParameter(scope, "$this$SuciaPage");
                 // When the caller left bits 1–2 of changed at zero, they are filled from the scope
                 // check as 4 or 2. The orgs loader test below reads the value 4 from these bits.
@@ -135,7 +136,7 @@ public final class ScheduleRunChipsLambdas implements Function3 {
                         // The schedule loader is built anew only on the first pass or when
                         // viewModel or since reports a change.
                         if (scheduleChanged || scheduleLoaderCached == empty) {
-                            scheduleLoaderCached = new HistoryLoadTask(viewModel, since, null, 2);
+                            scheduleLoaderCached = new RepositoryTask(viewModel, since, null, 2);
                             composer.updateRememberedValue(scheduleLoaderCached);
                         }
                         Function1 scheduleLoader = (Function1) scheduleLoaderCached;
@@ -147,7 +148,7 @@ public final class ScheduleRunChipsLambdas implements Function3 {
                         boolean dueChanged = composer.changedInstance(viewModel);
                         Object dueLoaderCached = composer.rememberedValue();
                         if (dueChanged || dueLoaderCached == empty) {
-                            dueLoaderCached = new ViewModelTask(viewModel, null, 1);
+                            dueLoaderCached = new DueRemindersLoader(viewModel, null, 1);
                             composer.updateRememberedValue(dueLoaderCached);
                         }
                         Function1 dueLoader = (Function1) dueLoaderCached;
@@ -161,7 +162,7 @@ public final class ScheduleRunChipsLambdas implements Function3 {
                         boolean orgsChanged = (changed & 14) == 4 | composer.changedInstance(viewModel);
                         Object orgLoaderCached = composer.rememberedValue();
                         if (orgsChanged || orgLoaderCached == empty) {
-                            orgLoaderCached = new HistoryLoadTask(scope, viewModel, null);
+                            orgLoaderCached = new RepositoryTask(scope, viewModel, null);
                             composer.updateRememberedValue(orgLoaderCached);
                         }
                         Function1 orgLoader = (Function1) orgLoaderCached;

@@ -12,6 +12,7 @@ import outline.Outlines;
 
 
 
+
 public final class ScheduleSettings {
     public final boolean all;
     public final boolean events;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
+
 /**
  * Kind 0 draws ScheduleScreen with first as the model and second as the sign-in form. Any other kind
  * draws ToggleRow with first as the title and second as the change handler.
@@ -26,7 +27,7 @@ public final class ScheduleToggleRestart implements Function2 {
     public final Object invoke(Object obj0, Object obj1) {
         switch (kind) {
             case 0: {
-                SignInViewModel model = (SignInViewModel) this.first;
+                AppViewModel model = (AppViewModel) this.first;
                 SignInForm callback = (SignInForm) this.second;
                 runtime.Composer composer = (runtime.Composer) obj0;
                 ((Integer) obj1).getClass();

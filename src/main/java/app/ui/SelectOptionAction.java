@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 
 
+
 /**
  * Writes the held text into the held state when invoked. Both branches do the same thing, so any
  * mode value resets the state to that text.

@@ -16,8 +16,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 /**
- * The action checks the inputs, marks the form busy and starts ActionHandlerStub on scope. A
+ * The action checks the inputs, marks the form busy and starts StartTurnJob on scope. A
  * failed check only sets a hint.
  */
 public final class SendMessageAction implements Function0 {
@@ -28,12 +29,12 @@ public final class SendMessageAction implements Function0 {
     public final runtime.MutableState draft;
     public final runtime.MutableState hint;
     public final runtime.MutableState folder;
-    public final SignInViewModel viewModel;
+    public final AppViewModel viewModel;
     public final String orgId;
     public final Function0 onSent;
 
     public SendMessageAction(OrgChat chat, boolean needsFolder, CoroutineScope scope, runtime.MutableState busy, runtime.MutableState draft,
-            runtime.MutableState hint, runtime.MutableState folder, SignInViewModel viewModel, String orgId, Function0 onSent) {
+            runtime.MutableState hint, runtime.MutableState folder, AppViewModel viewModel, String orgId, Function0 onSent) {
         this.chat = chat;
         this.needsFolder = needsFolder;
         this.scope = scope;
@@ -67,7 +68,7 @@ public final class SendMessageAction implements Function0 {
         // from this point on.
         busy.setValue(Boolean.TRUE);
         this.hint.setValue("");
-        ActionHandlerStub action = new ActionHandlerStub(this.viewModel, this.orgId, this.onSent, name, this.folder, this.needsFolder, this.hint, this.busy, null);
+        StartTurnJob action = new StartTurnJob(this.viewModel, this.orgId, this.onSent, name, this.folder, this.needsFolder, this.hint, this.busy, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         return kotlin.Unit.INSTANCE;
     }

@@ -11,13 +11,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class SignInContinuation extends ContinuationImpl {
-    public SignInViewModel repo;
+    public AppViewModel repo;
     public Object result;
     public int resultFlags;
-    public final SignInViewModel owner;
+    public final AppViewModel owner;
 
-    public SignInContinuation(SignInViewModel signInViewModel, ContinuationImpl completion) {
+    public SignInContinuation(AppViewModel signInViewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = signInViewModel;
     }

@@ -8,6 +8,7 @@ import runtime.MutableState;
 
 
 
+
 /**
  * Single-state callback. Mode 0 increments an integer, 1 and 2 store null, 3 and 4 store false, 5
  * sets true and any other mode sets false.

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 public final class StartTurnContinuation extends ContinuationImpl {
     public Object result;
     public int flags;

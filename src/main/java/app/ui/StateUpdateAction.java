@@ -81,7 +81,7 @@ public final class StateUpdateAction implements Function0 {
                 ((MutableState) obj).setValue(str);
                 return unit;
             case 3:
-                SignInViewModel signInViewModel = (SignInViewModel) obj2;
+                AppViewModel signInViewModel = (AppViewModel) obj2;
                 MutableState welcomeState = (MutableState) obj;
                 AppPreferences storage = signInViewModel.storage;
                 storage.getClass();

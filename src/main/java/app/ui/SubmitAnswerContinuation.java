@@ -5,6 +5,7 @@ import org.json.JSONException;
 
 
 
+
 public final class SubmitAnswerContinuation extends ContinuationImpl {
     public Object result;
     public int label;

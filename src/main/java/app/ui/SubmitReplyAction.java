@@ -18,14 +18,15 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
+
 public final class SubmitReplyAction implements Function4 {
    public final CoroutineScope scope;
    public final runtime.MutableState submitting;
-   public final SignInViewModel repo;
+   public final AppViewModel repo;
    public final Function0 onDone;
    public final runtime.MutableState error;
 
-   public SubmitReplyAction(CoroutineScope scope, runtime.MutableState submitting, SignInViewModel repo, Function0 onDone, runtime.MutableState error) {
+   public SubmitReplyAction(CoroutineScope scope, runtime.MutableState submitting, AppViewModel repo, Function0 onDone, runtime.MutableState error) {
       this.scope = scope;
       this.submitting = submitting;
       this.repo = repo;

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 /**
  * Continuation for AgentRepository.submitVote. On resume it stores the result and calls submitVote
  * again with null arguments.

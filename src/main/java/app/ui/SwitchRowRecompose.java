@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Restart lambda of HomeScreens.SettingSwitchRow: composes the row again with the same
  * arguments.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Variant 0 shows the owner's text as plain text. Any other variant shows the owner's title in a
  * card.

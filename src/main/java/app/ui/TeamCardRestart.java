@@ -9,6 +9,7 @@ import runtime.RecomposeScopeImplKt;
 
 
 
+
 /**
  * Redraws ChatScreens.TeamCard with the arguments captured at construction, so a recomposition
  * repeats the same call.

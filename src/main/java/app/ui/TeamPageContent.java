@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Page body: a back button, an optional notice, then the approval row, top bar and message list
  * once both the transcript and the run are present. Otherwise a loading status is shown.

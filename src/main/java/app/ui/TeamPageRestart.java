@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 
 
+
 /**
  * Holds the header arguments and passes all ten unchanged to ChatScreens.TeamPage on every call.
  * obj2 is not read.

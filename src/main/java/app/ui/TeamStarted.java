@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * teamRunId may be null and then hashes as 0. text is dereferenced in hashCode, so it must be
  * non-null.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 public final class ToolCallSwitchRowRestart implements Function2 {
     /** Selects which composable this lambda calls. */
     public final int variant;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Composable body that draws the onboarding surface only while hidden is false, and passes all
  * held state through to the content.
@@ -14,12 +15,12 @@ public final class TopBarContent implements Function2 {
     public final Context context;
     public final runtime.MutableState menuExpanded;
     public final runtime.MutableState openOrgId;
-    public final SignInViewModel viewModel;
+    public final AppViewModel viewModel;
     public final forms.SignInForm signInForm;
     public final runtime.MutableState showTour;
     public final runtime.MutableState signedIn;
     public final runtime.MutableState showNotifications;
-    public TopBarContent(boolean hidden, Context context, runtime.MutableState menuExpanded, runtime.MutableState openOrgId, SignInViewModel viewModel, forms.SignInForm signInForm, runtime.MutableState showTour, runtime.MutableState signedIn, runtime.MutableState showNotifications) {
+    public TopBarContent(boolean hidden, Context context, runtime.MutableState menuExpanded, runtime.MutableState openOrgId, AppViewModel viewModel, forms.SignInForm signInForm, runtime.MutableState showTour, runtime.MutableState signedIn, runtime.MutableState showNotifications) {
         this.hidden = hidden;
         this.context = context;
         this.menuExpanded = menuExpanded;
@@ -44,7 +45,7 @@ public final class TopBarContent implements Function2 {
             Context context = this.context;
             runtime.MutableState titleState = this.menuExpanded;
             runtime.MutableState bodyState = this.openOrgId;
-            SignInViewModel sessionState = this.viewModel;
+            AppViewModel sessionState = this.viewModel;
             forms.SignInForm callbacks = this.signInForm;
             runtime.MutableState selectedTab = this.showTour;
             // The fixed key keeps the content lambda's identity stable across recompositions. The

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Kind 0 wraps content in HomeScreens.AppTopBar. Every other kind wraps it in AppUi.theme.
  */

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
+
 /**
  * Continuation for unregisterDevice. Resuming re-enters it with null arguments and this object. Setting
  * label's sign bit marks that re-entry.

@@ -5,15 +5,16 @@ import prefs.AppPreferences;
 
 
 
+
 /**
  * Mode 0 returns a state saying whether to show the welcome. Any other mode runs checkStartup and
  * returns the unit value.
  */
 public final class ViewModelLambdas implements Function0 {
     public final int mode;
-    public final SignInViewModel owner;
+    public final AppViewModel owner;
 
-    public ViewModelLambdas(SignInViewModel owner, int mode) {
+    public ViewModelLambdas(AppViewModel owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -22,7 +23,7 @@ public final class ViewModelLambdas implements Function0 {
     public Object invoke() {
         if (this.mode == 0) {
             // Welcome is shown until the stored flag is set
-            SignInViewModel vm = this.owner;
+            AppViewModel vm = this.owner;
             AppPreferences storage = vm.storage;
             storage.getClass();
             // A missing key reads as false, so the welcome shows on a fresh install until the flag

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
+
 /**
  * Click handler for the vote buttons. Kind 0 sends "Send my votes" and any other kind sends
  * "Decline", not the button's "Decline to vote" label. Both pass an empty second argument.

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
+
 /**
  * Send and decline row under a vote card. Both buttons call the same onSubmit and are told apart
  * by the first argument VoteActionClick passes.

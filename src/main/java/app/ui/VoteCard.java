@@ -12,6 +12,7 @@ import outline.Outlines;
 
 
 
+
 /**
  * Equality covers all four fields. hashCode dereferences id, so id must be non-null. A null
  * jevLine hashes to 0.

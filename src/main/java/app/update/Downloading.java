@@ -11,6 +11,7 @@ import outline.Outlines;
 
 
 
+
 /**
  * Estado do fluxo de atualização durante o download, com o percentual já recebido.
  */

@@ -9,6 +9,7 @@ import runtime.ComposableLambdaImpl;
 
 
 
+
 public abstract class LaterLabels {
   public static final ComposableLambdaImpl LATER;
   public static final ComposableLambdaImpl LATER_ALT;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 
 
+
 /**
  * Opens the update's page. Both branches on kind do the same, so every kind value opens
  * update.page.

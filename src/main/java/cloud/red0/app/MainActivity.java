@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.signin.Dispatcher;
 import app.ui.ActivityProvider;
+import app.ui.AppViewModel;
 import app.ui.ContentLambdas;
-import app.ui.SignInViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,13 +27,13 @@ public final class MainActivity extends ComponentActivity {
             (ViewModelStore) new ActivityProvider(this, 1).invoke(),
             (ViewModelProvider.Factory) new ActivityProvider(this, 0).invoke(),
             (viewmodel.CreationExtras) new ActivityProvider(this, 2).invoke())
-            .getViewModel(Reflection.getOrCreateKotlinClass(SignInViewModel.class)));
+            .getViewModel(Reflection.getOrCreateKotlinClass(AppViewModel.class)));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         push.PushService.start(this);
-        ((SignInViewModel) viewModel.getValue()).checkStartup();
+        ((AppViewModel) viewModel.getValue()).checkStartup();
         ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1163224404, true, new ContentLambdas(2, this)));
         openOrg(getIntent());
     }
@@ -48,7 +48,7 @@ public final class MainActivity extends ComponentActivity {
     private void openOrg(Intent intent) {
         String orgId = intent.getStringExtra("orgId");
         if (orgId != null) {
-            ((SignInViewModel) viewModel.getValue()).pendingOrgFlow.setValue(orgId);
+            ((AppViewModel) viewModel.getValue()).pendingOrgFlow.setValue(orgId);
         }
     }
 }

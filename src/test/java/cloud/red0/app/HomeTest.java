@@ -21,6 +21,7 @@ import standin.State;
 
 
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

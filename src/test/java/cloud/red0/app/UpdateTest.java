@@ -25,6 +25,7 @@ import standin.Phone;
 
 
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -5,8 +5,8 @@ package app.ui
  * and hands it to the activity launcher, whose result comes back to LauncherResultHandler kind 0.
  * When signIn gives null, its message is already shown.
  */
-class IntentResultHandler(
-    private val vm: SignInViewModel,
+class SignInLaunchTask(
+    private val vm: AppViewModel,
     private val launcher: result.ActivityResultLauncher,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {

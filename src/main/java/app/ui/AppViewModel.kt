@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient
 import prefs.AppPreferences
 
 /** The screens' view model: sign-in state, the API, the update offer and the stored flags. */
-class SignInViewModel(@JvmField val application: Application) : ViewModel() {
+class AppViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val authService = AuthRepository(application, AuthConfig.defaultClient, TokenStore(application))
 
