@@ -16,11 +16,11 @@ public final class TokenRefreshCallback {
 
     public final void complete(String value, appauth.AuthorizationException error) {
         Object result = value;
-        AuthRepository api = this.repository;
+        AuthRepository repository = this.repository;
         try {
             // persistState failures are swallowed so callback.h always runs; a non-null error wins
             // over value.
-            api.persistState();
+            repository.persistState();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

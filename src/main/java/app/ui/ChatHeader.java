@@ -154,15 +154,15 @@ public final class ChatHeader implements Function2 {
                         // second stop cannot be sent.
                         String stopLabel = stopping ? "Stopping\u2026" : "Stop";
                         composer.startReplaceGroup(1791850969);
-                        Function1 scope = this.runAction;
-                        boolean scopeChanged = composer.changed(scope);
-                        AppViewModel chatRoom = this.viewModel;
-                        boolean changed = scopeChanged | composer.changedInstance(chatRoom) | composer.changedInstance(currentTask);
+                        Function1 runAction = this.runAction;
+                        boolean scopeChanged = composer.changed(runAction);
+                        AppViewModel viewModel = this.viewModel;
+                        boolean changed = scopeChanged | composer.changedInstance(viewModel) | composer.changedInstance(currentTask);
                         Object stopAction = composer.rememberedValue();
                         // The stop action is rebuilt only when scope, chatRoom or the task
                         // changes, or when nothing is stored yet.
                         if (changed || stopAction == empty) {
-                            stopAction = new ButtonActions(scope, chatRoom, currentTask, 0);
+                            stopAction = new ButtonActions(runAction, viewModel, currentTask, 0);
                             composer.updateRememberedValue(stopAction);
                         }
                         Function0 onStop = (Function0) stopAction;
@@ -182,11 +182,11 @@ public final class ChatHeader implements Function2 {
                     composer.startReplaceGroup(1791857214);
                     runtime.MutableState folderName = this.folderName;
                     boolean nameChanged = composer.changed(folderName) | composer.changedInstance(corp);
-                    runtime.MutableState folderError = this.showFolder;
-                    boolean changed = nameChanged | composer.changed(folderError);
+                    runtime.MutableState showFolder = this.showFolder;
+                    boolean changed = nameChanged | composer.changed(showFolder);
                     Object folderAction = composer.rememberedValue();
                     if (changed || folderAction == empty) {
-                        folderAction = new ButtonActions(corp, folderName, folderError, 1);
+                        folderAction = new ButtonActions(corp, folderName, showFolder, 1);
                         composer.updateRememberedValue(folderAction);
                     }
                     Function0 onFolder = (Function0) folderAction;

@@ -100,17 +100,17 @@ public final class FolderEditor implements Function3 {
             boolean changedName = composer.changed(name);
             runtime.MutableState folderError = this.folderError;
             boolean changedError = changedName | composer.changed(folderError);
-            runtime.MutableState saved = this.showFolder;
-            boolean changedSaved = changedError | composer.changed(saved);
-            Function1 scope = this.runAction;
-            boolean changedScope = changedSaved | composer.changed(scope);
-            AppViewModel chatRoom = this.viewModel;
-            boolean changedRoom = changedScope | composer.changedInstance(chatRoom);
+            runtime.MutableState showFolder = this.showFolder;
+            boolean changedSaved = changedError | composer.changed(showFolder);
+            Function1 runAction = this.runAction;
+            boolean changedScope = changedSaved | composer.changed(runAction);
+            AppViewModel viewModel = this.viewModel;
+            boolean changedRoom = changedScope | composer.changedInstance(viewModel);
             String corpId = this.corpId;
             boolean changedAll = composer.changed(corpId) | changedRoom;
             Object saveAction = composer.rememberedValue();
             if (changedAll || saveAction == empty) {
-                SaveFolderAction action = new SaveFolderAction(chatRoom, name, folderError, saved, scope, corpId);
+                SaveFolderAction action = new SaveFolderAction(viewModel, name, folderError, showFolder, runAction, corpId);
                 composer.updateRememberedValue(action);
                 saveAction = action;
             }
@@ -120,11 +120,11 @@ public final class FolderEditor implements Function3 {
             // of starting an update.
             AppUi.secondaryButton("Save the folder", onSave, null, false, composer, 6, 12);
             composer.startReplaceGroup(1791951651);
-            boolean savedChanged = composer.changed(saved);
+            boolean savedChanged = composer.changed(showFolder);
             Object cancelAction = composer.rememberedValue();
             // Cancel is rebuilt only when saved changes.
             if (savedChanged || cancelAction == empty) {
-                cancelAction = new SingleStateAction(saved, 3);
+                cancelAction = new SingleStateAction(showFolder, 3);
                 composer.updateRememberedValue(cancelAction);
             }
             Function0 onCancel = (Function0) cancelAction;

@@ -36,9 +36,9 @@ public final class SaveFolderAction implements Function0 {
             // saving is the folder card's show flag (ChatScreens' showSettings): setting it to
             // false closes the card before the update is started.
             this.showFolder.setValue(Boolean.FALSE);
-            AppViewModel chatRoom = this.viewModel;
+            AppViewModel viewModel = this.viewModel;
             // SaveFolderJob gets the folderName holder itself, not the string read above.
-            this.runAction.invoke(new SaveFolderJob(chatRoom, this.corpId, folderName, null));
+            this.runAction.invoke(new SaveFolderJob(viewModel, this.corpId, folderName, null));
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class SaveItemAction implements Function0 {
     }
     @Override
     public Object invoke() {
-        Function1 dispatcher = this.onSave;
+        Function1 onSave = this.onSave;
             runtime.State status = this.kindField;
                 runtime.State agentId = this.notesField;
                     runtime.State model = this.dateField;
@@ -81,7 +81,7 @@ public final class SaveItemAction implements Function0 {
                 JSONObject scheduleJson = ApiMapper.buildScheduleJson(stateName, jobTitle, assignedAgent, runLength, runEffort, runKind, tagList, isTeamRun, folderValue, notesValue);
                 // The dispatcher only receives a fully built body. If building throws, nothing is
                 // dispatched.
-                dispatcher.invoke(scheduleJson);
+                onSave.invoke(scheduleJson);
             } catch (IllegalArgumentException e) {
                 String message = e.getMessage();
                 if (message == null) {

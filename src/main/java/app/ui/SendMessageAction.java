@@ -53,9 +53,9 @@ public final class SendMessageAction implements Function0 {
         // While busy is true, or when there is no repository, a tap does nothing. A second tap
         // during a run therefore starts nothing.
         if ((Boolean) busy.getValue() || (this.chat == null)) return kotlin.Unit.INSTANCE;
-        final runtime.MutableState name = this.draft;
+        final runtime.MutableState draft = this.draft;
         // When isNullOrBlank holds for the name, only the hint changes and busy stays false.
-        if (outline.Outlines.isNullOrBlank((String) name.getValue())) {
+        if (outline.Outlines.isNullOrBlank((String) draft.getValue())) {
             this.hint.setValue("Say what you want done.");
             return kotlin.Unit.INSTANCE;
         }
@@ -68,7 +68,7 @@ public final class SendMessageAction implements Function0 {
         // from this point on.
         busy.setValue(Boolean.TRUE);
         this.hint.setValue("");
-        StartTurnJob action = new StartTurnJob(this.viewModel, this.orgId, this.onSent, name, this.folder, this.needsFolder, this.hint, this.busy, null);
+        StartTurnJob action = new StartTurnJob(this.viewModel, this.orgId, this.onSent, draft, this.folder, this.needsFolder, this.hint, this.busy, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         return kotlin.Unit.INSTANCE;
     }

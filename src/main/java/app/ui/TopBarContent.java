@@ -40,17 +40,17 @@ public final class TopBarContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (!hidden) {
-            runtime.MutableState tabState = this.showNotifications;
-            runtime.MutableState scrollState = this.signedIn;
+            runtime.MutableState showNotifications = this.showNotifications;
+            runtime.MutableState signedIn = this.signedIn;
             Context context = this.context;
-            runtime.MutableState titleState = this.menuExpanded;
-            runtime.MutableState bodyState = this.openOrgId;
-            AppViewModel sessionState = this.viewModel;
-            forms.SignInForm callbacks = this.signInForm;
-            runtime.MutableState selectedTab = this.showTour;
+            runtime.MutableState menuExpanded = this.menuExpanded;
+            runtime.MutableState openOrgId = this.openOrgId;
+            AppViewModel viewModel = this.viewModel;
+            forms.SignInForm signInForm = this.signInForm;
+            runtime.MutableState showTour = this.showTour;
             // The fixed key keeps the content lambda's identity stable across recompositions. The
             // number is not derived from anything here.
-            HomeScreens.AppTopBar(runtime.ComposableLambdaKt.rememberComposableLambda(-783035735, new MenuContent(context, (runtime.MutableState) titleState, (runtime.MutableState) bodyState, sessionState,callbacks, (runtime.MutableState) selectedTab,(runtime.MutableState) scrollState, (runtime.MutableState) tabState),
+            HomeScreens.AppTopBar(runtime.ComposableLambdaKt.rememberComposableLambda(-783035735, new MenuContent(context, (runtime.MutableState) menuExpanded, (runtime.MutableState) openOrgId, viewModel,signInForm, (runtime.MutableState) showTour,(runtime.MutableState) signedIn, (runtime.MutableState) showNotifications),
                     composer), composer, 6);
         }
         return kotlin.Unit.INSTANCE;
