@@ -33,7 +33,7 @@ public final class TourDialog {
         }
         composer.end(false);
         runtime.MutableIntState page = (runtime.MutableIntState) runtime.RememberSaveableKt.rememberSaveable(new Object[0], null, (Function0) init,
-                (runtime.Composer) composer, 3072, 6);
+                composer, 3072, 6);
         int index = page.getIntValue();
         TourStop stop = pages.get(index);
         boolean lastPage = index == pages.size() - 1;

@@ -28,7 +28,7 @@ public final class BottomBarContent implements Function2 {
         } else if (!hidden) {
 
             // The fixed key keeps the tabs lambda's identity stable across recompositions.
-            material3.NavigationBarKt.NavigationBar((ui.Modifier)null, AppTheme.teal, 0L, 0.0f, null, runtime.ComposableLambdaKt.rememberComposableLambda(1719858687, new ChipRowContent((runtime.MutableState) tab, 3), composer),
+            material3.NavigationBarKt.NavigationBar((ui.Modifier)null, AppTheme.teal, 0L, 0.0f, null, runtime.ComposableLambdaKt.rememberComposableLambda(1719858687, new ChipRowContent(tab, 3), composer),
                     composer, 196608);
         }
         return kotlin.Unit.INSTANCE;

@@ -144,9 +144,9 @@ public final class BubbleStepLambdas implements Function2 {
                             0,
                             style,
                             composer,
-                            (int) 0,
                             0,
-                            (int) 65530
+                            0,
+                            65530
                     );
 
                     String detailText = (String) argThree;
@@ -165,9 +165,9 @@ public final class BubbleStepLambdas implements Function2 {
                             0,
                             bodyStyle,
                             composer,
-                            (int) 0,
                             0,
-                            (int) 65534
+                            0,
+                            65534
                     );
 
                     composer.end(true);
@@ -250,9 +250,9 @@ public final class BubbleStepLambdas implements Function2 {
                             0,
                             labelStyle,
                             composer2,
-                            (int) 384,
+                            384,
                             0,
-                            (int) 65528
+                            65528
                     );
 
                     text.TextStyle bodyStyle2 = ((material3.Typography) composer2.consume(locals2)).bodyLarge;
@@ -271,9 +271,9 @@ public final class BubbleStepLambdas implements Function2 {
                             0,
                             bodyStyle2,
                             composer2,
-                            (int) 0,
                             0,
-                            (int) 65534
+                            0,
+                            65534
                     );
 
                     // startReplaceGroup is followed directly by end(false), with nothing emitted between them.

@@ -157,7 +157,7 @@ public final class CardPageLambdas implements Function3 {
                         do {
                             // Both loops walk backwards through a list cursor, so the last turn
                             // and its last event are tried first.
-                            ListIterator turnCursor = (ListIterator) ((collections.ReversedIterator) turnIterator).delegateIterator;
+                            ListIterator turnCursor = ((collections.ReversedIterator) turnIterator).delegateIterator;
                             if (!turnCursor.hasPrevious()) {
                                 found = null;
                                 break;
@@ -169,7 +169,7 @@ public final class CardPageLambdas implements Function3 {
                             Object candidate;
                             RunEvent event;
                             do {
-                                ListIterator eventCursor = (ListIterator) ((collections.ReversedIterator) eventIterator).delegateIterator;
+                                ListIterator eventCursor = ((collections.ReversedIterator) eventIterator).delegateIterator;
                                 if (!eventCursor.hasPrevious()) {
                                     candidate = null;
                                     break;
@@ -325,8 +325,8 @@ public final class CardPageLambdas implements Function3 {
                     boolean opening = signInState.opening;
                     String buttonLabel = opening ? "Opening sign-in\u2026" : "Sign in with Sucia";
                     AppUi.primaryButton(buttonLabel, ((kotlin.jvm.functions.Function0) signInState.onSignIn)::invoke, null, !opening, composer, 0, 4);
-                    if (!outline.Outlines.isNullOrBlank((String) signInState.error)) {
-                        String error = (String) signInState.error;
+                    if (!outline.Outlines.isNullOrBlank(signInState.error)) {
+                        String error = signInState.error;
                         text.TextStyle errorStyle = ((material3.Typography) composer.consume(typography)).bodyMedium;
                         long errorColor = ((material3.ColorScheme) composer.consume(material3.ColorSchemeKt.LocalColorScheme)).error;
                         composer.startReplaceGroup(106301501);

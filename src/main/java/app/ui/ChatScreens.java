@@ -1288,7 +1288,7 @@ public abstract class ChatScreens {
             runtime.State expanded = (runtime.MutableState) expandedHolder;
             composer.end(false);
             WeakHashMap insets = layout.WindowInsetsHolder.viewMap;
-            Boolean keyboardOpen = (Boolean) layout.WindowInsetsHolder.current(composer).ime.isVisible$delegate.getValue();
+            Boolean keyboardOpen = layout.WindowInsetsHolder.current(composer).ime.isVisible$delegate.getValue();
             boolean keyboardShown = keyboardOpen;
             Long revision = current != null ? Long.valueOf(current.chatSeq) : null;
             composer.startReplaceGroup(671287840);

@@ -42,7 +42,7 @@ public final class ChipRowContent implements Function3 {
                 } else {
                     // These are three fixed item types, drawn in this order. Only the entry whose
                     // key equals state's value gets the primaryButton style.
-                    for (kotlin.Pair opt : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("event", "Event"),
+                    for (kotlin.Pair opt : CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("event", "Event"),
                             new kotlin.Pair("reminder", "Reminder"), new kotlin.Pair("run", "Scheduled run")})) {
                         String itemType = (String) opt.getFirst();
                         String label = (String) opt.getSecond();

@@ -304,7 +304,7 @@ public final class ContentLambdas implements Function2 {
                         onNavClick = WindowInsetsHolder.current(composer4).safeDrawing;
                     }
                     composer4.end(false);
-                    ScaffoldKt.Scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableLambdaKt.rememberComposableLambda(1897700743, new CardTabLambdas(signInViewModel, welcomeForm, (runtime.MutableState) orgState, (runtime.MutableState) tabState, (runtime.MutableState) signedInState), composer4), composer4, 805306800);
+                    ScaffoldKt.Scaffold(null, appLayout, config, null, null, 0, 0L, 0L, onNavClick, ComposableLambdaKt.rememberComposableLambda(1897700743, new CardTabLambdas(signInViewModel, welcomeForm, orgState, tabState, signedInState), composer4), composer4, 805306800);
 
                     composer4.startReplaceGroup(-2020202240);
                     // The outer group is always opened and closed. Whether the sheet shows or not,
@@ -355,7 +355,7 @@ public final class ContentLambdas implements Function2 {
                         }
                         Function0 onClose = (Function0)close;
                         composer4.end(false);
-                        HomeScreens.NotificationsDialog((Function0) onLaunch, (Function0) onWelcome, (Function0) onClose, composer4, 0x180);
+                        HomeScreens.NotificationsDialog(onLaunch, onWelcome, onClose, composer4, 0x180);
                     }
                     break;
                 }
@@ -365,7 +365,7 @@ public final class ContentLambdas implements Function2 {
                         // The headline uses the current typography's titleLarge.
                         TextStyle monolithicStyle = ((Typography)composer5.consume(TypographyKt.LocalTypography)).titleLarge;
                         // Padding alternates compactPadding and tinyPadding across the four sides.
-                        PaddingValuesImpl new_padding = new PaddingValuesImpl(((float)AppTheme.compactPadding), ((float)AppTheme.tinyPadding), ((float)AppTheme.compactPadding), ((float)AppTheme.tinyPadding));
+                        PaddingValuesImpl new_padding = new PaddingValuesImpl(AppTheme.compactPadding, AppTheme.tinyPadding, AppTheme.compactPadding, AppTheme.tinyPadding);
                         Modifier padded = PaddingKt.padding(Modifier.Companion, new_padding);
                         String headline = (String) captured;
                         TextKt.Text(headline, padded, 0, 0, 0, 0, 0, false, 0, 0, monolithicStyle, composer5, 48, 0, 65532);

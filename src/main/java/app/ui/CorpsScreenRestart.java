@@ -33,13 +33,13 @@ public final class CorpsScreenRestart implements Function2 {
                     // Bit 0 is always passed on, whatever flags the caller had; the second invoke
                     // argument is not read.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ChatScreens.CorpsScreen(this.viewModel, this.signedIn, this.form, this.openOrgId, (Function1) this.onOpen, composer, flags);
+                    ChatScreens.CorpsScreen(this.viewModel, this.signedIn, this.form, this.openOrgId, this.onOpen, composer, flags);
                     break;
                 }
                 default: {
                     Composer composer = ((Composer)section);
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ChatScreens.CorpsScreen(this.viewModel, this.signedIn, this.form, this.openOrgId, (Function1) this.onOpen, composer, flags);
+                    ChatScreens.CorpsScreen(this.viewModel, this.signedIn, this.form, this.openOrgId, this.onOpen, composer, flags);
                     break;
                 }
             }

@@ -119,7 +119,7 @@ public final class ScheduleEditorContent implements Function3 {
             // Each chip row remembers its content lambda under its own fixed key. Reusing a key
             // within this body would make two rows share one remembered lambda.
             FlowLayoutKt.FlowRow(null, choiceSpacing, choiceLineSpacing, 0, 0, null,
-                    ComposableLambdaKt.rememberComposableLambda(1922458971, new ChipRowContent((runtime.MutableState) choice, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1922458971, new ChipRowContent(choice, 0), composer), composer,
                     1572864, 57);
             MutableState title = this.titleState;
             String titleValue = (String) title.getValue();
@@ -133,7 +133,7 @@ public final class ScheduleEditorContent implements Function3 {
             Object titleSetter = composer.rememberedValue();
             StructuralEqualityPolicy empty = Composer.Empty;
             if (titleChanged || titleSetter == empty) {
-                titleSetter = new TextFieldSetter((runtime.MutableState) title, 4);
+                titleSetter = new TextFieldSetter(title, 4);
                 composer.updateRememberedValue(titleSetter);
             }
             Function1 onTitleChange = (Function1) titleSetter;
@@ -182,7 +182,7 @@ public final class ScheduleEditorContent implements Function3 {
             boolean dateChanged = composer.changed(date);
             Object dateSetter = composer.rememberedValue();
             if (dateChanged || dateSetter == empty) {
-                dateSetter = new TextFieldSetter((runtime.MutableState) date, 5);
+                dateSetter = new TextFieldSetter(date, 5);
                 composer.updateRememberedValue(dateSetter);
             }
             Function1 onDateChange = (Function1) dateSetter;
@@ -199,7 +199,7 @@ public final class ScheduleEditorContent implements Function3 {
             boolean timeChanged = composer.changed(time);
             Object timeSetter = composer.rememberedValue();
             if (timeChanged || timeSetter == empty) {
-                timeSetter = new TextFieldSetter((runtime.MutableState) time, 6);
+                timeSetter = new TextFieldSetter(time, 6);
                 composer.updateRememberedValue(timeSetter);
             }
             Function1 onTimeChange = (Function1) timeSetter;
@@ -216,7 +216,7 @@ public final class ScheduleEditorContent implements Function3 {
             Arrangement.SpacedAligned repeatLineSpacing = new Arrangement.SpacedAligned(padding);
             MutableState repeat = this.repeatState;
             FlowLayoutKt.FlowRow(null, repeatSpacing, repeatLineSpacing, 0, 0, null,
-                    ComposableLambdaKt.rememberComposableLambda(1370591812, new ChipRowContent((runtime.MutableState) repeat, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1370591812, new ChipRowContent(repeat, 1), composer), composer,
                     1572864, 57);
             MutableState remind = this.remindState;
             boolean remindOn = (Boolean) remind.getValue();
@@ -224,7 +224,7 @@ public final class ScheduleEditorContent implements Function3 {
             boolean remindChanged = composer.changed(remind);
             Object remindSetter = composer.rememberedValue();
             if (remindChanged || remindSetter == empty) {
-                remindSetter = new TextFieldSetter((runtime.MutableState) remind, 7);
+                remindSetter = new TextFieldSetter(remind, 7);
                 composer.updateRememberedValue(remindSetter);
             }
             Function1 onRemindChange = (Function1) remindSetter;
@@ -238,7 +238,7 @@ public final class ScheduleEditorContent implements Function3 {
                 Arrangement.SpacedAligned reminderLineSpacing = new Arrangement.SpacedAligned(padding);
                 MutableState reminder = reminderState;
                 FlowLayoutKt.FlowRow(null, reminderSpacing, reminderLineSpacing, 0, 0, null,
-                        ComposableLambdaKt.rememberComposableLambda(927035296, new ChipRowContent((runtime.MutableState) reminder, 2), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(927035296, new ChipRowContent(reminder, 2), composer), composer,
                         1572864, 57);
             }
             composer.end(false);
@@ -263,7 +263,7 @@ public final class ScheduleEditorContent implements Function3 {
                 Arrangement.SpacedAligned corpLineSpacing = new Arrangement.SpacedAligned(padding);
                 MutableState corp = this.corpState;
                 FlowLayoutKt.FlowRow(null, corpSpacing, corpLineSpacing, 0, 0, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1748820151, new OptionsEmptyStateLambdas(corpList, (runtime.MutableState) corp), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1748820151, new OptionsEmptyStateLambdas(corpList, corp), composer), composer,
                         1572864, 57);
                 MutableState task = taskState;
                 String taskValue = (String) task.getValue();
@@ -271,7 +271,7 @@ public final class ScheduleEditorContent implements Function3 {
                 boolean taskChanged = composer.changed(task);
                 Object taskSetter = composer.rememberedValue();
                 if (taskChanged || taskSetter == empty) {
-                    taskSetter = new TextFieldSetter((runtime.MutableState) task, 8);
+                    taskSetter = new TextFieldSetter(task, 8);
                     composer.updateRememberedValue(taskSetter);
                 }
                 Function1 onTaskChange = (Function1) taskSetter;
@@ -290,7 +290,7 @@ public final class ScheduleEditorContent implements Function3 {
                 boolean noteChanged = composer.changed(note);
                 Object noteSetter = composer.rememberedValue();
                 if (noteChanged || noteSetter == empty) {
-                    noteSetter = new TextFieldSetter((runtime.MutableState) note, 9);
+                    noteSetter = new TextFieldSetter(note, 9);
                     composer.updateRememberedValue(noteSetter);
                 }
                 Function1 onNoteChange = (Function1) noteSetter;

@@ -42,7 +42,7 @@ public final class StateUpdateAction implements Function0 {
                 Work entry = (Work) obj2;
                 MutableState expanded = (MutableState) obj;
                 Set value = (Set) expanded.getValue();
-                List list = ((Work) entry).events;
+                List list = entry.events;
                 LinkedHashSet linkedHashSet;
                 if (value.contains(((RunEvent) CollectionsKt.first(list)).seq)) {
                     Set set = (Set) expanded.getValue();

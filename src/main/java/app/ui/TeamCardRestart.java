@@ -40,7 +40,7 @@ public final class TeamCardRestart implements Function2 {
             invoke = Unit.INSTANCE;
             // Arguments follow TeamCard's parameter order; defaultMask is passed through
             // unchanged.
-            ChatScreens.TeamCard(this.team, this.busy, (Function4) this.onRespond, this.compact, (Function2) this.onSteer, (Function4) this.onVote, this.device, (Function0) this.onOpen, composer, flags, this.defaultMask);
+            ChatScreens.TeamCard(this.team, this.busy, this.onRespond, this.compact, this.onSteer, this.onVote, this.device, this.onOpen, composer, flags, this.defaultMask);
 
         return invoke;
     }

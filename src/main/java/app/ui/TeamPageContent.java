@@ -121,7 +121,7 @@ public final class TeamPageContent implements Function3 {
                     // An empty transcript shows a different status for finished and for running
                     // runs.
                     if (arrayList.isEmpty()) {
-                        StatusText.show((String) (agentRun.isFinished() ? "Nothing was said." : "Waiting for the first message…"), composer, 0, 0);
+                        StatusText.show((agentRun.isFinished() ? "Nothing was said." : "Waiting for the first message…"), composer, 0, 0);
                     }
                     composer.end(false);
                     Iterator it = arrayList.iterator();

@@ -50,7 +50,7 @@ public final class TopBarContent implements Function2 {
             runtime.MutableState showTour = this.showTour;
             // The fixed key keeps the content lambda's identity stable across recompositions. The
             // number is not derived from anything here.
-            HomeScreens.AppTopBar(runtime.ComposableLambdaKt.rememberComposableLambda(-783035735, new MenuContent(context, (runtime.MutableState) menuExpanded, (runtime.MutableState) openOrgId, viewModel,signInForm, (runtime.MutableState) showTour,(runtime.MutableState) signedIn, (runtime.MutableState) showNotifications),
+            HomeScreens.AppTopBar(runtime.ComposableLambdaKt.rememberComposableLambda(-783035735, new MenuContent(context, menuExpanded, openOrgId, viewModel,signInForm, showTour,signedIn, showNotifications),
                     composer), composer, 6);
         }
         return kotlin.Unit.INSTANCE;
