@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Base64
+import android.util.Log
 
 import app.net.ApiException
 import app.net.AuthApi
@@ -395,7 +396,7 @@ class AuthRepository(
             } catch (e: NoSuchAlgorithmException) {
                 appauth.Logger.warn("SHA-256 is not supported on this device! Using plain challenge", e)
             } catch (e: UnsupportedEncodingException) {
-                appauth.Logger.getInstance().log(6, null, "ISO-8859-1 encoding not supported on this device!", e)
+                appauth.Logger.getInstance().log(Log.ERROR, null, "ISO-8859-1 encoding not supported on this device!", e)
                 throw IllegalStateException("ISO-8859-1 encoding not supported", e)
             }
             try {

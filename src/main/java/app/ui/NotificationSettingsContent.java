@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import app.flow.AppTheme;
 import kotlin.jvm.functions.Function0;
@@ -114,8 +115,8 @@ public final class NotificationSettingsContent implements Function2 {
         Context ctx = this.context;
         Intrinsics.checkNotNullParameter(ctx, "context");
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older versions the
-        // warning never shows. Any nonzero result means the permission is not granted.
-        if (Build.VERSION.SDK_INT >= 33 && ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        // warning never shows.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             material3.TextKt.Text("Android has notifications off for Red0.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, 
                     ((material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 65534);
             

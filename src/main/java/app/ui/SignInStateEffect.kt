@@ -15,7 +15,7 @@ class SignInStateEffect(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
-        if (signedIn.getValue() == true && Build.VERSION.SDK_INT >= 33 &&
+        if (signedIn.getValue() == true && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
         ) {
             launcher.launch("android.permission.POST_NOTIFICATIONS")

@@ -4,6 +4,7 @@ package app.update;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
@@ -53,10 +54,10 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
     if (intent.getIntExtra("android.content.pm.extra.SESSION_ID", -1) != this.sessionId) {
       return;
     }
-    // A missing status defaults to 1, which is handled as a failure.
-    int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
-    if (intExtra != -1) {
-      if (intExtra == 0) {
+    // A missing status defaults to STATUS_FAILURE.
+    int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", PackageInstaller.STATUS_FAILURE);
+    if (intExtra != PackageInstaller.STATUS_PENDING_USER_ACTION) {
+      if (intExtra == PackageInstaller.STATUS_SUCCESS) {
         complete(Installed.INSTANCE);
         return;
       }
@@ -70,12 +71,12 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
       complete(new Failed(str));
       return;
     }
-    // Status -1 means the user must confirm. The confirmation intent is started as a new task
-    // (268435456), since this context may not be an activity. The receiver stays registered for
+    // STATUS_PENDING_USER_ACTION means the user must confirm. The confirmation intent is started as a
+    // new task, since this context may not be an activity. The receiver stays registered for
     // the final status.
     Intent intent2 = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
     if (intent2 != null) {
-      intent2.addFlags(268435456);
+      intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       this.context.startActivity(intent2);
     }
     // Reports Failure through onResult without completing deferred.

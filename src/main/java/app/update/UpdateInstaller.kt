@@ -65,7 +65,7 @@ object UpdateInstaller {
             // openWrite.
             setSize(file.length())
             // From API 31 this asks the system to skip the confirmation prompt where allowed.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED)
             }
         }
@@ -92,7 +92,7 @@ object UpdateInstaller {
             val filter = IntentFilter(UpdateInstaller.action)
 
             // From API 33 a runtime receiver must say whether it is exported.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 applicationContext.registerReceiver(receiver, filter, null, null, Context.RECEIVER_NOT_EXPORTED)
             } else {
                 // Before API 33 an app-scoped permission guards the receiver instead, and the
@@ -131,7 +131,7 @@ object UpdateInstaller {
                     // From API 31 FLAG_MUTABLE lets the installer add status extras. Using
                     // sessionId as the request code keeps each session's intent apart.
                     val flags = PendingIntent.FLAG_UPDATE_CURRENT or
-                        if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
 
                     val statusIntent = PendingIntent.getBroadcast(applicationContext, sessionId, intent, flags)
                     session.commit(statusIntent.intentSender)

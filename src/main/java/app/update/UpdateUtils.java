@@ -24,7 +24,7 @@ public abstract class UpdateUtils {
     int iMap = WhenMappings.map(kind);
     if (iMap != 0) {
       if (iMap == 1) {
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
           StringBuilder sb = new StringBuilder("SpecialEffectsController: Setting view ");
           sb.append(view);
           sb.append(" to VISIBLE");
@@ -34,7 +34,7 @@ public abstract class UpdateUtils {
         // parent is treated as null unless it is a ViewGroup.
         parent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
         if (parent == null) {
-          if (FragmentManager.isLoggingEnabled(2)) {
+          if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             StringBuilder sb2 = new StringBuilder("SpecialEffectsController: Adding view ");
             sb2.append(view);
             sb2.append(" to Container ");
@@ -43,27 +43,27 @@ public abstract class UpdateUtils {
           }
           viewGroup.addView(view);
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         return;
       }
       if (iMap == 2) {
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
           StringBuilder sb3 = new StringBuilder("SpecialEffectsController: Setting view ");
           sb3.append(view);
           sb3.append(" to GONE");
           Log.v("FragmentManager", sb3.toString());
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return;
       }
       if (iMap == 3) {
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
           StringBuilder sb4 = new StringBuilder("SpecialEffectsController: Setting view ");
           sb4.append(view);
           sb4.append(" to INVISIBLE");
           Log.v("FragmentManager", sb4.toString());
         }
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         return;
       }
       return;
@@ -73,7 +73,7 @@ public abstract class UpdateUtils {
     ViewParent parent2 = view.getParent();
     ViewGroup viewGroup2 = parent2 instanceof ViewGroup ? (ViewGroup) parent2 : null;
     if (viewGroup2 != null) {
-      if (FragmentManager.isLoggingEnabled(2)) {
+      if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
         StringBuilder sb5 = new StringBuilder("SpecialEffectsController: Removing view ");
         sb5.append(view);
         sb5.append(" from container ");
