@@ -41,13 +41,6 @@ public final class Outlines {
         return s1 + a + s2 + b;
     }
 
-    /** Appends a and b, then gives the whole text. */
-    public static String appendAndBuild(StringBuilder sb, String a, String b) {
-        sb.append(a);
-        sb.append(b);
-        return sb.toString();
-    }
-
     /** isNullOrBlank: the callers pass nullable strings. */
     public static boolean isNullOrBlank(CharSequence s) {
         return s == null || kotlin.text.StringsKt.isBlank(s);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.update.UpdateUtils;
 
 /**
  * ItemComparator kind 0 orders these by start.
@@ -44,6 +45,6 @@ public final class Occurrence {
         sb.append(", start=");
         sb.append(start);
         sb.append(", end=");
-        return outline.Outlines.appendAndBuild(sb, end, ")");
+        return UpdateUtils.appendStrings(sb, end, ")");
     }
 }
