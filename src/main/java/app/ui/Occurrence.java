@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.update.UpdateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ItemComparator kind 0 orders these by start.
